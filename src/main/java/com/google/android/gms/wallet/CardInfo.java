@@ -1,0 +1,51 @@
+package com.google.android.gms.wallet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.identity.intents.model.UserAddress;
+
+import unnamed.IndexedCreator;
+import unnamed.SafeParcelUtils;
+
+/**
+ * Card details returned by the wallet. The private no-arg constructor leaves every field unset.
+ */
+public final class CardInfo
+        extends AbstractSafeParcelable {
+    UserAddress billingAddress;
+    int cardType;
+    String cardholderName;
+    String expirationDate;
+    String cardNumber;
+
+    public static final Parcelable.Creator CREATOR = new IndexedCreator(11);
+
+    private CardInfo() {
+    }
+
+    public CardInfo(String cardNumber, String cardholderName, String expirationDate, int cardType, UserAddress billingAddress) {
+        this.cardNumber = cardNumber;
+        this.cardholderName = cardholderName;
+        this.expirationDate = expirationDate;
+        this.cardType = cardType;
+        this.billingAddress = billingAddress;
+    }
+
+    /**
+     * Ids 1 to 5 follow constructor argument order. The billing address is written as a nested
+     * parcelable and is given the same flags.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int n = SafeParcelUtils.beginObjectHeader(parcel);
+        SafeParcelUtils.writeString(parcel, 1, this.cardNumber);
+        SafeParcelUtils.writeString(parcel, 2, this.cardholderName);
+        SafeParcelUtils.writeString(parcel, 3, this.expirationDate);
+        SafeParcelUtils.writeInt(parcel, 4, this.cardType);
+        SafeParcelUtils.writeParcelable(parcel, 5, this.billingAddress, i);
+        SafeParcelUtils.finishObjectHeader(parcel, n);
+    }
+
+}

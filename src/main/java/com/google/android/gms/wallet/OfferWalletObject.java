@@ -1,0 +1,53 @@
+package com.google.android.gms.wallet;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.wallet.wobs.CommonWalletObject;
+
+import unnamed.IndexedCreator;
+import unnamed.SafeParcelUtils;
+
+/**
+ * An offer pass whose data lives in a CommonWalletObject.
+ */
+public final class OfferWalletObject
+        extends AbstractSafeParcelable {
+    final CommonWalletObject offerObject;
+    final String classId;
+    public final int version;
+
+    public static final Parcelable.Creator CREATOR = new IndexedCreator(15);
+
+    /**
+     * When version is below 3, the offerObject argument is ignored. Version 2 with id "a1" stores
+     * a new CommonWalletObject whose id is "a1".
+     */
+    public OfferWalletObject(int version, String id, String classId, CommonWalletObject offerObject) {
+        this.version = version;
+        this.classId = classId;
+        // Versions below 3 only carry the id, so wrap it in a new object.
+        if (version < 3) {
+            CommonWalletObject legacyObject = new CommonWalletObject();
+            legacyObject.id = id;
+            this.offerObject = legacyObject;
+            return;
+        }
+        this.offerObject = offerObject;
+    }
+
+    /**
+     * No id 2 is written; the id travels inside offerObject under id 4. The version goes first
+     * under id 1.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int currentVersion = this.version;
+        int n = SafeParcelUtils.beginObjectHeader(parcel);
+        SafeParcelUtils.writeInt(parcel, 1, currentVersion);
+        SafeParcelUtils.writeString(parcel, 3, this.classId);
+        SafeParcelUtils.writeParcelable(parcel, 4, this.offerObject, i);
+        SafeParcelUtils.finishObjectHeader(parcel, n);
+    }
+}

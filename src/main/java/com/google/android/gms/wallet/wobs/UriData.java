@@ -1,0 +1,36 @@
+package com.google.android.gms.wallet.wobs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ParcelWriter;
+import unnamed.WalletParcelableCreator;
+
+/**
+ * Stores the uri under id 2 and the description under id 3. The no-argument constructor leaves
+ * both null.
+ */
+public final class UriData extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator CREATOR = new WalletParcelableCreator(18);
+    String description;
+    String uri;
+
+    UriData() {
+    }
+
+    public UriData(String uri, String description) {
+        this.uri = uri;
+        this.description = description;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, this.uri);
+        ParcelWriter.writeString(parcel, 3, this.description);
+        ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.wallet.wobs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ParcelWriter;
+import unnamed.WalletParcelableCreator;
+
+/**
+ * Header, body and interval use ids 2 to 4. The deprecated start and end URIs are still written at
+ * ids 5 and 6.
+ */
+public final class WalletObjectMessage extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator CREATOR = new WalletParcelableCreator(19);
+    final String body;
+    final TimeInterval interval;
+    @Deprecated
+    final UriData startUri;
+    @Deprecated
+    final UriData endUri;
+    final String header;
+
+    public WalletObjectMessage(String header, String body, TimeInterval interval, UriData startUri, UriData endUri) {
+        this.header = header;
+        this.body = body;
+        this.interval = interval;
+        this.startUri = startUri;
+        this.endUri = endUri;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, this.header);
+        ParcelWriter.writeString(parcel, 3, this.body);
+        // Nested values may be null, since the constructor stores them unchecked. The caller's
+        // flags are forwarded to each one.
+        ParcelWriter.writeParcelable(parcel, 4, this.interval, flags);
+        ParcelWriter.writeParcelable(parcel, 5, this.startUri, flags);
+        ParcelWriter.writeParcelable(parcel, 6, this.endUri, flags);
+        ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

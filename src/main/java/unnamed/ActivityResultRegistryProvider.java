@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the activity result registry.
+ */
+public interface ActivityResultRegistryProvider {
+    me getActivityResultRegistry();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
+
+import java.util.List;
+
+/**
+ * Reply handler chosen by kind. Kind 0 and any unlisted kind forward the reply to ReplyHandler.
+ */
+public final class ChannelReply2 implements Reply
+{
+    private final int kind;
+    public final String channelName;
+    
+    public ChannelReply2(final String channelName, final int kind) {
+        this.kind = kind;
+        this.channelName = channelName;
+    }
+    
+    @Override
+    public final void reply(final Object o) {
+        switch (this.kind) {
+            default: {
+                ReplyHandler.handle(this.channelName, o);
+                break;
+            }
+            case 1: {
+                // Kind 1 reads a list of more than one element as code, message and details.
+                if (o instanceof List) {
+                    final List list = (List)o;
+                    if (list.size() > 1) {
+                        new PluginException((String)list.get(0), (String)list.get(1), list.get(2));
+                    }
+                }
+                else {
+                    // A reply that is not a list is treated as a failure to reach the named
+                    // channel.
+                    final String channelName = this.channelName;
+                    new PluginException("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
+                }
+                break;
+            }
+            case 0: {
+                ReplyHandler.handle(this.channelName, o);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no state of its own beyond dps.
+ */
+public final class DelayedWorkRequest extends dps {
+}

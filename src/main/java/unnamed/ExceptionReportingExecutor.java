@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor that forwards to delegate. If delegate throws while accepting a task, the paired
+ * sources are settled first, so the returned task does not stay pending.
+ */
+public final class ExceptionReportingExecutor implements Executor {
+    public final Executor delegate;
+    public final ghe exceptionSource;
+    public final fnh failurePolicy;
+    public final ghe cancellationSource;
+
+    public ExceptionReportingExecutor(Executor delegate, fnh failurePolicy, ghe cancellationSource, ghe exceptionSource) {
+        this.delegate = delegate;
+        this.failurePolicy = failurePolicy;
+        this.cancellationSource = cancellationSource;
+        this.exceptionSource = exceptionSource;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        Executor executor = this.delegate;
+        try {
+            executor.execute(runnable);
+        } catch (RuntimeException e) {
+            // A rejected task either completes the cancellation side or fails the result, then the error is rethrown.
+            if (this.failurePolicy.f()) {
+                this.cancellationSource.e();
+            } else {
+                this.exceptionSource.c(e);
+            }
+            // Rethrowing keeps the rejection visible to whoever submitted the task.
+            throw e;
+        }
+    }
+}

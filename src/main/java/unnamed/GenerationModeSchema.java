@@ -1,0 +1,28 @@
+package unnamed;
+
+final class GenerationModeSchema implements ValueEncoder {
+
+    static final GenerationModeSchema INSTANCE = new GenerationModeSchema();
+
+    // Field descriptors, each tagged with its field number.
+    static {
+        // Runs once at class initialization. The single field "generationMode" takes tag 1.
+        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("generationMode");
+        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
+        annotation.tag = 1;
+        descriptor.addProperty(annotation.build());
+        descriptor.build();
+    }
+
+    // Checks the argument types, then always fails.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A wrong argument type fails here with ClassCastException before the throw. A null
+        // argument passes both casts.
+        GenerationModeInfo message = (GenerationModeInfo) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw new NullPointerException();
+    }
+
+    public GenerationModeSchema() {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Groups one view's handlers, user agent suffix and URL policy. bridge is null until the view
+ * wires it and again after dispose.
+ */
+public final class MicroappRuntime {
+
+    public static final Logger2 LOGGER;
+    public final String userAgent;
+    public final MicroappWebViewClient urlPolicy;
+    public final String cookieDomain;
+    public final AccountListener messageHandler;
+    public final AccountListener errorHandler;
+    public JavaScriptChannel bridge;
+
+    static {
+        Logger2 logger = Logger2.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime");
+        LOGGER = logger;
+    }
+
+    public MicroappRuntime(AccountListener messageHandler, AccountListener errorHandler, WebViewBundleCache cache, String suffix, String path) {
+        this.messageHandler = messageHandler;
+        this.errorHandler = errorHandler;
+        this.userAgent = suffix;
+        // The value stored as cookieDomain is what the chrome client receives as its console log
+        // path.
+        this.cookieDomain = path;
+        this.urlPolicy = new MicroappWebViewClient(cache, errorHandler);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called when the observed task is cancelled.
+ */
+public interface OnCanceledListener {
+  void onCanceled();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+final class OptionsBoxSchema implements ValueEncoder {
+
+    static final OptionsBoxSchema INSTANCE = new OptionsBoxSchema();
+
+    // Field descriptors, each tagged with its field number.
+    static {
+        // Runs once at class initialization. The single field "options" takes tag 1.
+        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("options");
+        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
+        annotation.tag = 1;
+        descriptor.addProperty(annotation.build());
+        descriptor.build();
+    }
+
+    // Checks the argument types, then always fails.
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A wrong argument type fails here with ClassCastException. A null argument passes both
+        // casts.
+        OptionsBoxEvent message = (OptionsBoxEvent) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        throw new NullPointerException();
+    }
+
+    public OptionsBoxSchema() {}
+}

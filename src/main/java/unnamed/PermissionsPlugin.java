@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.PowerManager;
+
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
+
+/**
+ * Status values: 2 when granted, 3 for foreground-only location, 1 when a rationale applies or the
+ * permission was never recorded as requested, and 4 otherwise.
+ */
+public final class PermissionsPlugin implements PluginRegistry.RequestPermissionsResultListener, PluginRegistry.ActivityResultListener {
+    private static final Logger2 logger = Logger2.forClassName("com/google/android/flutter/plugins/permissions/PermissionsController");
+    public final String backgroundLocationPermission;
+    public final Context context;
+    public final String coarseLocationPermission;
+    public final String fineLocationPermission;
+    public final PermissionRequester permissionRequester;
+    public final KeyValueMap permissionStore;
+    public MethodChannel.Result pendingResult;
+
+    public PermissionsPlugin(Context context) {
+        // Uses the default requester when none is supplied.
+        this(context, new DefaultPermissionRequester(10));
+    }
+
+    public PermissionsPlugin(Context context, PermissionRequester requester) {
+        this.context = context;
+        this.permissionRequester = requester;
+        Context applicationContext = context.getApplicationContext();
+        // Fails fast with NullPointerException if there is no application context.
+        applicationContext.getClass();
+        this.permissionStore = new KeyValueMap(applicationContext, null, null);
+        this.fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";
+        this.coarseLocationPermission = "android.permission.ACCESS_COARSE_LOCATION";
+        this.backgroundLocationPermission = "android.permission.ACCESS_BACKGROUND_LOCATION";
+    }
+
+    /**
+     * Background location wins over foreground. The fallback 1 or 4 rule is keyed on fine location
+     * only.
+     */
+    private final int getLocationPermissionStatus() {
+        if (isPermissionGranted(this.backgroundLocationPermission)) {
+            return 2;
+        }
+        if (isPermissionGranted(this.coarseLocationPermission) || isPermissionGranted(this.fineLocationPermission)) {
+            return 3;
+        }
+        // Returns 4 only after a recorded request when no rationale is shown.
+        if (shouldShowRationale(this.fineLocationPermission) || !this.permissionStore.wasRequested(this.fineLocationPermission)) {
+            return 1;
+        }
+        return 4;
+    }
+
+    private final boolean isBatteryOptimizationIgnored() {
+        String packageName = this.context.getPackageName();
+        Object systemService = this.context.getSystemService("power");
+        // Fails fast if the power service is unavailable.
+        systemService.getClass();
+        PowerManager powerManager = (PowerManager) systemService;
+        // A null package name counts as not ignoring optimizations.
+        if (packageName != null) {
+            return powerManager.isIgnoringBatteryOptimizations(packageName);
+        }
+
+        return false;
+    }
+
+    private final boolean isFullScreenIntentAllowed() {
+        String packageName = this.context.getPackageName();
+
+        Object systemService = this.context.getSystemService("notification");
+        systemService.getClass();
+        NotificationManager notificationManager = (NotificationManager) systemService;
+        int i = Build.VERSION.SDK_INT;
+        // canUseFullScreenIntent exists from API 34. Earlier levels are always treated as allowed.
+        if (i < 34) {
+            return true;
+        }
+        if (packageName != null) {
+            return notificationManager.canUseFullScreenIntent();
+        }
+
+        return false;
+    }
+
+    public final int checkPermissionStatus(String str) {
+        // Fails fast with NullPointerException on a null permission name.
+        str.getClass();
+        // Location uses the combined check only where isLocationPermission holds, which is API 29
+        // and above.
+        if (isLocationPermission(str)) {
+            return getLocationPermissionStatus();
+        }
+        if (isPermissionGranted(str)) {
+            return 2;
+        }
+        if (shouldShowRationale(str) || !this.permissionStore.wasRequested(str)) {
+            return 1;
+        }
+        return 4;
+    }
+
+    public final int getNotificationPermissionStatus() {
+        Object instance = CompatInit.INSTANCE;
+        // Reads the notifications-enabled state rather than a permission grant. Below API 33,
+        // where POST_NOTIFICATIONS does not exist, the disabled state maps to 4.
+        if (((NotificationManager) this.context.getSystemService("notification")).areNotificationsEnabled()) {
+            return 2;
+        } else {
+            if (Build.VERSION.SDK_INT < 33) {
+                return 4;
+            }
+            if (!shouldShowRationale("android.permission.POST_NOTIFICATIONS") && this.permissionStore.wasRequested("android.permission.POST_NOTIFICATIONS")) {
+                return 4;
+            }
+            return 1;
+        }
+    }
+
+    public final boolean isPermissionGranted(String str) {
+        switch (str) {
+            // These names are answered by their own system checks instead of a permission lookup.
+            case "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS":
+                return isBatteryOptimizationIgnored();
+            case "android.permission.USE_FULL_SCREEN_INTENT":
+                return isFullScreenIntentAllowed();
+            case "android.permission.WRITE_EXTERNAL_STORAGE":
+                int i = Build.VERSION.SDK_INT;
+                // From API 30 this always reports granted.
+                if (i < 30 && SelfPermissions.check(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    return false;
+                }
+                return true;
+            // This key is not an Android permission. It is granted only on API 33, and only when
+            // both media permissions are held.
+            case "synth-read-photos-videos":
+                if (Build.VERSION.SDK_INT >= 33 && Build.VERSION.SDK_INT < 34) {
+                    Context context = this.context;
+                    return SelfPermissions.check(context, "android.permission.READ_MEDIA_IMAGES") == 0 && SelfPermissions.check(context, "android.permission.READ_MEDIA_VIDEO") == 0;
+                }
+                return false;
+            default:
+                if (SelfPermissions.check(this.context, str) == 0) {
+                    return true;
+                }
+
+                return false;
+        }
+    }
+
+    public final boolean isLocationPermission(String str) {
+        // Below API 29 location permissions get no combined handling.
+        if (Build.VERSION.SDK_INT >= 29 && Async.contains(new String[]{this.coarseLocationPermission, this.fineLocationPermission, this.backgroundLocationPermission}, str)) {
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * A non-Activity context cannot ask for a rationale. It reports true, so status stays 1 and
+     * never becomes 4.
+     */
+    public final boolean shouldShowRationale(String str) {
+        Context context = this.context;
+        if (context instanceof Activity) {
+            return ((Activity) context).shouldShowRequestPermissionRationale(str);
+        }
+
+        return true;
+    }
+
+    @Override // io.flutter.plugin.common.PluginRegistry.ActivityResultListener
+    public final boolean onActivityResult(int i, int i2, Intent intent) {
+        // Returns false so other result listeners still receive the call.
+        if (this.pendingResult == null) {
+            ((LogRecord) logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt")).log("onActivityResult called with no pending result, ignoring.");
+            return false;
+        }
+
+        MethodChannel.Result result = this.pendingResult;
+        // Cleared before the request code is checked, so any activity result ends the pending
+        // call. The reply re-reads system state and ignores the result code and data.
+        this.pendingResult = null;
+
+        switch (i) {
+            case 100:
+                result.success(ParcelUtil.toResult(isBatteryOptimizationIgnored()));
+                return true;
+            case 101:
+                result.success(ParcelUtil.toResult(isFullScreenIntentAllowed()));
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override // io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener
+    public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        permissions.getClass();
+        grantResults.getClass();
+        // Only request code 123 is handled here. Other codes return false.
+        if (requestCode == 123) {
+            MethodChannel.Result result = this.pendingResult;
+            this.pendingResult = null;
+            // Still returns true when no call is pending, which consumes the result.
+            if (result == null) {
+                return true;
+            } else {
+                // Empty arrays, as sent when a request is interrupted, report 1.
+                if (permissions.length == 0 || grantResults.length == 0) {
+                    result.success(1);
+                    return true;
+                } else if (isLocationPermission((String) Async.first(permissions))) {
+                    int status = getLocationPermissionStatus();
+                    // Marked as requested only when status is 2 or 3.
+                    if (status != 4 && status != 1) {
+                        this.permissionStore.markRequested((String) Async.first(permissions));
+                    }
+
+                    result.success(status);
+                } else if (Async.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && Async.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
+                    result.success(2);
+                    this.permissionStore.markRequested("synth-read-photos-videos");
+                } else {
+                    // 0 is PERMISSION_GRANTED. A denial re-reads status and does not mark the
+                    // permission as requested.
+                    if (grantResults[0] == 0) {
+                        result.success(2);
+                        this.permissionStore.markRequested((String) Async.first(permissions));
+                    } else {
+                        int i = checkPermissionStatus((String) Async.first(permissions));
+                        result.success(i);
+                    }
+                    return true;
+                }
+                return true;
+            }
+
+        }
+        return false;
+    }
+}

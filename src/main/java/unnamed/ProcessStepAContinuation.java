@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for getDurationSeconds that keeps the exporter across a suspension.
+ */
+final class ProcessStepAContinuation extends oke {
+   Object result;
+   int state;
+   djb exporter;
+   final VideoProcessorPlugin plugin;
+
+   public ProcessStepAContinuation(VideoProcessorPlugin plugin, ojr completion) {
+      super(completion);
+      this.plugin = plugin;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resume before reentering getDurationSeconds.
+      this.state |= Integer.MIN_VALUE;
+      return plugin.getDurationSeconds(null, this);
+   }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.io.IOException;
+
+// Caps reads and skips at 2 MiB (2097152 bytes) past getMarkPosition().
+public final class RateLimitedByteSource implements ByteSource
+{
+    private final ByteSource delegate;
+    
+    public RateLimitedByteSource(final ByteSource delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final synchronized long getMarkPosition() {
+        return this.delegate.getMarkPosition();
+    }
+    
+    @Override
+    public final synchronized long getLength() {
+        // Always reports the 2097152-byte cap, whatever length the delegate has.
+        return 2097152L;
+    }
+    
+    @Override
+    public final synchronized long getPosition() {
+        return this.delegate.getPosition();
+    }
+    
+    @Override
+    public final synchronized void close() throws IOException {
+        this.delegate.close();
+    }
+    
+    @Override
+    public final synchronized long getTotalLength() {
+        return this.delegate.getTotalLength();
+    }
+    
+    @Override
+    public final long skip(final long n) throws IOException {
+        synchronized (this) {
+            if (n < 0L) {
+                throw new IllegalArgumentException("Can't skip negative bytes.");
+            }
+            // Zero-byte skips return immediately without touching the delegate.
+            if (n == 0L) {
+                return 0L;
+            }
+            // Remaining allowance is 2097152 - (position - mark), clamped at 0. With mark 0 and
+            // position 2000000 that is 97152.
+            final long max = MathUtils.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
+            if (max == 0L) {
+                // Once the cap is reached, skip returns 0 rather than throwing.
+                return 0L;
+            }
+            return this.delegate.skip(Math.min(n, max));
+        }
+    }
+    
+    @Override
+    public final synchronized void mark() {
+        this.delegate.mark();
+    }
+    
+    @Override
+    public final synchronized void reset() {
+        this.delegate.reset();
+    }
+    
+    @Override
+    public final synchronized boolean hasMoreData() throws IOException {
+        return this.delegate.hasMoreData();
+    }
+    
+    @Override
+    public final int read(final byte[] array, int n) throws IOException {
+        synchronized (this) {
+            if (n < 0) {
+                throw new IllegalArgumentException(Strings.formatWithValue(n, "length cannot be negative, got "));
+            }
+            // Requests above 65536 bytes are rejected before the cap is applied.
+            if (n > 65536) {
+                throw new IllegalArgumentException("Buffer length must be greater than or equal to desired number of bytes.");
+            }
+            if (n == 0) {
+                return 0;
+            }
+            // Reads use the same allowance as skip. At the cap they return 0 rather than -1.
+            final long max = MathUtils.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
+            if (max == 0L) {
+                return 0;
+            }
+            return this.delegate.read(array, (int)Math.min(n, max));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Wraps the source in a cached provider, so that every user of one holder shares a single
+ * instance.
+ */
+public final class RegistrationDataStoreFactory implements PluginProvider {
+    private final ComponentHolder2 providerSource;
+
+    public RegistrationDataStoreFactory(ComponentHolder2 providerSource) {
+        this.providerSource = providerSource;
+    }
+
+    @Override
+    public final RegistrationDataStoreHolder get() {
+        ProviderCache dataStoreProvider = Providers.cached(providerSource);
+        return new RegistrationDataStoreHolder(dataStoreProvider);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives either a failure or a result object.
+ */
+public interface ResultListener2
+{
+    void onError(final Throwable error);
+    
+    void onSuccess(final Object result);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ScaledPoint
+    extends mwd
+    implements mxb {
+  public static final ScaledPoint DEFAULT_INSTANCE;
+
+  static {
+    ScaledPoint instance = new ScaledPoint(0);
+    DEFAULT_INSTANCE = instance;
+    mwd.J(ScaledPoint.class, instance);
+  }
+
+  public int bitField;
+
+  public double x;
+
+  public double y;
+
+  private ScaledPoint() {
+  }
+
+  public ScaledPoint(int unused) {
+  }
+
+  // Answers the generated-message operations selected by their ordinal plus one.
+  @Override
+  protected final Object a(int method, Object arg) {
+    Object result = null;
+
+    switch (method - 1) {
+      case 2:
+        Object[] info = new Object[3];
+
+        info[0] = "";
+        info[1] = "";
+        info[2] = "";
+
+        result = new mxk(DEFAULT_INSTANCE, "", info);
+
+        break;
+      case 3:
+        result = new ScaledPoint(0);
+
+        break;
+      case 4:
+        result = new mvy(DEFAULT_INSTANCE);
+
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+
+        break;
+      case 6:
+        result = mwd.F(ScaledPoint.class);
+
+        break;
+      default:
+        break;
+    }
+
+    return result;
+  }
+}

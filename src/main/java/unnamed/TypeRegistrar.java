@@ -1,0 +1,281 @@
+package unnamed;
+
+/**
+ * Holds one static entry point and no state, so nothing needs an instance of it. Each line in
+ * registerAdapters pairs a type's class literal with the object that handles that type.
+ */
+public final class TypeRegistrar {
+  /**
+   * Registers the adapter instance used for each type.
+   */
+  public static final void registerAdapters(SerializerRegistry registry) {
+    // The registry must not be null; otherwise this first call throws NullPointerException before
+    // any pair is passed. The calls run top to bottom with no try or catch. An exception from
+    // register, or from initializing an adapter class, stops the method and leaves only the
+    // earlier pairs registered. Reading each INSTANCE field initializes that adapter or schema
+    // class at this point. The .class literal alone does not initialize the registered type.
+    registry.register(AcaciaRecord.class, AcaciaRecordAdapter.INSTANCE);
+    registry.register(AlderRecord.class, AlderRecordAdapter.INSTANCE);
+    registry.register(AlmondRecord.class, AlmondRecordAdapter.INSTANCE);
+    registry.register(AppleRecord.class, AppleRecordAdapter.INSTANCE);
+    registry.register(AshRecord.class, AshRecordAdapter.INSTANCE);
+    registry.register(AspenRecord.class, AspenRecordAdapter.INSTANCE);
+    registry.register(BalsaRecord.class, BalsaRecordAdapter.INSTANCE);
+    registry.register(BambooRecord.class, BambooRecordAdapter.INSTANCE);
+    // The list is neither sorted nor grouped by kind, and types like this one sit between the
+    // Record types. Before adding a type, search the whole method for it, since nothing here
+    // checks for a type passed twice.
+    registry.register(CallbackList.class, CallbackListAdapter.INSTANCE);
+    registry.register(BanyanRecord.class, BanyanRecordAdapter.INSTANCE);
+    registry.register(BaobabRecord.class, BaobabRecordAdapter.INSTANCE);
+    registry.register(LatencyEventCodes.class, LatencyEventCodesAdapter.INSTANCE);
+    registry.register(BeechRecord.class, BeechRecordAdapter.INSTANCE);
+    registry.register(BirchRecord.class, BirchRecordAdapter.INSTANCE);
+    registry.register(BoxwoodRecord.class, BoxwoodRecordAdapter.INSTANCE);
+    registry.register(CedarRecord.class, CedarRecordAdapter.INSTANCE);
+    registry.register(CherryRecord.class, CherryRecordAdapter.INSTANCE);
+    registry.register(ChestnutRecord.class, ChestnutRecordAdapter.INSTANCE);
+    registry.register(CypressRecord.class, CypressRecordAdapter.INSTANCE);
+    registry.register(EbonyRecord.class, EbonyRecordAdapter.INSTANCE);
+    registry.register(ElderRecord.class, ElderRecordAdapter.INSTANCE);
+    registry.register(ElmRecord.class, ElmRecordAdapter.INSTANCE);
+    registry.register(EucalyptusRecord.class, EucalyptusRecordAdapter.INSTANCE);
+    registry.register(FigRecord.class, FigRecordAdapter.INSTANCE);
+    registry.register(FirRecord.class, FirRecordAdapter.INSTANCE);
+    registry.register(HazelRecord.class, HazelRecordAdapter.INSTANCE);
+    registry.register(HemlockRecord.class, HemlockRecordAdapter.INSTANCE);
+    registry.register(HickoryRecord.class, HickoryRecordAdapter.INSTANCE);
+    registry.register(HollyRecord.class, HollyRecordAdapter.INSTANCE);
+    registry.register(JuniperRecord.class, JuniperRecordAdapter.INSTANCE);
+    registry.register(LarchRecord.class, LarchRecordAdapter.INSTANCE);
+    registry.register(LaurelRecord.class, LaurelRecordAdapter.INSTANCE);
+    registry.register(Checks.class, ChecksAdapter.INSTANCE);
+    registry.register(LindenRecord.class, LindenRecordAdapter.INSTANCE);
+    registry.register(MagnoliaRecord.class, MagnoliaRecordAdapter.INSTANCE);
+    registry.register(MahoganyRecord.class, MahoganyRecordAdapter.INSTANCE);
+    registry.register(MapleRecord.class, MapleRecordAdapter.INSTANCE);
+    registry.register(MangoRecord.class, MangoRecordAdapter.INSTANCE);
+    registry.register(MyrtleRecord.class, MyrtleRecordAdapter.INSTANCE);
+    registry.register(OakRecord.class, OakRecordAdapter.INSTANCE);
+    registry.register(OliveRecord.class, OliveRecordAdapter.INSTANCE);
+    registry.register(PalmRecord.class, PalmRecordAdapter.INSTANCE);
+    registry.register(PearRecord.class, PearRecordAdapter.INSTANCE);
+    registry.register(PecanRecord.class, PecanRecordAdapter.INSTANCE);
+    registry.register(TranslationLanguage.class, TranslationLanguageAdapter.INSTANCE);
+    registry.register(ScottyBackgroundUploaderHostApiSetup.class, ScottyBackgroundUploaderHostApiSetupAdapter.INSTANCE);
+    registry.register(ImageProcessorHostApiSetup.class, ImageProcessorHostApiSetupAdapter.INSTANCE);
+    registry.register(HashEqualityUtil.class, HashEqualityUtilAdapter.INSTANCE);
+    registry.register(ImageValidatorHostApiSetup.class, ImageValidatorHostApiSetupAdapter.INSTANCE);
+    registry.register(HashEqualityHelper.class, HashEqualityHelperAdapter.INSTANCE);
+    registry.register(UploadTaskFactory.class, UploadTaskFactoryAdapter.INSTANCE);
+    registry.register(NoOpHolder2.class, NoOpHolder2Adapter.INSTANCE);
+    registry.register(UploadProgressEvents.class, UploadProgressEventsAdapter.INSTANCE);
+    registry.register(EnumNames.class, EnumNamesAdapter.INSTANCE);
+    registry.register(PineRecord.class, PineRecordAdapter.INSTANCE);
+    registry.register(PlumRecord.class, PlumRecordAdapter.INSTANCE);
+    registry.register(PoplarRecord.class, PoplarRecordAdapter.INSTANCE);
+    registry.register(RedwoodRecord.class, RedwoodRecordAdapter.INSTANCE);
+    registry.register(RowanRecord.class, RowanRecordAdapter.INSTANCE);
+    registry.register(SequoiaRecord.class, SequoiaRecordAdapter.INSTANCE);
+    registry.register(SpruceRecord.class, SpruceRecordAdapter.INSTANCE);
+    registry.register(SycamoreRecord.class, SycamoreRecordAdapter.INSTANCE);
+    registry.register(TeakRecord.class, TeakRecordAdapter.INSTANCE);
+    registry.register(WalnutRecord.class, WalnutRecordAdapter.INSTANCE);
+    registry.register(WillowRecord.class, WillowRecordAdapter.INSTANCE);
+    registry.register(YewRecord.class, YewRecordAdapter.INSTANCE);
+    registry.register(AppUpdateManager.class, AppUpdateManagerAdapter.INSTANCE);
+    registry.register(AlbatrossRecord.class, AlbatrossRecordAdapter.INSTANCE);
+    registry.register(AvocetRecord.class, AvocetRecordAdapter.INSTANCE);
+    registry.register(BitternRecord.class, BitternRecordAdapter.INSTANCE);
+    registry.register(BluebirdRecord.class, BluebirdRecordAdapter.INSTANCE);
+    registry.register(BuntingRecord.class, BuntingRecordAdapter.INSTANCE);
+    registry.register(BuzzardRecord.class, BuzzardRecordAdapter.INSTANCE);
+    registry.register(CanaryRecord.class, CanaryRecordAdapter.INSTANCE);
+    registry.register(CardinalRecord.class, CardinalRecordAdapter.INSTANCE);
+    registry.register(CondorRecord.class, CondorRecordAdapter.INSTANCE);
+    registry.register(CormorantRecord.class, CormorantRecordAdapter.INSTANCE);
+    registry.register(CraneRecord.class, CraneRecordAdapter.INSTANCE);
+    registry.register(CrowRecord.class, CrowRecordAdapter.INSTANCE);
+    registry.register(CuckooRecord.class, CuckooRecordAdapter.INSTANCE);
+    registry.register(CurlewRecord.class, CurlewRecordAdapter.INSTANCE);
+    registry.register(DoveRecord.class, DoveRecordAdapter.INSTANCE);
+    registry.register(DunlinRecord.class, DunlinRecordAdapter.INSTANCE);
+    registry.register(EagleRecord.class, EagleRecordAdapter.INSTANCE);
+    registry.register(EgretRecord.class, EgretRecordAdapter.INSTANCE);
+    registry.register(FalconRecord.class, FalconRecordAdapter.INSTANCE);
+    registry.register(FinchRecord.class, FinchRecordAdapter.INSTANCE);
+    registry.register(FlamingoRecord.class, FlamingoRecordAdapter.INSTANCE);
+    registry.register(GannetRecord.class, GannetRecordAdapter.INSTANCE);
+    registry.register(ResultOk.class, ResultOkAdapter.INSTANCE);
+    registry.register(MetricResults.class, MetricResultsAdapter.INSTANCE);
+    registry.register(MetricResult.class, MetricResultAdapter.INSTANCE);
+    registry.register(GoldfinchRecord.class, GoldfinchRecordAdapter.INSTANCE);
+    registry.register(SettingsStore.class, SettingsStoreAdapter.INSTANCE);
+    registry.register(GooseRecord.class, GooseRecordAdapter.INSTANCE);
+    registry.register(GoldieWebviewApiSetup.class, GoldieWebviewApiSetupAdapter.INSTANCE);
+    registry.register(GrebeRecord.class, GrebeRecordAdapter.INSTANCE);
+    registry.register(GrouseRecord.class, GrouseRecordAdapter.INSTANCE);
+    registry.register(GullRecord.class, GullRecordAdapter.INSTANCE);
+    registry.register(HarrierRecord.class, HarrierRecordAdapter.INSTANCE);
+    registry.register(HawkRecord.class, HawkRecordAdapter.INSTANCE);
+    registry.register(HeronRecord.class, HeronRecordAdapter.INSTANCE);
+    registry.register(HoopoeRecord.class, HoopoeRecordAdapter.INSTANCE);
+    registry.register(IbisRecord.class, IbisRecordAdapter.INSTANCE);
+    registry.register(JayRecord.class, JayRecordAdapter.INSTANCE);
+    registry.register(KestrelRecord.class, KestrelRecordAdapter.INSTANCE);
+    registry.register(KingfisherRecord.class, KingfisherRecordAdapter.INSTANCE);
+    registry.register(KiteRecord.class, KiteRecordAdapter.INSTANCE);
+    registry.register(LapwingRecord.class, LapwingRecordAdapter.INSTANCE);
+    registry.register(LanguageError.class, LanguageErrorAdapter.INSTANCE);
+    registry.register(DurationError.class, DurationErrorAdapter.INSTANCE);
+    registry.register(InferenceLog.class, InferenceLogAdapter.INSTANCE);
+    registry.register(FlagCache.class, FlagCacheAdapter.INSTANCE);
+    registry.register(ErrorMapper.class, ErrorMapperAdapter.INSTANCE);
+    registry.register(LarkRecord.class, LarkRecordAdapter.INSTANCE);
+    registry.register(LinnetRecord.class, LinnetRecordAdapter.INSTANCE);
+    registry.register(MagpieRecord.class, MagpieRecordAdapter.INSTANCE);
+    registry.register(MallardRecord.class, MallardRecordAdapter.INSTANCE);
+    registry.register(MoorhenRecord.class, MoorhenRecordAdapter.INSTANCE);
+    registry.register(NuthatchRecord.class, NuthatchRecordAdapter.INSTANCE);
+    registry.register(NightingaleRecord.class, NightingaleRecordAdapter.INSTANCE);
+    registry.register(OrioleRecord.class, OrioleRecordAdapter.INSTANCE);
+    registry.register(OspreyRecord.class, OspreyRecordAdapter.INSTANCE);
+    registry.register(OwlRecord.class, OwlRecordAdapter.INSTANCE);
+    registry.register(ParrotRecord.class, ParrotRecordAdapter.INSTANCE);
+    registry.register(PartridgeRecord.class, PartridgeRecordAdapter.INSTANCE);
+    registry.register(PelicanRecord.class, PelicanRecordAdapter.INSTANCE);
+    registry.register(PenguinRecord.class, PenguinRecordAdapter.INSTANCE);
+    registry.register(PetrelRecord.class, PetrelRecordAdapter.INSTANCE);
+    registry.register(PheasantRecord.class, PheasantRecordAdapter.INSTANCE);
+    registry.register(DetectionType.class, DetectionTypeAdapter.INSTANCE);
+    registry.register(PigeonRecord.class, PigeonRecordAdapter.INSTANCE);
+    registry.register(PloverRecord.class, PloverRecordAdapter.INSTANCE);
+    registry.register(PuffinRecord.class, PuffinRecordAdapter.INSTANCE);
+    registry.register(QuailRecord.class, QuailRecordAdapter.INSTANCE);
+    registry.register(RavenRecord.class, RavenRecordAdapter.INSTANCE);
+    registry.register(RookRecord.class, RookRecordAdapter.INSTANCE);
+    registry.register(SandpiperRecord.class, SandpiperRecordAdapter.INSTANCE);
+    registry.register(ShrikeRecord.class, ShrikeRecordAdapter.INSTANCE);
+    registry.register(SkylarkRecord.class, SkylarkRecordAdapter.INSTANCE);
+    registry.register(SparrowRecord.class, SparrowRecordAdapter.INSTANCE);
+    registry.register(StarlingRecord.class, StarlingRecordAdapter.INSTANCE);
+    registry.register(StorkRecord.class, StorkRecordAdapter.INSTANCE);
+    registry.register(SwallowRecord.class, SwallowRecordAdapter.INSTANCE);
+    registry.register(SwanRecord.class, SwanRecordAdapter.INSTANCE);
+    registry.register(SwiftRecord.class, SwiftRecordAdapter.INSTANCE);
+    registry.register(TernRecord.class, TernRecordAdapter.INSTANCE);
+    registry.register(ThrushRecord.class, ThrushRecordAdapter.INSTANCE);
+    registry.register(ToucanRecord.class, ToucanRecordAdapter.INSTANCE);
+    registry.register(WagtailRecord.class, WagtailRecordAdapter.INSTANCE);
+    registry.register(WarblerRecord.class, WarblerRecordAdapter.INSTANCE);
+    registry.register(WoodpeckerRecord.class, WoodpeckerRecordAdapter.INSTANCE);
+    registry.register(WrenRecord.class, WrenRecordAdapter.INSTANCE);
+    registry.register(AgateRecord.class, AgateRecordAdapter.INSTANCE);
+    registry.register(AlabasterRecord.class, AlabasterRecordAdapter.INSTANCE);
+    registry.register(AmethystRecord.class, AmethystRecordAdapter.INSTANCE);
+    registry.register(BasaltRecord.class, BasaltRecordAdapter.INSTANCE);
+    registry.register(BauxiteRecord.class, BauxiteRecordAdapter.INSTANCE);
+    registry.register(CalciteRecord.class, CalciteRecordAdapter.INSTANCE);
+    registry.register(CobaltRecord.class, CobaltRecordAdapter.INSTANCE);
+    registry.register(CopperRecord.class, CopperRecordAdapter.INSTANCE);
+    registry.register(CoralRecord.class, CoralRecordAdapter.INSTANCE);
+    registry.register(DiamondRecord.class, DiamondRecordAdapter.INSTANCE);
+    registry.register(EmeraldRecord.class, EmeraldRecordAdapter.INSTANCE);
+    registry.register(FeldsparRecord.class, FeldsparRecordAdapter.INSTANCE);
+    registry.register(FlintRecord.class, FlintRecordAdapter.INSTANCE);
+    registry.register(GarnetRecord.class, GarnetRecordAdapter.INSTANCE);
+    registry.register(GraniteRecord.class, GraniteRecordAdapter.INSTANCE);
+    registry.register(GraphiteRecord.class, GraphiteRecordAdapter.INSTANCE);
+    registry.register(GypsumRecord.class, GypsumRecordAdapter.INSTANCE);
+    registry.register(JadeiteRecord.class, JadeiteRecordAdapter.INSTANCE);
+    registry.register(KaolinRecord.class, KaolinRecordAdapter.INSTANCE);
+    registry.register(MarbleRecord.class, MarbleRecordAdapter.INSTANCE);
+    registry.register(TypeRegistrar.class, TypeRegistrarAdapter.INSTANCE);
+    registry.register(MicaRecord.class, MicaRecordAdapter.INSTANCE);
+    registry.register(ObsidianRecord.class, ObsidianRecordAdapter.INSTANCE);
+    registry.register(OnyxRecord.class, OnyxRecordAdapter.INSTANCE);
+    registry.register(OpalRecord.class, OpalRecordAdapter.INSTANCE);
+    registry.register(PearlRecord.class, PearlRecordAdapter.INSTANCE);
+    registry.register(PumiceRecord.class, PumiceRecordAdapter.INSTANCE);
+    registry.register(QuartzRecord.class, QuartzRecordAdapter.INSTANCE);
+    registry.register(RutileRecord.class, RutileRecordAdapter.INSTANCE);
+    registry.register(SapphireRecord.class, SapphireRecordAdapter.INSTANCE);
+    registry.register(SlateRecord.class, SlateRecordAdapter.INSTANCE);
+    registry.register(TopazRecord.class, TopazRecordAdapter.INSTANCE);
+    registry.register(TurquoiseRecord.class, TurquoiseRecordAdapter.INSTANCE);
+    registry.register(ZirconRecord.class, ZirconRecordAdapter.INSTANCE);
+    registry.register(AsterRecord.class, AsterRecordAdapter.INSTANCE);
+    registry.register(AzaleaRecord.class, AzaleaRecordAdapter.INSTANCE);
+    registry.register(BegoniaRecord.class, BegoniaRecordAdapter.INSTANCE);
+    registry.register(BluebellRecord.class, BluebellRecordAdapter.INSTANCE);
+    registry.register(ButtercupRecord.class, ButtercupRecordAdapter.INSTANCE);
+    registry.register(CamelliaRecord.class, CamelliaRecordAdapter.INSTANCE);
+    registry.register(CarnationRecord.class, CarnationRecordAdapter.INSTANCE);
+    registry.register(CloverRecord.class, CloverRecordAdapter.INSTANCE);
+    registry.register(CrocusRecord.class, CrocusRecordAdapter.INSTANCE);
+    registry.register(DaffodilRecord.class, DaffodilRecordAdapter.INSTANCE);
+    registry.register(DahliaRecord.class, DahliaRecordAdapter.INSTANCE);
+    registry.register(DaisyRecord.class, DaisyRecordAdapter.INSTANCE);
+    registry.register(FernRecord.class, FernRecordAdapter.INSTANCE);
+    registry.register(FoxgloveRecord.class, FoxgloveRecordAdapter.INSTANCE);
+    registry.register(GardeniaRecord.class, GardeniaRecordAdapter.INSTANCE);
+    registry.register(GeraniumRecord.class, GeraniumRecordAdapter.INSTANCE);
+    registry.register(HeatherRecord.class, HeatherRecordAdapter.INSTANCE);
+    registry.register(HibiscusRecord.class, HibiscusRecordAdapter.INSTANCE);
+    registry.register(HyacinthRecord.class, HyacinthRecordAdapter.INSTANCE);
+    registry.register(IrisRecord.class, IrisRecordAdapter.INSTANCE);
+    registry.register(JasmineRecord.class, JasmineRecordAdapter.INSTANCE);
+    registry.register(LavenderRecord.class, LavenderRecordAdapter.INSTANCE);
+    registry.register(LilacRecord.class, LilacRecordAdapter.INSTANCE);
+    registry.register(LilyRecord.class, LilyRecordAdapter.INSTANCE);
+    registry.register(LotusRecord.class, LotusRecordAdapter.INSTANCE);
+    registry.register(LupineRecord.class, LupineRecordAdapter.INSTANCE);
+    registry.register(MarigoldRecord.class, MarigoldRecordAdapter.INSTANCE);
+    registry.register(MimosaRecord.class, MimosaRecordAdapter.INSTANCE);
+    registry.register(OrchidRecord.class, OrchidRecordAdapter.INSTANCE);
+    registry.register(PeonyRecord.class, PeonyRecordAdapter.INSTANCE);
+    registry.register(PetuniaRecord.class, PetuniaRecordAdapter.INSTANCE);
+    registry.register(PoppyRecord.class, PoppyRecordAdapter.INSTANCE);
+    registry.register(PrimroseRecord.class, PrimroseRecordAdapter.INSTANCE);
+    registry.register(RoseRecord.class, RoseRecordAdapter.INSTANCE);
+    registry.register(SageRecord.class, SageRecordAdapter.INSTANCE);
+    registry.register(SnowdropRecord.class, SnowdropRecordAdapter.INSTANCE);
+    registry.register(SunflowerRecord.class, SunflowerRecordAdapter.INSTANCE);
+    // Both boolean flag types take their object from the same BooleanFlagSchema: FALSE_INSTANCE
+    // for FalseBooleanFlag and TRUE_INSTANCE for TrueBooleanFlag. Keep these two lines paired this
+    // way. Swapping the fields would still compile but would bind each class to the other's
+    // instance.
+    registry.register(FalseBooleanFlag.class, BooleanFlagSchema.FALSE_INSTANCE);
+    registry.register(TrueBooleanFlag.class, BooleanFlagSchema.TRUE_INSTANCE);
+    // From here on, several second arguments come from Schema classes rather than Adapter classes.
+    // register accepts both kinds, so a new entry can use either as long as it fits that
+    // parameter's type.
+    registry.register(RequestResponse.class, RequestResponseSchema.INSTANCE);
+    registry.register(GenerationMode.class, GenerationModeSchema.INSTANCE);
+    registry.register(GenerationConfig.class, GenerationConfigSchema.INSTANCE);
+    registry.register(ThistleRecord.class, ThistleRecordAdapter.INSTANCE);
+    registry.register(CharLength.class, CharLengthSchema.INSTANCE);
+    registry.register(ThinkingMode.class, ThinkingModeSchema.INSTANCE);
+    registry.register(FunctionCallStats.class, FunctionCallStatsSchema.INSTANCE);
+    registry.register(SingleOptions.class, SingleOptionsSchema.INSTANCE);
+    registry.register(ChoiceOptions.class, ChoiceOptionsSchema.INSTANCE);
+    registry.register(FeatureOptions.class, FeatureOptionsSchema.INSTANCE);
+    registry.register(OperationOutcome.class, OperationOutcomeSchema.INSTANCE);
+    registry.register(TulipRecord.class, TulipRecordAdapter.INSTANCE);
+    registry.register(VioletRecord.class, VioletRecordAdapter.INSTANCE);
+    registry.register(ZinniaRecord.class, ZinniaRecordAdapter.INSTANCE);
+    registry.register(BreezeRecord.class, BreezeRecordAdapter.INSTANCE);
+    registry.register(CloudRecord.class, CloudRecordAdapter.INSTANCE);
+    registry.register(CometRecord.class, CometRecordAdapter.INSTANCE);
+    registry.register(FrostRecord.class, FrostRecordAdapter.INSTANCE);
+    registry.register(GlacierRecord.class, GlacierRecordAdapter.INSTANCE);
+    registry.register(HarborRecord.class, HarborRecordAdapter.INSTANCE);
+    registry.register(IslandRecord.class, IslandRecordAdapter.INSTANCE);
+    registry.register(LagoonRecord.class, LagoonRecordAdapter.INSTANCE);
+    registry.register(MeadowRecord.class, MeadowRecordAdapter.INSTANCE);
+    registry.register(QuizConfig.class, QuizConfigSchema.INSTANCE);
+    registry.register(ReleaseStage.class, ReleaseStageSchema.INSTANCE);
+    registry.register(NebulaRecord.class, NebulaRecordAdapter.INSTANCE);
+    registry.register(SummitRecord.class, SummitRecordAdapter.INSTANCE);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UploadLimiterHolder {
+    /**
+     * Single shared instance, created once when the class is loaded.
+     */
+    public static final IndexedLambda INSTANCE = new IndexedLambda(7);
+}

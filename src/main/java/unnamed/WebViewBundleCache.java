@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WebViewBundleCache {
+
+  public static final kdb CACHE_LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/WebViewBundleCache");
+
+  public jxg entries = kby.b;
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.RemoteException;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+import org.chromium.net.CronetEngine;
+
+/**
+ * Runs one of several callables chosen by kind. The target's type depends on the kind.
+ */
+public final class WorkerCallable implements Callable {
+    private final int kind;
+    public final Object target;
+
+    public WorkerCallable(bsu bsu2, int n) {
+        this.kind = n;
+        this.target = bsu2;
+    }
+
+    public WorkerCallable(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object call() throws RemoteException, IOException, TokenRequestException, AuthFailureException, RecoverableAuthException {
+        switch (this.kind) {
+            default: {
+                return (RequestClient)((LazyInstance)this.target).get();
+            }
+            case 19: {
+                return ((ClientComponent)this.target).supplier.get();
+            }
+            case 18: {
+                keg logger = ActionIntents.logger;
+                Collection collection = (Collection)this.target;
+                // An empty collection gives false. Otherwise the result is true as soon as any
+                // element's ldl.ab result is a non-empty map.
+                if (!collection.isEmpty()) {
+                    Iterator iterator = ((Iterable)collection).iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Map)ldl.ab((kmh)iterator.next())).isEmpty()) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+            case 17: {
+                Object object = this.target;
+                keg logger = ActionIntents.logger;
+                return (ImageResult)ldl.ab((Future)object);
+            }
+            case 16: {
+                keg logger = ActionIntents.logger;
+                Collection collection = new ArrayList<>();
+                // Entries whose intent is null, or whose lookup throws, are left out. Failures are
+                // logged and never propagated.
+                for (Map.Entry entry : (Set<Map.Entry>)((Map)this.target).entrySet()) {
+                    SuggestedAction action = (SuggestedAction)entry.getKey();
+                    kmh value = (kmh)entry.getValue();
+                    oho pair;
+                    try {
+                        Intent intent = (Intent)ldl.ab(value);
+                        if (intent != null) {
+                            ActionType actionType = ActionType.fromValue(action.actionType);
+                            // Action type values that are not recognised map to ACTION_UNKNOWN.
+                            if (actionType == null) {
+                                actionType = ActionType.ACTION_UNKNOWN;
+                            }
+                            pair = new oho(actionType, intent);
+                        } else {
+                            pair = null;
+                        }
+                    }
+                    catch (Exception exception) {
+                        ked ked2 = (ked)((ked)ActionIntents.logger.g()).h(exception);
+                        ActionType actionType = ActionType.fromValue(action.actionType);
+                        if (actionType == null) {
+                            actionType = ActionType.ACTION_UNKNOWN;
+                        }
+                        ked2.w("Failed to add intent for action of type [%s] and text [%s]", actionType.name(), action.text);
+                        pair = null;
+                    }
+                    if (pair != null) {
+                        collection.add(pair);
+                    }
+                }
+                return mam.u(collection);
+            }
+            case 15: {
+                return ((ohh)this.target).a();
+            }
+            case 14: {
+                return (ServiceClient)((InstanceProvider)this.target).get();
+            }
+            case 13: {
+                return new DependencyWrapper(((MeasurementComponent)this.target).dependency);
+            }
+            case 12: {
+                // Cases 10 to 12 differ only in the scope string they request.
+                Context context = ((TokenFetcher)this.target).client.context;
+                ContextChecks.ensureValid(context);
+                TokenRequestContext object = new TokenRequestContext(context);
+                int n = PlayServicesInfo.VERSION;
+                return ServiceTokens.request(context, new String[]{"service_uca"}, object);
+            }
+            case 11: {
+                Context context = ((TokenFetcher)this.target).client.context;
+                ContextChecks.ensureValid(context);
+                TokenRequestContext object = new TokenRequestContext(context);
+                int n = PlayServicesInfo.VERSION;
+                return ServiceTokens.request(context, new String[]{"service_googleone"}, object);
+            }
+            case 10: {
+                Context context = ((TokenFetcher)this.target).client.context;
+                ContextChecks.ensureValid(context);
+                TokenRequestContext object = new TokenRequestContext(context);
+                int n = PlayServicesInfo.VERSION;
+                return ServiceTokens.request(context, new String[]{"service_hgp"}, object);
+            }
+            case 9: {
+                return ((TokenFetcher)this.target).client.fetch();
+            }
+            case 8: {
+                muq muq2;
+                try {
+                    List<NotificationChannel> notificationChannels = ((NotificationUtils)this.target).notificationManager.getNotificationChannels();
+                    mvy mvy2 = NotificationChannelList.DEFAULT_INSTANCE.k();
+                    List list = jkg.p(notificationChannels, new ChannelMapper(8));
+                    mvy2.s();
+                    NotificationChannelList channelList = (NotificationChannelList)mvy2.b;
+                    mwm object = channelList.channels;
+                    if (!object.c()) {
+                        channelList.channels = mwd.C(object);
+                    }
+                    mup.g(list, channelList.channels);
+                    muq2 = (NotificationChannelList)mvy2.p();
+                }
+                catch (NullPointerException nullPointerException) {
+                    a.bs(NotificationUtils.logger.g().g(keh.a, "flutter.pushmessaging"),
+                            "Failed to get notification channels from Android.",
+                            "com/google/android/flutter/plugins/gnp/pushmessaging/NotificationUtils",
+                            "getNotificationChannelsAsProto", '\u009f', "NotificationUtils.java", nullPointerException);
+                    muq2 = NotificationChannelList.DEFAULT_INSTANCE;
+                }
+                return muq2.g();
+            }
+            case 7: {
+                return (CronetEngine)((LazyInstance)this.target).get();
+            }
+            case 6: {
+                ((Runnable)this.target).run();
+                return null;
+            }
+            case 5: {
+                ConfigPair configPair = (ConfigPair)this.target;
+                return new SecondaryConfigReader((SecondaryConfig)configPair.secondary);
+            }
+            case 4: {
+                ConfigPair configPair = (ConfigPair)this.target;
+                return new PrimaryConfigReader((PrimaryConfig)configPair.primary);
+            }
+            case 3: {
+                WorkDatabase workDatabase = (WorkDatabase)((aq)this.target).a_2;
+                Long object = workDatabase.x().a("next_job_scheduler_id");
+                int n = object != null ? (int)object.longValue() : 0;
+                // The id returned is the stored one, and the next value is stored first. For
+                // example, stored 5 returns 5 and stores 6. Stored Integer.MAX_VALUE wraps the
+                // next value to 0. A missing value returns 0 and stores 1.
+                int n2 = n == Integer.MAX_VALUE ? 0 : n + 1;
+                dps.aj(workDatabase, n2);
+                // A negative stored value, e.g. -3, overwrites the stored next value with 1 and
+                // returns 0.
+                if (n < 0) {
+                    dps.aj(workDatabase, 1);
+                    n = 0;
+                }
+                return n;
+            }
+            case 2: {
+                edl edl2 = (edl)this.target;
+                String string = edl2.c;
+                egd egd2 = edl2.f;
+                // The state moves to RUNNING only from ENQUEUED. The result reports whether that
+                // move happened.
+                boolean bl = egd2.b(string) == ebg.ENQUEUED;
+                if (bl) {
+                    egd2.A(ebg.RUNNING, string);
+                    egd2.v(string);
+                    // This is the same -256 that PriorityRequest uses by default.
+                    egd2.r(string, -256);
+                }
+                return bl;
+            }
+            case 1: {
+                bsu bsu2 = (bsu)this.target;
+                // e is set before the work starts. d is set only on failure. d(null) runs on both
+                // paths.
+                bsu2.e.set(true);
+                try {
+                    // 10 is Android's background thread priority.
+                    android.os.Process.setThreadPriority(10);
+                    bsu2.b();
+                    Binder.flushPendingCommands();
+                }
+                catch (Throwable throwable) {
+                    try {
+                        bsu2.d.set(true);
+                        // The original throwable is rethrown after d is marked.
+                        throw throwable;
+                    }
+                    finally {
+                        bsu2.d(null);
+                    }
+                }
+                bsu2.d(null);
+                return null;
+            }
+            case 0: 
+        }
+        // Case 0 has no body and falls through to here. Any state other than ENQUEUED gives true.
+        // An ENQUEUED record gives true only if d() or c() holds and the current time is still
+        // before a().
+        egc egc2 = ((edl)this.target).a;
+        if (egc2.c != ebg.ENQUEUED) {
+            String object = WorkerWrapperUtils.TAG;
+            eav.b();
+            return true;
+        }
+        if (!egc2.d() && !egc2.c() || System.currentTimeMillis() >= egc2.a()) {
+            return false;
+        }
+        eav.b();
+        String object = WorkerWrapperUtils.TAG;
+        return true;
+    }
+}
