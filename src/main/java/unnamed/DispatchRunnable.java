@@ -38,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
         }
    		case 1: {
    				ClientUploadJob job = (ClientUploadJob) target; 
-   				job.service.getLogs().verbose.log("[sgtm] Finished client uploading job from DelayedRunnable.");
+   				job.service.getLogger().verbose.log("[sgtm] Finished client uploading job from DelayedRunnable.");
    		    break;
         }
    		case 2: {
@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                     SyncTarget syncTarget = (SyncTarget) iterator.next();
                     // Each sync target is started, and its future gets a callback that runs on the
                     // registry executor.
-                    FutureUtil.addCallback(syncTarget.sync(), new DispatchCallback(registry, 9), registry.executor);
+                    FutureCallbacks.addCallback(syncTarget.sync(), new DispatchCallback(registry, 9), registry.executor);
                 }
             }
 
@@ -150,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
              return;
         }
         case 15: {
-          TimingRecorder recorder = (TimingRecorder) target;
+          StartupTimer recorder = (StartupTimer) target;
           recorder.record(0);
         	break;
         }
@@ -159,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
               int flags = StartupFlags.flags;
               // Recorder timestamps are only touched on the main thread.
               ThreadUtil.checkMainThread();
-              TimingRecorder recorder = ((FirstDrawCallbacks) target).recorder;
+              StartupTimer recorder = ((FirstDrawCallbacks) target).recorder;
               // Each timestamp is set once; later callbacks keep the first value.
               if (recorder.drawStart != null) {
                 return;
@@ -173,13 +173,13 @@ public final class DispatchRunnable implements Runnable {
               int flags = StartupFlags.flags;
               ThreadUtil.checkMainThread();
               FirstDrawCallbacks callbacks = (FirstDrawCallbacks) target;
-              TimingRecorder recorder = callbacks.recorder;
+              StartupTimer recorder = callbacks.recorder;
               if (recorder.drawEnd != null) {
                 return;
               }
 
               recorder.drawEnd = Timestamp.now();
-              TimingRecorder.logTiming("Primes-ttfdd-end-and-length-ms", callbacks.recorder.drawEnd.millis);
+              StartupTimer.logTiming("Primes-ttfdd-end-and-length-ms", callbacks.recorder.drawEnd.millis);
               // After the end timestamp is set, the target stops receiving activity lifecycle
               // callbacks.
               callbacks.application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) target);
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
         }
         case 18: {
               ThreadUtil.checkMainThread();
-              TimingRecorder recorder = ((FirstDrawCallbacks) target).recorder;
+              StartupTimer recorder = ((FirstDrawCallbacks) target).recorder;
               if (recorder.preDrawTime != null) {
                 return;
               }
@@ -197,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
         }
       	case 19: {
              ThreadUtil.checkMainThread();
-             TimingRecorder recorder = ((FirstDrawCallbacks) target).recorder;
+             StartupTimer recorder = ((FirstDrawCallbacks) target).recorder;
              if (recorder.resumeTime != null) {
                return;
              }

@@ -35,7 +35,7 @@ public final class FailureCallback implements OnFailureListener {
                 ((LocationErrorListener) this.target).onError(2);
                 break;
             case 2:
-                ((LogRecord) ((LogRecord) PaymentsPlugin.logger.atWarning().with(LogTags.COMPONENT, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "getIsReadyToPay", 1019, "PaymentsListener.java")).log("newIsReadyToPay returns a failure.");
+                ((LoggingCall) ((LoggingCall) PaymentsPlugin.logger.atWarning().with(LogKeys.TAGS, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "getIsReadyToPay", 1019, "PaymentsListener.java")).log("newIsReadyToPay returns a failure.");
                 message = exception.getMessage();
                 ((MethodChannel.Result) this.target).error("isReadyToPayError", message, null);
                 break;
@@ -50,10 +50,10 @@ public final class FailureCallback implements OnFailureListener {
                 if (exception instanceof ApiException) {
                     ServiceEvent serviceEvent = ((ApiException) exception).a.serviceEvent;
                     if (serviceEvent != null && serviceEvent.errorCode == 24) {
-                        DisabledApiTracker tracker = (DisabledApiTracker) this.target;
+                        PigeonChannelHelper tracker = (PigeonChannelHelper) this.target;
                         // elapsedRealtime is monotonic and includes deep sleep, so wall-clock
                         // changes do not shift the stored time.
-                        tracker.lastDisabledTime.set(SystemClock.elapsedRealtime());
+                        ((java.util.concurrent.atomic.AtomicLong) tracker.state).set(SystemClock.elapsedRealtime());
                         break;
                     }
                 }

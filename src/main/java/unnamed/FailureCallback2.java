@@ -4,7 +4,7 @@ import android.util.Log;
 
 import io.flutter.plugin.common.MethodChannel;
 
-public final class FailureCallback2 implements FailureListener 
+public final class FailureCallback2 implements OnFailureListener 
 {
     private final int mode;
     public final Object result;
@@ -23,7 +23,7 @@ public final class FailureCallback2 implements FailureListener
         {
         	case 0:
         		int defaultState = Flags.DEFAULT_STATE;
-        		((KeyValueMap) this.target).logEvent(3);
+        		((DuoEventLogger) this.target).logEvent(3);
                 
                 DuoState state = new DuoState(0, 0);
                 state.status = 1;
@@ -32,7 +32,7 @@ public final class FailureCallback2 implements FailureListener
             	
         	case 1:
         		ex = this.result;
-            	((PaymentsPlugin) this.target).handleLoadWebPaymentDataFailure((MethodChannel.Result) ex, exception);
+            	((PaymentsPlugin) this.target).handleLoadWebPaymentDataException((MethodChannel.Result) ex, exception);
             	break;
             	
         	case 2:
@@ -49,7 +49,7 @@ public final class FailureCallback2 implements FailureListener
             	break;
             	
         	default:
-        		((KeyValueMap) this.target).logResult(5, 5);
+        		((DuoEventLogger) this.target).logResult(5, 5);
             	ex = new IllegalStateException("Failed to get Duo state.");
             	((CompletionSource) this.result).setError((Exception) ex);
         }

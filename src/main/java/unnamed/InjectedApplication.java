@@ -9,7 +9,7 @@ import io.flutter.embedding.engine.loader.FlutterLoader;
 
 public class InjectedApplication extends MainApplication implements ComponentManagerHolder {
     private boolean initialized = false;
-    private final LazyComponentManager lazyComponent = new LazyComponentManager(new AccountListener(this));
+    private final LazyComponentManager lazyComponent = new LazyComponentManager(new ApplicationComponentSupplier(this));
 
     @Override
     public final ComponentManager getComponent() {

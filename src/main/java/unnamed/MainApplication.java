@@ -4,30 +4,35 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
+
+import com.google.android.gms.wallet.firstparty.WalletCustomTheme;
+
 import io.flutter.embedding.engine.loader.FlutterLoader;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class MainApplication extends Application implements ConfigurationsProvider, EngineInitializer, dzx {
+public class MainApplication extends Application implements ConfigurationsProvider, EngineInitializer, Configuration.Provider {
     public FlutterLoader flutterLoader;
-    public GrowthKitService growthKit;
+    public StartupInitializer growthKit;
     public ExperimentsManager experimentsManager;
-    public ebj workConfig;
+    public WorkerFactory workConfig;
 
     static {
         StartupTimer logger = StartupTimer.INSTANCE;
         if (logger.classLoadedAt == null) {
-            logger.classLoadedAt = TimePoint.now();
+            logger.classLoadedAt = Timestamp.now();
         }
     }
 
     @Override
-    public final dzy a() {
-        AuditResponse workConfiguration = new AuditResponse(0);
-        ebj workManagerConfig = this.workConfig;
+    public final Configuration a() {
+        Configuration.Builder workConfiguration = new Configuration.Builder();
+        WorkerFactory workManagerConfig = this.workConfig;
         workManagerConfig.getClass();
         workConfiguration.workerFactory = workManagerConfig;
-        return new dzy(workConfiguration);
+        return new Configuration(workConfiguration);
     }
 
     @Override
@@ -48,20 +53,20 @@ public class MainApplication extends Application implements ConfigurationsProvid
         super.onCreate();
         StartupTimer logger = StartupTimer.INSTANCE;
         if (ThreadUtil.isMainThread() && logger.onCreateAt == null) {
-            logger.onCreateAt = TimePoint.now();
+            logger.onCreateAt = Timestamp.now();
             ThreadUtil.post(new DispatchRunnable(logger, 15));
-            registerActivityLifecycleCallbacks(new StartupLifecycleCallbacks(logger, this));
+            registerActivityLifecycleCallbacks(new FirstDrawCallbacks(logger, this));
         }
         this.flutterLoader.startInitialization(this);
         experimentsManager.client.initialize();
         experimentsManager.client.start();
-        GrowthKitStartup growthKit = (GrowthKitStartup) this.growthKit;
+        StartupInitializer growthKit = this.growthKit;
         growthKit.initializer.initialize(growthKit.context);
         Context context = growthKit.context;
         if (DirectBootUtils.isUserUnlocked(context)) {
             growthKit.start();
         } else {
-            ((ked) GrowthKitStartup.logger.e()).q("User is locked (Direct Boot mode). Deferring GrowthKit startup until unlock.");
+            ((ked) StartupInitializer.logger.e()).q("User is locked (Direct Boot mode). Deferring GrowthKit startup until unlock.");
             DirectBootUtils.runWhenUnlocked(context, new GrowthKitStartRunnable(growthKit, 0), growthKit.executor);
         }
         Context context2 = getApplicationContext();
@@ -80,9 +85,9 @@ public class MainApplication extends Application implements ConfigurationsProvid
             }
         }
 
-        ThemeOptions customThemeBuilder = new ThemeOptions();
-        customThemeBuilder.extras().putInt("customThemeStyle", 2);
-        customThemeBuilder.extras().putInt("windowTransitionsStyle", 2);
+        WalletCustomTheme customThemeBuilder = new WalletCustomTheme();
+        customThemeBuilder.extras.putInt("customThemeStyle", 2);
+        customThemeBuilder.extras.putInt("windowTransitionsStyle", 2);
         PaymentsPlugin.customTheme = customThemeBuilder;
     }
 }

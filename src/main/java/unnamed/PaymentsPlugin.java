@@ -8,10 +8,30 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.api.ApiDescriptor;
+import com.google.android.gms.wallet.ApiHost;
+import com.google.android.gms.wallet.BuyflowBuilder;
 import com.google.android.gms.wallet.Cart;
+import com.google.android.gms.wallet.FixFlowBuilder;
+import com.google.android.gms.wallet.FlowOptions;
+import com.google.android.gms.wallet.FlowRequest;
+import com.google.android.gms.wallet.InstrumentManagerBuilder;
+import com.google.android.gms.wallet.LoadWebPaymentDataCall;
+import com.google.android.gms.wallet.PurchaseManagerBuilder;
+import com.google.android.gms.wallet.ReadyToPayClient;
+import com.google.android.gms.wallet.ReadyToPayQuery;
+import com.google.android.gms.wallet.ResultConverter;
+import com.google.android.gms.wallet.SetThemeCall;
+import com.google.android.gms.wallet.ThemeRequest;
+import com.google.android.gms.wallet.WalletApi;
+import com.google.android.gms.wallet.WalletClient;
+import com.google.android.gms.wallet.WalletClientOptions;
+import com.google.android.gms.wallet.WalletOptionsBuilder;
+import com.google.android.gms.wallet.WalletUtils;
 import com.google.android.gms.wallet.WebPaymentData;
 import com.google.android.gms.wallet.WebPaymentDataRequest;
 import com.google.android.gms.wallet.firstparty.ExitResult;
+import com.google.android.gms.wallet.firstparty.WalletCustomTheme;
 import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsPayload;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -53,7 +73,7 @@ public final class PaymentsPlugin
     /**
      * This field is static, so every plugin instance shares it.
      */
-    public static WalletTheme customTheme;
+    public static WalletCustomTheme customTheme;
 
     public static final ClassLogger logger =
         ClassLogger.forClassName("com/google/android/flutter/plugins/payments/PaymentsListener");
@@ -62,7 +82,7 @@ public final class PaymentsPlugin
      * Dark mode (2) always yields null, so a custom theme is never applied in dark mode. Every
      * other mode returns customTheme, which may itself be null.
      */
-    private final WalletTheme getWalletTheme() {
+    private final WalletCustomTheme getWalletTheme() {
         int i = this.themeMode;
         return ((i != 2) && ((i != 3) || (customTheme != null))) ? customTheme : null;
     }
@@ -72,7 +92,7 @@ public final class PaymentsPlugin
      * The mode is always written.
      */
     private final void applyThemeSettings(FlowRequest builder) {
-        WalletTheme walletTheme = getWalletTheme();
+        WalletCustomTheme walletTheme = getWalletTheme();
         if (walletTheme != null) {
             ((FlowOptions) builder.options.target).theme = walletTheme;
         }
@@ -133,18 +153,18 @@ public final class PaymentsPlugin
                         // This rebuilds a RequestMessage from the payload's entry array, the
                         // reverse of what onMethodCall does when it launches this flow. The
                         // serialized message is returned to Dart base64 encoded.
-                        PayloadEntry[] payloadEntries = payload.b;
-                        MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilder();
-                        ProtoBytes byteString = ProtoBytes.copyFrom(payload.a);
+                        PayloadEntry[] payloadEntries = payload.payloadEntries;
+                        mvy requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilder();
+                        mvg byteString = mvg.copyFrom(payload.encryptedData);
                         requestBuilder.copyOnWrite();
                         RequestMessage request = (RequestMessage) requestBuilder.instance;
                         // The getClass() calls act as null checks: a null value throws
                         // NullPointerException before the field is set.
                         byteString.getClass();
-                        request.bitField0 |= 1;
+                        request.version |= 1;
                         request.mode = byteString;
                         for (PayloadEntry entry : payloadEntries) {
-                            MessageBuilder resultBuilder = ResultMessage.DEFAULT_INSTANCE.newBuilder();
+                            mvy resultBuilder = ResultMessage.DEFAULT_INSTANCE.newBuilder();
                             int status = entry.status;
                             resultBuilder.copyOnWrite();
                             ((ResultMessage) resultBuilder.instance).count |= 1;
@@ -164,7 +184,7 @@ public final class PaymentsPlugin
                             // An unmodifiable options list is replaced by a mutable copy before
                             // the first add.
                             if (!requestWithEntries.options.isModifiable()) {
-                                requestWithEntries.options = ProtoMessage.mutableCopy(requestWithEntries.options);
+                                requestWithEntries.options = mwd.mutableCopy(requestWithEntries.options);
                             }
                             requestWithEntries.options.add(resultMessage2);
                         }
@@ -199,19 +219,19 @@ public final class PaymentsPlugin
                 exitResult = new ExitResult();
                 // A bundle without paymentsExitCode defaults to 402, which maps to
                 // paymentsExitCodePaymentsInternalError.
-                exitResult.a = bundleExtra.getInt("paymentsExitCode", 402);
-                exitResult.b = bundleExtra.getString("debugMessage", "");
-                exitResult.c = bundleExtra.getInt("playBillingExitCode", 0);
-                exitResult.d = bundleExtra.getInt("apiErrorReason");
+                exitResult.errorCode = bundleExtra.getInt("paymentsExitCode", 402);
+                exitResult.errorMessage = bundleExtra.getString("debugMessage", "");
+                exitResult.severity = bundleExtra.getInt("playBillingExitCode", 0);
+                exitResult.retryCount = bundleExtra.getInt("apiErrorReason");
             } else {
                 exitResult = null;
             }
             if (exitResult != null) {
-                int errorCode = exitResult.a;
-                String errorMessage = exitResult.b;
+                int errorCode = exitResult.errorCode;
+                String errorMessage = exitResult.errorMessage;
                 // severity holds the playBillingExitCode value, and retryCount below holds
                 // apiErrorReason.
-                int severity = exitResult.c;
+                int severity = exitResult.severity;
                 String paymentsExitCode;
                 switch (errorCode) {
                     case 401:
@@ -246,7 +266,7 @@ public final class PaymentsPlugin
                         builder.put("ExitResult.playBillingExitCode", String.valueOf(severity));
                         break;
                     case 404:
-                        int retryCount = exitResult.d;
+                        int retryCount = exitResult.retryCount;
                         if (retryCount != 0) {
                             builder.put("ExitResult.apiErrorReason", String.valueOf(retryCount));
                         }
@@ -343,7 +363,7 @@ public final class PaymentsPlugin
      * The params bytes are wrapped in a DetailMessage before they are put on the intent.
      */
     private final void startPaymentsFlow(int flowType, int environment, String accountName, byte[] params) {
-        MessageBuilder paramsBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilder();
+        mvy paramsBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilder();
         // Each flow type carries its encrypted params in its own field of the params message.
         int paramsCase;
         switch (flowType) {
@@ -372,12 +392,12 @@ public final class PaymentsPlugin
                 break;
         }
         if (paramsCase != 0) {
-            ProtoBytes paramBytes = ProtoBytes.copyFrom(params);
+            mvg paramBytes = mvg.copyFrom(params);
             paramsBuilder.copyOnWrite();
             DetailMessage detail = (DetailMessage) paramsBuilder.instance;
             paramBytes.getClass();
-            detail.paramsCase = paramsCase;
-            detail.params = paramBytes;
+            detail.bodyCase = paramsCase;
+            detail.body = paramBytes;
         }
         BuyflowBuilder intentBuilder = new BuyflowBuilder(this.activity);
         intentBuilder.setEnvironment(environment);
@@ -534,21 +554,21 @@ public final class PaymentsPlugin
                     loadingStyle = Integer.valueOf(0);
                 }
                 Integer popoverLoadingStyle3 = loadingStyle;
-                MessageBuilder buyflowParamsBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilder();
-                ProtoBytes paymentsParams = ProtoBytes.copyFrom(encryptedParams2);
+                mvy buyflowParamsBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilder();
+                mvg paymentsParams = mvg.copyFrom(encryptedParams2);
                 buyflowParamsBuilder.copyOnWrite();
                 DetailMessage buyflowParams = (DetailMessage) buyflowParamsBuilder.instance;
                 paymentsParams.getClass();
-                buyflowParams.paramsCase = 29;
-                buyflowParams.params = paymentsParams;
+                buyflowParams.bodyCase = 29;
+                buyflowParams.body = paymentsParams;
                 // Empty unencrypted params are treated like absent ones and are not attached.
                 if ((byteArray != null) && (byteArray.length > 0)) {
-                    ProtoBytes integratorParams = ProtoBytes.copyFrom(byteArray);
+                    mvg integratorParams = mvg.copyFrom(byteArray);
                     buyflowParamsBuilder.copyOnWrite();
                     DetailMessage buyflowParamsWithIntegrator = (DetailMessage) buyflowParamsBuilder.instance;
                     integratorParams.getClass();
-                    buyflowParamsWithIntegrator.unencryptedParamsCase = 28;
-                    buyflowParamsWithIntegrator.unencryptedParams = integratorParams;
+                    buyflowParamsWithIntegrator.headerCase = 28;
+                    buyflowParamsWithIntegrator.header = integratorParams;
                 }
                 Activity activity2 = this.activity;
                 BuyflowBuilder intentBuilder = new BuyflowBuilder(activity2);
@@ -561,20 +581,20 @@ public final class PaymentsPlugin
                     try {
                         // The version check runs only for non-empty unencrypted params. Params
                         // that fail to parse skip it.
-                        SettingsMessage unencryptedParam = (SettingsMessage) ProtoMessage.parseFrom(SettingsMessage.DEFAULT_INSTANCE, ProtoBytes.copyFrom(byteArray), ProtoExtensions.empty());
-                        if ((unencryptedParam.level & 128) != 0) {
-                            NameMessage nestedMessage = unencryptedParam.nested;
+                        SettingsMessage unencryptedParam = (SettingsMessage) mwd.parseFrom(SettingsMessage.DEFAULT_INSTANCE, mvg.copyFrom(byteArray), mvr.empty());
+                        if ((unencryptedParam.flags & 128) != 0) {
+                            NameMessage nestedMessage = unencryptedParam.name;
                             if (nestedMessage == null) {
                                 nestedMessage = NameMessage.DEFAULT_INSTANCE;
                             }
                             // The GMS Core version gate applies only when bit 128 of level is set
                             // and the nested name is non-empty.
-                            if (!nestedMessage.name.isEmpty() && (intentBuilder.getVersion() < 243700000)) {
+                            if (!nestedMessage.value.isEmpty() && (intentBuilder.getVersion() < 243700000)) {
                                 String formatted = String.format(Locale.US, "GMS Core version %d is not sufficient to launch the BootstrapWidgetIntent, please update version to at least 2024W37.", Integer.valueOf(intentBuilder.getVersion()));
                                 throw new IncompatibleVersionException(formatted);
                             }
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (mws e) {
                         // Unparseable unencrypted params skip the GMS Core version check.
                     } catch (IncompatibleVersionException e) {
                         // This replies with buyflowInsufficientGmsCoreVersionError and clears
@@ -615,7 +635,7 @@ public final class PaymentsPlugin
                     byte[] bytes = (byte[]) call.argument("paymentsActionTokens");
                     // paymentsActionTokens must be a serialized RequestMessage. Its options become
                     // PayloadEntry items, and its mode bytes go into the SecurePaymentsPayload.
-                    RequestMessage requestMessage = (RequestMessage) ProtoMessage.parseFrom(RequestMessage.DEFAULT_INSTANCE, bytes, ProtoExtensions.empty());
+                    RequestMessage requestMessage = (RequestMessage) mwd.parseFrom(RequestMessage.DEFAULT_INSTANCE, bytes, mvr.empty());
                     int count = requestMessage.options.size();
                     PayloadEntry[] entries = new PayloadEntry[count];
                     for (int i = 0; i < count; i++) {
@@ -637,7 +657,7 @@ public final class PaymentsPlugin
                     Intent intent3 = purchaseManagerBuilder.build();
                     this.activity.startActivityForResult(intent3, 1239);
                     return;
-                } catch (ProtoParseException e2) {
+                } catch (mws e2) {
                     ((LoggingCall) ((LoggingCall) logger.atWarning().with(LogKeys.TAGS, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/payments/PaymentsListener", "onMethodCall", 340, "PaymentsListener.java")).log("Could not parse payment action token for purchase manager");
                     // A token that fails to parse is answered as an error status (code 1) with no
                     // payload. The slot is then cleared so a later call can start.
@@ -671,7 +691,7 @@ public final class PaymentsPlugin
                     walletOptionsBuilder.setEnvironment(intValue6);
                     WalletClientOptions walletClientOptions = new WalletClientOptions(walletOptionsBuilder);
                     ThemeRequest themeRequest = new ThemeRequest();
-                    WalletTheme walletTheme = getWalletTheme();
+                    WalletCustomTheme walletTheme = getWalletTheme();
                     if (!(walletTheme == null)) {
                         themeRequest.theme = walletTheme;
                     }
@@ -689,7 +709,7 @@ public final class PaymentsPlugin
                     // The reply is sent later by the task listeners, not by this method.
                     PendingTask task = WalletUtils.toTask(setThemeCall, new ResultConverter(1));
                     task.addOnSuccessListener(new ResultSuccessListener(result, 0));
-                    task.addOnFailureListener(new ResultFailureListener(result, 4));
+                    task.addOnFailureListener(new FailureCallback(result, 0));
                     return;
                 case "PaymentsService.instrumentManagerFlow":
                     // A second instrument manager call while one is pending is only logged, and
@@ -731,20 +751,20 @@ public final class PaymentsPlugin
                     Activity activity4 = this.activity;
                     WalletClient loadWebPaymentDataClient = new WalletClient(activity4, loadWebPaymentDataOptions);
                     WebPaymentDataRequest webPaymentDataRequest = new WebPaymentDataRequest();
-                    webPaymentDataRequest.e = false;
-                    webPaymentDataRequest.b = merchantOrigin;
-                    webPaymentDataRequest.c = paymentDataRequestJson;
-                    webPaymentDataRequest.d = encryptedParams;
+                    webPaymentDataRequest.debugMode = false;
+                    webPaymentDataRequest.merchantName = merchantOrigin;
+                    webPaymentDataRequest.sessionId = paymentDataRequestJson;
+                    webPaymentDataRequest.signature = encryptedParams;
                     Cart cart = new Cart();
-                    cart.b = "USD";
-                    cart.a = "0";
-                    webPaymentDataRequest.a = cart;
+                    cart.currencyCode = "USD";
+                    cart.totalPrice = "0";
+                    webPaymentDataRequest.cart = cart;
                     ApiHost loadWebPaymentDataHost = loadWebPaymentDataClient.apiHost;
                     LoadWebPaymentDataCall loadWebPaymentDataCall = new LoadWebPaymentDataCall(loadWebPaymentDataHost, webPaymentDataRequest);
                     loadWebPaymentDataHost.execute(loadWebPaymentDataCall);
                     PendingTask task3 = WalletUtils.toTask(loadWebPaymentDataCall, new ResultConverter(0));
                     task3.addOnSuccessListener(new PluginResultListener(this, result, 1));
-                    task3.addOnFailureListener(new ResultFailureListener(result, 3));
+                    task3.addOnFailureListener(new FailureCallback2(this, result, 1));
                     return;
                 case "PaymentsService.getIsReadyToPay":
                     int intValue14 = environment2;
@@ -763,7 +783,7 @@ public final class PaymentsPlugin
                     request.json = paymentDataRequestJson;
                     PendingTask task4 = isReadyToPayClient.isReadyToPay(request);
                     task4.addOnSuccessListener(new ResultSuccessListener(result, 2));
-                    task4.addOnFailureListener(new ResultFailureListener(result, 5));
+                    task4.addOnFailureListener(new FailureCallback(result, 2));
                     return;
                 case "PaymentsService.paymentMethods":
                     paymentsAction = (String) call.argument(str4);
@@ -846,12 +866,12 @@ public final class PaymentsPlugin
                             // On a parse failure, clientCallbackData has already been added, and
                             // the plain f1InstrumentId extra is tried next.
                             try {
-                                InstrumentCallbackData callbackData = (InstrumentCallbackData) ProtoMessage.parseFrom(InstrumentCallbackData.DEFAULT_INSTANCE, bytes3, ProtoExtensions.empty());
+                                InstrumentCallbackData callbackData = (InstrumentCallbackData) mwd.parseFrom(InstrumentCallbackData.DEFAULT_INSTANCE, bytes3, mvr.empty());
                                 if ((callbackData.flags & 2) != 0) {
                                     builder.put("instrumentManagerFlowCallbackDataF1InstrumentId", callbackData.instrumentId);
                                     foundInstrumentId = true;
                                 }
-                            } catch (ProtoParseException e) {
+                            } catch (mws e) {
                                 LogHelper.logWithCause(logger.atWarning().with(LogKeys.TAGS, "flutter"), "Failed to parse InstrumentCallbackData.",
                                         "com/google/android/flutter/plugins/payments/PaymentsListener",
                                         "toInstrumentManagerFlowResultMap", '\u0321', "PaymentsListener.java", e);
@@ -900,7 +920,7 @@ public final class PaymentsPlugin
                     // The WebPaymentData extra is read only on RESULT_OK.
                     WebPaymentData webPaymentData = (WebPaymentData) WalletUtils.readFromIntent(intent,
                             "com.google.android.gms.wallet.WebPaymentData", WebPaymentData.CREATOR);
-                    result3.success(webPaymentData.a);
+                    result3.success(webPaymentData.paymentMethodToken);
                 }
                 return true;
             case 1240:

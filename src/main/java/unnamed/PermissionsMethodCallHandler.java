@@ -13,6 +13,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes permission calls from the Flutter channel to the current PermissionsPlugin, which is
  * replaced whenever an Activity attaches or detaches. Replies built here use 2 for granted and 3
@@ -151,7 +153,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         permissionName.getClass();
                         // postNotification is answered before permissionFor, which would throw for
                         // it below API 33.
-                        if (Equality.areEqual(permissionName, "postNotification")) {
+                        if (Intrinsics.areEqual(permissionName, "postNotification")) {
                             result.success(this.handler.getNotificationPermissionStatus());
                             return;
                         }
@@ -162,7 +164,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                     case "checkPermissionV2":
                         String name1 = (String) call.argument("permissionName");
                         name1.getClass();
-                        if (Equality.areEqual(name1, "postNotification")) {
+                        if (Intrinsics.areEqual(name1, "postNotification")) {
                             result.success(this.handler.getNotificationPermissionStatus());
                             return;
                         }
@@ -188,7 +190,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                     case "requestPermission":
                         String name2 = (String) call.argument("permissionName");
                         name2.getClass();
-                        if (Equality.areEqual(name2, "postNotification")) {
+                        if (Intrinsics.areEqual(name2, "postNotification")) {
 
                             PermissionsPlugin plugin = this.handler;
                             // Already granted: reply 2 without prompting.
@@ -227,8 +229,8 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         String permission2c = permissionFor(call);
                         PermissionsPlugin handler = this.handler;
                         // A granted permission replies 2 without a dialog, including the
-                        // settings-based ones below.
-                        if (handler.isPermissionGranted(permission2c)) {
+                        // settings-based ones below. Location is answered by its own rules below.
+                        if (!handler.isLocationPermission(permission2c) && handler.isPermissionGranted(permission2c)) {
                             result.success(2);
                             return;
                         }
@@ -238,11 +240,11 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                             // Battery optimization is granted through a settings screen, not a
                             // dialog. The reply arrives through the activity result for request
                             // code 100.
-                            if (Equality.areEqual(permission2c, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+                            if (Intrinsics.areEqual(permission2c, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
                                 handler.pendingResult = result;
                                 Intent intent3 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:"+context.getPackageName()));
                                 ((Activity)context).startActivityForResult(intent3,100);
-                            } else if (Equality.areEqual(permission2c, "android.permission.USE_FULL_SCREEN_INTENT")) {
+                            } else if (Intrinsics.areEqual(permission2c, "android.permission.USE_FULL_SCREEN_INTENT")) {
                                 handler.pendingResult = result;
 
                                 // The full-screen-intent settings screen exists only on API 34+.
@@ -266,7 +268,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                     String fine = handler.fineLocationPermission;
                                     // Asking for fine location while either foreground permission
                                     // is held replies 3 without prompting.
-                                    if (Equality.areEqual(permission2c, fine)
+                                    if (Intrinsics.areEqual(permission2c, fine)
                                             && (handler.isPermissionGranted(handler.coarseLocationPermission) || handler.isPermissionGranted(fine))) {
                                         result.success(3);
                                         return;
@@ -279,7 +281,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                          // Background requests add both only when no foreground
                                          // permission is held. For example, with coarse granted, a
                                          // background request sends just {background}.
-                                         if(!Equality.areEqual(permission2c,str)){
+                                         if(!Intrinsics.areEqual(permission2c,str)){
                                              perms=new String[]{fine,coarse};
                                          } else {
                                             if(!hasForeground){
@@ -290,7 +292,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                             }
                                          }
                                     ActivityPermissions.requestPermissions((Activity) context,perms,123);
-                                    KeyValueMap keyValueMap = handler.permissionStore;
+                                    RequestedPermissionsStore keyValueMap = handler.permissionStore;
                                     String[] permissions = perms;
                                     int length = permissions.length;
                                     // Every permission actually sent in the dialog is recorded,
@@ -308,7 +310,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                 String str=permission2c;
                                 // The synthetic photos marker becomes two real media permissions
                                 // in a single request.
-                                if(Equality.areEqual(permission2c,"synth-read-photos-videos")){
+                                if(Intrinsics.areEqual(permission2c,"synth-read-photos-videos")){
                                     str="android.permission.READ_MEDIA_IMAGES";
                                     String str2="android.permission.READ_MEDIA_VIDEO";
                                     handler.pendingResult=result;

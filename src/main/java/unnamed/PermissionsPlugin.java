@@ -10,18 +10,21 @@ import android.os.PowerManager;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.PluginRegistry;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Status values: 2 when granted, 3 for foreground-only location, 1 when a rationale applies or the
  * permission was never recorded as requested, and 4 otherwise.
  */
 public final class PermissionsPlugin implements PluginRegistry.RequestPermissionsResultListener, PluginRegistry.ActivityResultListener {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/flutter/plugins/permissions/PermissionsController");
+    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/flutter/plugins/permissions/PermissionsController");
     public final String backgroundLocationPermission;
     public final Context context;
     public final String coarseLocationPermission;
     public final String fineLocationPermission;
-    public final PermissionRequester permissionRequester;
-    public final KeyValueMap permissionStore;
+    public final Function1 permissionRequester;
+    public final RequestedPermissionsStore permissionStore;
     public MethodChannel.Result pendingResult;
 
     public PermissionsPlugin(Context context) {
@@ -29,13 +32,13 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         this(context, new DefaultPermissionRequester(10));
     }
 
-    public PermissionsPlugin(Context context, PermissionRequester requester) {
+    public PermissionsPlugin(Context context, Function1 requester) {
         this.context = context;
         this.permissionRequester = requester;
         Context applicationContext = context.getApplicationContext();
         // Fails fast with NullPointerException if there is no application context.
         applicationContext.getClass();
-        this.permissionStore = new KeyValueMap(applicationContext, null, null);
+        this.permissionStore = new RequestedPermissionsStore(applicationContext);
         this.fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";
         this.coarseLocationPermission = "android.permission.ACCESS_COARSE_LOCATION";
         this.backgroundLocationPermission = "android.permission.ACCESS_BACKGROUND_LOCATION";
@@ -158,7 +161,7 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
 
     public final boolean isLocationPermission(String str) {
         // Below API 29 location permissions get no combined handling.
-        if (Build.VERSION.SDK_INT >= 29 && Async.contains(new String[]{this.coarseLocationPermission, this.fineLocationPermission, this.backgroundLocationPermission}, str)) {
+        if (Build.VERSION.SDK_INT >= 29 && ArraysKt.contains(new String[]{this.coarseLocationPermission, this.fineLocationPermission, this.backgroundLocationPermission}, str)) {
             return true;
         }
 
@@ -182,7 +185,7 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
     public final boolean onActivityResult(int i, int i2, Intent intent) {
         // Returns false so other result listeners still receive the call.
         if (this.pendingResult == null) {
-            ((LogRecord) logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt")).log("onActivityResult called with no pending result, ignoring.");
+            ((LoggingCall) logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt")).log("onActivityResult called with no pending result, ignoring.");
             return false;
         }
 
@@ -193,10 +196,10 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
 
         switch (i) {
             case 100:
-                result.success(ParcelUtil.toResult(isBatteryOptimizationIgnored()));
+                result.success(isBatteryOptimizationIgnored() ? 2 : 4);
                 return true;
             case 101:
-                result.success(ParcelUtil.toResult(isFullScreenIntentAllowed()));
+                result.success(isFullScreenIntentAllowed() ? 2 : 4);
                 return true;
             default:
                 return false;
@@ -219,15 +222,15 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
                 if (permissions.length == 0 || grantResults.length == 0) {
                     result.success(1);
                     return true;
-                } else if (isLocationPermission((String) Async.first(permissions))) {
+                } else if (isLocationPermission((String) ArraysKt.first(permissions))) {
                     int status = getLocationPermissionStatus();
                     // Marked as requested only when status is 2 or 3.
                     if (status != 4 && status != 1) {
-                        this.permissionStore.markRequested((String) Async.first(permissions));
+                        this.permissionStore.markRequested((String) ArraysKt.first(permissions));
                     }
 
                     result.success(status);
-                } else if (Async.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && Async.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
+                } else if (ArraysKt.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && ArraysKt.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
                     result.success(2);
                     this.permissionStore.markRequested("synth-read-photos-videos");
                 } else {
@@ -235,9 +238,9 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
                     // permission as requested.
                     if (grantResults[0] == 0) {
                         result.success(2);
-                        this.permissionStore.markRequested((String) Async.first(permissions));
+                        this.permissionStore.markRequested((String) ArraysKt.first(permissions));
                     } else {
-                        int i = checkPermissionStatus((String) Async.first(permissions));
+                        int i = checkPermissionStatus((String) ArraysKt.first(permissions));
                         result.success(i);
                     }
                     return true;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Gives each thread both a nice value, set from inside the thread by TaskRunnable case 0, and a
+ * Gives each thread both a nice value, set from inside the thread by TaskCompletionRunnable kind 13, and a
  * matching Java priority from ThreadPools.priorities.
  */
 public final class PriorityThreadFactory implements ThreadFactory {
@@ -34,8 +34,8 @@ public final class PriorityThreadFactory implements ThreadFactory {
             }
             i3 = i2;
         }
-        // Case 0 makes the new thread set its own nice value when it starts running.
-        Thread newThread = this.delegate.newThread(new TaskRunnable(i, runnable, 0));
+        // Kind 13 makes the new thread set its own nice value when it starts running.
+        Thread newThread = this.delegate.newThread(new TaskCompletionRunnable(this, runnable, 13));
         newThread.getClass();
         newThread.setPriority(i2);
         return newThread;

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /** A TextRecognizer plugin for the Google ML Kit. */
 public final class TextRecognizerPlugin implements FlutterPlugin {
 
-  private static final Logger2 LOGGER2 =
-      Logger2.getLogger("com/google/android/flutter/plugins/textrecognizer/TextRecognizerPlugin");
+  private static final ClassLogger LOGGER2 =
+      ClassLogger.forClassName("com/google/android/flutter/plugins/textrecognizer/TextRecognizerPlugin");
 
   TextRecognizer textRecognizer;
-  private KitContext mlKitContext;
+  private MlKitContext mlKitContext;
 
   public TextRecognizerPlugin() {}
 
@@ -51,15 +51,15 @@ public final class TextRecognizerPlugin implements FlutterPlugin {
    * listeners. Only the three caught exception types become error replies; any other exception
    * propagates to the caller.
    */
-  public void processImage(ImageInput image, ReplyHandle replyHandle) {
+  public void processImage(InputImage image, ReplyHandle replyHandle) {
     Bitmap bitmap;
     try {
       // 0: absolute file path, 1: raw bytes.
       switch (image.inputType.ordinal()) {
         case 0:
           String path = image.filePath;
-          ArgumentChecks.checkArgument(
-              !ArgumentChecks.isNullOrEmpty(path), "Image file path cannot be empty.");
+          Assertions.checkArgument(
+              !Assertions.isNullOrEmpty(path), "Image file path cannot be empty.");
 
           // decodeFile returns null when the file is missing or cannot be decoded, and that case
           // is reported as IMAGE_LOAD_ERROR.
@@ -77,7 +77,7 @@ public final class TextRecognizerPlugin implements FlutterPlugin {
       // The image is always passed with a rotation of 0.
       InputImage2 mlImage = InputImage2.fromBitmap(bitmap, /* rotationDegrees= */ 0);
 
-      RecognitionTask task = textRecognizer.b(mlImage);
+      PendingTask task = textRecognizer.b(mlImage);
 
       // Handle success
       task.addOnSuccessListener(
@@ -104,16 +104,16 @@ public final class TextRecognizerPlugin implements FlutterPlugin {
 
   @Override
   public void onAttachedToEngine(FlutterPluginBinding binding) {
-    mlKitContext = KitContext.initialize(binding.getApplicationContext());
+    mlKitContext = MlKitContext.initialize(binding.getApplicationContext());
     textRecognizer = TextRecognizerFactory.create(RecognizerOptions.DEFAULT);
     // Registration comes last, so incoming messages never find textRecognizer unassigned.
-    ParcelUtil.setUp(binding.getBinaryMessenger(), this);
+    TextRecognizerHostApiSetup.setUp(binding.getBinaryMessenger(), this);
   }
 
   @Override
   public void onDetachedFromEngine(FlutterPluginBinding binding) {
     // Unregister first so no new request reaches a recognizer that is being closed and nulled.
-    ParcelUtil.setUp(binding.getBinaryMessenger(), null);
+    TextRecognizerHostApiSetup.setUp(binding.getBinaryMessenger(), null);
     if (textRecognizer != null) {
       textRecognizer.close();
       textRecognizer = null;
@@ -121,10 +121,10 @@ public final class TextRecognizerPlugin implements FlutterPlugin {
     if (mlKitContext != null) {
       // Clears the shared instance only while it is still the one created in onAttachedToEngine;
       // otherwise checkState fails.
-      synchronized (KitContext.lock) {
-        ParcelUtil.checkState(
-            KitContext.instance == mlKitContext, "MlKitContext has been deleted");
-        KitContext.instance = null;
+      synchronized (MlKitContext.lock) {
+        Assertions.checkState(
+            MlKitContext.instance == mlKitContext, "MlKitContext has been deleted");
+        MlKitContext.instance = null;
       }
       mlKitContext = null;
     }

@@ -14,13 +14,23 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
+import com.google.android.gms.wallet.CardInfo;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.gms.wallet.FullWallet;
+import com.google.android.gms.wallet.InstrumentInfo;
 import com.google.android.gms.wallet.MaskedWallet;
+import com.google.android.gms.wallet.OfferWalletObject;
+import com.google.android.gms.wallet.PaymentCardRecognitionIntentResponse;
+import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.PaymentMetadata;
+import com.google.android.gms.wallet.PaymentMethodToken;
+import com.google.android.gms.wallet.ProxyCard;
 import com.google.android.gms.wallet.WebPaymentData;
 import com.google.android.gms.wallet.WebPaymentDataRequest;
 import com.google.android.gms.wallet.firstparty.ExitResult;
+import com.google.android.gms.wallet.firstparty.GetClientTokenResponse;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
 import java.util.ArrayList;
@@ -53,14 +63,14 @@ public final class WalletParcelCreator
     int i = creatorId;
     // Set only by the cases that end in break. Cases that return directly leave it alone, and
     // Java's definite-assignment rule guarantees the final return never sees it unset.
-    BaseParcelable parcelable;
+    AbstractSafeParcelable parcelable;
     switch (i)
     {
     case 0: 
     {
       // end bounds the field loop below: reading continues while dataPosition is before it. The
       // same value is handed to checkEnd afterwards.
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       // Fields missing from the parcel keep these defaults, so a record with no id 11 gets false
       // and any missing string stays null.
       boolean field11 = false;
@@ -84,47 +94,47 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readString(parcel, header);
+          field4 = ParcelUtil.readString(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = ParcelReader.readString(parcel, header);
+          field6 = ParcelUtil.readString(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readString(parcel, header);
+          field7 = ParcelUtil.readString(parcel, header);
           break;
         case '\b': 
-          field8 = ParcelReader.readString(parcel, header);
+          field8 = ParcelUtil.readString(parcel, header);
           break;
         case '\t': 
-          field9 = ParcelReader.readString(parcel, header);
+          field9 = ParcelUtil.readString(parcel, header);
           break;
         case '\n': 
-          field10 = ParcelReader.readString(parcel, header);
+          field10 = ParcelUtil.readString(parcel, header);
           break;
         case '\013': 
-          field11 = ParcelReader.readBoolean(parcel, header);
+          field11 = ParcelUtil.readBoolean(parcel, header);
           break;
         case '\f': 
-          field12 = ParcelReader.readString(parcel, header);
+          field12 = ParcelUtil.readString(parcel, header);
           break;
         // Id 1 has no branch in this case, so a header carrying it goes to skipField along with
         // any other unknown id, rather than ending the read.
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
       // Runs once, after the loop, with the end that bounded it. It comes before the constructor,
       // so no object is built until that check has run.
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Arguments follow field-id order 2 through 12. The boolean from id 11 sits in tenth
       // position between two strings, so adding a field means matching the constructor's parameter
       // order, not just the id.
@@ -133,7 +143,7 @@ public final class WalletParcelCreator
     }
     case 1: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       boolean field8 = false;
       // Arrays default to null rather than empty, so a parcel without id 2 hands the constructor a
       // null array.
@@ -152,41 +162,41 @@ public final class WalletParcelCreator
         case '\002': 
           // Each element is rebuilt through EntryRecord.CREATOR. The cast is needed because
           // readTypedArray returns a general array type.
-          field2 = (EntryRecord[])ParcelReader.readTypedArray(parcel, header, EntryRecord.CREATOR);
+          field2 = (EntryRecord[])ParcelUtil.readTypedArray(parcel, header, EntryRecord.CREATOR);
           break;
         case '\003': 
           // Ids 3 and 4 both hold DetailRecord values read by the same creator. Only the id tells
           // them apart, so swapping the two case labels would swap the constructor's third and
           // fourth arguments.
-          field3 = (DetailRecord)ParcelReader.readParcelable(parcel, header, DetailRecord.CREATOR);
+          field3 = (DetailRecord)ParcelUtil.readParcelable(parcel, header, DetailRecord.CREATOR);
           break;
         case '\004': 
-          field4 = (DetailRecord)ParcelReader.readParcelable(parcel, header, DetailRecord.CREATOR);
+          field4 = (DetailRecord)ParcelUtil.readParcelable(parcel, header, DetailRecord.CREATOR);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = ParcelReader.readFloat(parcel, header);
+          field6 = ParcelUtil.readFloat(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readString(parcel, header);
+          field7 = ParcelUtil.readString(parcel, header);
           break;
         case '\b': 
-          field8 = ParcelReader.readBoolean(parcel, header);
+          field8 = ParcelUtil.readBoolean(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       parcelable = new EntryGroup(field2, field3, field4, field5, field6, field7, field8);
       break;
     }
     case 2: 
     {
       // This type numbers its fields from 1, unlike cases 0 and 1, which start at 2.
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       int field4 = 0;
       String field1 = null;
       String field2 = null;
@@ -198,34 +208,34 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\001': 
-          field1 = ParcelReader.readString(parcel, header);
+          field1 = ParcelUtil.readString(parcel, header);
           break;
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readInt(parcel, header);
+          field4 = ParcelUtil.readInt(parcel, header);
           break;
         case '\005': 
           // The nested UserAddress is rebuilt through its own CREATOR, so its bytes are consumed
           // inside this field before the loop reads the next header.
-          field5 = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+          field5 = (UserAddress)ParcelUtil.readParcelable(parcel, header, UserAddress.CREATOR);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Returns straight away instead of breaking out to the shared return. The result is the
       // same, so either style works when adding a case.
-      return new CardDetails(field1, field2, field3, field4, field5);
+      return new CardInfo(field1, field2, field3, field4, field5);
     }
     case 3: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       // Starts as an empty list rather than null, so a Cart parcel with no id 4 still gives the
       // constructor a list. When id 4 is present, the list from readTypedList replaces this one.
       ArrayList field4 = new ArrayList();
@@ -237,28 +247,28 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
           // Elements are read with CartItem.CREATOR, the same type that case 7 decodes on its own.
-          field4 = ParcelReader.readTypedList(parcel, header, CartItem.CREATOR);
+          field4 = ParcelUtil.readTypedList(parcel, header, CartItem.CREATOR);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       return new Cart(field2, field3, field4);
     }
     case 4: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field2 = null;
       String field3 = null;
-      CardRecord field4 = null;
+      ProxyCard field4 = null;
       String field5 = null;
       // Two WalletAddress fields (ids 6 and 7) and two UserAddress fields (ids 9 and 10) are told
       // apart only by id. Their order in the constructor call must match.
@@ -267,53 +277,53 @@ public final class WalletParcelCreator
       String[] field8 = null;
       UserAddress field9 = null;
       UserAddress field10 = null;
-      WalletInstrument[] field11 = null;
-      TypedToken field12 = null;
+      InstrumentInfo[] field11 = null;
+      PaymentMethodToken field12 = null;
       while (parcel.dataPosition() < end)
       {
         int header = parcel.readInt();
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          field4 = (CardRecord)ParcelReader.readParcelable(parcel, header, CardRecord.CREATOR);
+          field4 = (ProxyCard)ParcelUtil.readParcelable(parcel, header, ProxyCard.CREATOR);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = (WalletAddress)ParcelReader.readParcelable(parcel, header, WalletAddress.CREATOR);
+          field6 = (WalletAddress)ParcelUtil.readParcelable(parcel, header, WalletAddress.CREATOR);
           break;
         case '\007': 
-          field7 = (WalletAddress)ParcelReader.readParcelable(parcel, header, WalletAddress.CREATOR);
+          field7 = (WalletAddress)ParcelUtil.readParcelable(parcel, header, WalletAddress.CREATOR);
           break;
         case '\b': 
           // Reads a whole String array in one field, unlike the single strings of ids 2, 3 and 5.
-          field8 = ParcelReader.readStringArray(parcel, header);
+          field8 = ParcelUtil.readStringArray(parcel, header);
           break;
         case '\t': 
-          field9 = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+          field9 = (UserAddress)ParcelUtil.readParcelable(parcel, header, UserAddress.CREATOR);
           break;
         case '\n': 
-          field10 = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+          field10 = (UserAddress)ParcelUtil.readParcelable(parcel, header, UserAddress.CREATOR);
           break;
         case '\013': 
-          // An array of WalletInstrument, the type that case 5 decodes singly.
-          field11 = (WalletInstrument[])ParcelReader.readTypedArray(parcel, header, WalletInstrument.CREATOR);
+          // An array of InstrumentInfo, the type that case 5 decodes singly.
+          field11 = (InstrumentInfo[])ParcelUtil.readTypedArray(parcel, header, InstrumentInfo.CREATOR);
           break;
         case '\f': 
-          field12 = (TypedToken)ParcelReader.readParcelable(parcel, header, TypedToken.CREATOR);
+          field12 = (PaymentMethodToken)ParcelUtil.readParcelable(parcel, header, PaymentMethodToken.CREATOR);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Eleven arguments in id order 2 through 12, with nested objects and arrays in between.
       // Every local is passed even when it is still null.
       parcelable = new FullWallet(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
@@ -321,7 +331,7 @@ public final class WalletParcelCreator
     }
     case 5: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field2 = null;
       String field3 = null;
       int field4 = 0;
@@ -331,25 +341,25 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
           // An int field. It stays 0 if id 4 never appears.
-          field4 = ParcelReader.readInt(parcel, header);
+          field4 = ParcelUtil.readInt(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
-      return new WalletInstrument(field2, field3, field4);
+      ParcelUtil.checkEnd(parcel, end);
+      return new InstrumentInfo(field2, field3, field4);
     }
     case 6: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       // No field 3 is read for this type. A header with id 3 goes to skipField, and the
       // constructor receives six values, jumping from field2 to field4.
       ArrayList field2 = null;
@@ -365,35 +375,35 @@ public final class WalletParcelCreator
         {
         case '\002': 
           // Ids 2 and 6 both read String lists. Either one stays null, not empty, when absent.
-          field2 = ParcelReader.readStringList(parcel, header);
+          field2 = ParcelUtil.readStringList(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readString(parcel, header);
+          field4 = ParcelUtil.readString(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = ParcelReader.readStringList(parcel, header);
+          field6 = ParcelUtil.readStringList(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readBoolean(parcel, header);
+          field7 = ParcelUtil.readBoolean(parcel, header);
           break;
         case '\b': 
-          field8 = ParcelReader.readString(parcel, header);
+          field8 = ParcelUtil.readString(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // The boolean from id 7 is the fifth argument, between the second list and the last string.
       parcelable = new WalletFilter(field2, field4, field5, field6, field7, field8);
       break;
     }
     case 7: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field2 = null;
       String field3 = null;
       String field4 = null;
@@ -406,93 +416,93 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readString(parcel, header);
+          field4 = ParcelUtil.readString(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
           // The int at id 6 sits among strings, so its constructor position is fifth.
-          field6 = ParcelReader.readInt(parcel, header);
+          field6 = ParcelUtil.readInt(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readString(parcel, header);
+          field7 = ParcelUtil.readString(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       parcelable = new CartItem(field2, field3, field4, field5, field6, field7);
       break;
     }
     case 8: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field2 = null;
       String field3 = null;
       String[] field4 = null;
       String field5 = null;
       WalletAddress field6 = null;
       WalletAddress field7 = null;
-      // Two array fields hold different record types: WalletRecord at id 8 and WalletObjectRecord
+      // Two array fields hold different record types: WalletRecord at id 8 and OfferWalletObject
       // at id 9. Case 9 of this creator decodes the latter type on its own.
       WalletRecord[] field8 = null;
-      WalletObjectRecord[] field9 = null;
+      OfferWalletObject[] field9 = null;
       UserAddress field10 = null;
       UserAddress field11 = null;
-      WalletInstrument[] field12 = null;
+      InstrumentInfo[] field12 = null;
       while (parcel.dataPosition() < end)
       {
         int header = parcel.readInt();
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          // Id 4 holds a String array here, whereas case 4 reads a CardRecord at id 4. Field ids
+          // Id 4 holds a String array here, whereas case 4 reads a ProxyCard at id 4. Field ids
           // are local to each type and must not be mixed between cases.
-          field4 = ParcelReader.readStringArray(parcel, header);
+          field4 = ParcelUtil.readStringArray(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = (WalletAddress)ParcelReader.readParcelable(parcel, header, WalletAddress.CREATOR);
+          field6 = (WalletAddress)ParcelUtil.readParcelable(parcel, header, WalletAddress.CREATOR);
           break;
         case '\007': 
-          field7 = (WalletAddress)ParcelReader.readParcelable(parcel, header, WalletAddress.CREATOR);
+          field7 = (WalletAddress)ParcelUtil.readParcelable(parcel, header, WalletAddress.CREATOR);
           break;
         case '\b': 
-          field8 = (WalletRecord[])ParcelReader.readTypedArray(parcel, header, WalletRecord.CREATOR);
+          field8 = (WalletRecord[])ParcelUtil.readTypedArray(parcel, header, WalletRecord.CREATOR);
           break;
         case '\t': 
-          field9 = (WalletObjectRecord[])ParcelReader.readTypedArray(parcel, header, WalletObjectRecord.CREATOR);
+          field9 = (OfferWalletObject[])ParcelUtil.readTypedArray(parcel, header, OfferWalletObject.CREATOR);
           break;
         case '\n': 
-          field10 = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+          field10 = (UserAddress)ParcelUtil.readParcelable(parcel, header, UserAddress.CREATOR);
           break;
         case '\013': 
-          field11 = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+          field11 = (UserAddress)ParcelUtil.readParcelable(parcel, header, UserAddress.CREATOR);
           break;
         case '\f': 
-          field12 = (WalletInstrument[])ParcelReader.readTypedArray(parcel, header, WalletInstrument.CREATOR);
+          field12 = (InstrumentInfo[])ParcelUtil.readTypedArray(parcel, header, InstrumentInfo.CREATOR);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Same argument count as case 4, but the types differ at ids 4, 8, 9 and 12, so the two
       // cases cannot share code.
       parcelable = new MaskedWallet(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
@@ -500,7 +510,7 @@ public final class WalletParcelCreator
     }
     case 9: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       // The int at id 1 defaults to 0 when absent.
       int field1 = 0;
       String field2 = null;
@@ -512,29 +522,29 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\001': 
-          field1 = ParcelReader.readInt(parcel, header);
+          field1 = ParcelUtil.readInt(parcel, header);
           break;
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
           // The nested object is decoded by CommonWalletObject.CREATOR and consumes its own bytes
           // before the loop continues.
-          field4 = (CommonWalletObject)ParcelReader.readParcelable(parcel, header, CommonWalletObject.CREATOR);
+          field4 = (CommonWalletObject)ParcelUtil.readParcelable(parcel, header, CommonWalletObject.CREATOR);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
-      return new WalletObjectRecord(field1, field2, field3, field4);
+      ParcelUtil.checkEnd(parcel, end);
+      return new OfferWalletObject(field1, field2, field3, field4);
     }
     case 10: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       PendingIntent field1 = null;
       while (parcel.dataPosition() < end)
       {
@@ -544,22 +554,22 @@ public final class WalletParcelCreator
         case '\001': 
           // The only field of this type. If id 1 never appears, the holder is built with a null
           // PendingIntent.
-          field1 = (PendingIntent)ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+          field1 = (PendingIntent)ParcelUtil.readParcelable(parcel, header, PendingIntent.CREATOR);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
-      return new PendingIntentHolder(field1);
+      ParcelUtil.checkEnd(parcel, end);
+      return new PaymentCardRecognitionIntentResponse(field1);
     }
     case 11: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field1 = null;
-      CardDetails field2 = null;
+      CardInfo field2 = null;
       UserAddress field3 = null;
-      TypedToken field4 = null;
+      PaymentMethodToken field4 = null;
       String field5 = null;
       // Ids 6 and 8 are both Bundles, read by the same call and told apart only by id.
       Bundle field6 = null;
@@ -571,41 +581,41 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\001': 
-          field1 = ParcelReader.readString(parcel, header);
+          field1 = ParcelUtil.readString(parcel, header);
           break;
         case '\002': 
-          field2 = (CardDetails)ParcelReader.readParcelable(parcel, header, CardDetails.CREATOR);
+          field2 = (CardInfo)ParcelUtil.readParcelable(parcel, header, CardInfo.CREATOR);
           break;
         case '\003': 
-          field3 = (UserAddress)ParcelReader.readParcelable(parcel, header, UserAddress.CREATOR);
+          field3 = (UserAddress)ParcelUtil.readParcelable(parcel, header, UserAddress.CREATOR);
           break;
         case '\004': 
-          field4 = (TypedToken)ParcelReader.readParcelable(parcel, header, TypedToken.CREATOR);
+          field4 = (PaymentMethodToken)ParcelUtil.readParcelable(parcel, header, PaymentMethodToken.CREATOR);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = ParcelReader.readBundle(parcel, header);
+          field6 = ParcelUtil.readBundle(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readString(parcel, header);
+          field7 = ParcelUtil.readString(parcel, header);
           break;
         case '\b': 
-          field8 = ParcelReader.readBundle(parcel, header);
+          field8 = ParcelUtil.readBundle(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Eight arguments in id order 1 through 8.
-      parcelable = new PaymentDataResult(field1, field2, field3, field4, field5, field6, field7, field8);
+      parcelable = new PaymentData(field1, field2, field3, field4, field5, field6, field7, field8);
       break;
     }
     case 12: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field1 = null;
       while (parcel.dataPosition() < end)
       {
@@ -613,19 +623,19 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\001': 
-          field1 = ParcelReader.readString(parcel, header);
+          field1 = ParcelUtil.readString(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // A single-string type. With no id 1 in the parcel, it is built with null.
-      return new TextParcel(field1);
+      return new PaymentMetadata(field1);
     }
     case 13: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       int field2 = 0;
       String field3 = null;
       while (parcel.dataPosition() < end)
@@ -634,23 +644,23 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readInt(parcel, header);
+          field2 = ParcelUtil.readInt(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Built from an int (id 2) and a string (id 3). This is the same type that cases 4 and 11
       // read as a nested field.
-      return new TypedToken(field2, field3);
+      return new PaymentMethodToken(field2, field3);
     }
     case 14: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field2 = null;
       String field3 = null;
       int field4 = 0;
@@ -661,28 +671,28 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readInt(parcel, header);
+          field4 = ParcelUtil.readInt(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readInt(parcel, header);
+          field5 = ParcelUtil.readInt(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Two strings then two ints, in id order. Both ints default to 0.
-      return new CardRecord(field2, field3, field4, field5);
+      return new ProxyCard(field2, field3, field4, field5);
     }
     case 15: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       String field2 = null;
       Bundle field3 = null;
       while (parcel.dataPosition() < end)
@@ -691,22 +701,22 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readBundle(parcel, header);
+          field3 = ParcelUtil.readBundle(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Two fields: a string at id 2 and a Bundle at id 3.
       return new WebPaymentData(field2, field3);
     }
     case 16: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       Cart field2 = null;
       String field3 = null;
       String field4 = null;
@@ -719,29 +729,29 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\002': 
-          field2 = (Cart)ParcelReader.readParcelable(parcel, header, Cart.CREATOR);
+          field2 = (Cart)ParcelUtil.readParcelable(parcel, header, Cart.CREATOR);
           break;
         case '\003': 
-          field3 = ParcelReader.readString(parcel, header);
+          field3 = ParcelUtil.readString(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readString(parcel, header);
+          field4 = ParcelUtil.readString(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readBundle(parcel, header);
+          field5 = ParcelUtil.readBundle(parcel, header);
           break;
         case '\006': 
           // Raw bytes at id 6. The array stays null, not empty, when absent.
-          field6 = ParcelReader.readByteArray(parcel, header);
+          field6 = ParcelUtil.readByteArray(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readBoolean(parcel, header);
+          field7 = ParcelUtil.readBoolean(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Arguments are not in id order. The byte array (id 6) and the flag (id 7) come before the
       // Bundle (id 5), because the constructor takes them in that order. Since the types all
       // differ, a wrong order here would fail to compile rather than silently swap values.
@@ -750,7 +760,7 @@ public final class WalletParcelCreator
     }
     case 17: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       int field2 = 0;
       boolean field3 = false;
       // The declaration order of these locals has no effect. Only the case labels and the
@@ -768,44 +778,44 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\001': 
-          field1 = ParcelReader.readString(parcel, header);
+          field1 = ParcelUtil.readString(parcel, header);
           break;
         case '\002': 
-          field2 = ParcelReader.readInt(parcel, header);
+          field2 = ParcelUtil.readInt(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readBoolean(parcel, header);
+          field3 = ParcelUtil.readBoolean(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readString(parcel, header);
+          field4 = ParcelUtil.readString(parcel, header);
           break;
         case '\005': 
-          field5 = ParcelReader.readString(parcel, header);
+          field5 = ParcelUtil.readString(parcel, header);
           break;
         case '\006': 
-          field6 = ParcelReader.readString(parcel, header);
+          field6 = ParcelUtil.readString(parcel, header);
           break;
         case '\007': 
-          field7 = ParcelReader.readString(parcel, header);
+          field7 = ParcelUtil.readString(parcel, header);
           break;
         case '\b': 
-          field8 = ParcelReader.readString(parcel, header);
+          field8 = ParcelUtil.readString(parcel, header);
           break;
         case '\t': 
-          field9 = ParcelReader.readString(parcel, header);
+          field9 = ParcelUtil.readString(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       // Nine arguments in id order 1 through 9, with the int and the boolean second and third.
-      parcelable = new AccountRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9);
+      parcelable = new WalletAccountRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9);
       break;
     }
     case 18: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       // Three int fields (ids 1, 3 and 4) around one string. Each defaults to 0 when absent.
       int field1 = 0;
       String field2 = null;
@@ -817,27 +827,27 @@ public final class WalletParcelCreator
         switch ((char)header)
         {
         case '\001': 
-          field1 = ParcelReader.readInt(parcel, header);
+          field1 = ParcelUtil.readInt(parcel, header);
           break;
         case '\002': 
-          field2 = ParcelReader.readString(parcel, header);
+          field2 = ParcelUtil.readString(parcel, header);
           break;
         case '\003': 
-          field3 = ParcelReader.readInt(parcel, header);
+          field3 = ParcelUtil.readInt(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readInt(parcel, header);
+          field4 = ParcelUtil.readInt(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       return new ExitResult(field1, field2, field3, field4);
     }
     case 19: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       byte[] field2 = null;
       while (parcel.dataPosition() < end)
       {
@@ -846,20 +856,20 @@ public final class WalletParcelCreator
         {
         case '\002': 
           // The only field read for this type. Every other id is skipped.
-          field2 = ParcelReader.readByteArray(parcel, header);
+          field2 = ParcelUtil.readByteArray(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
-      return new ByteParcel(field2);
+      ParcelUtil.checkEnd(parcel, end);
+      return new GetClientTokenResponse(field2);
     }
     // Catches every id without its own case, so any unexpected creatorId decodes as
     // OfferWalletObjectProto rather than failing.
     default: 
     {
-      int end = ParcelReader.readHeader(parcel);
+      int end = ParcelUtil.readHeader(parcel);
       ObjectPayload field2 = null;
       boolean field3 = false;
       // Defaults to 1, not 0. A parcel lacking id 4 therefore gives the constructor 1, the only
@@ -872,24 +882,24 @@ public final class WalletParcelCreator
         {
         case '\002': 
           // The nested ObjectPayload is read through its own CREATOR.
-          field2 = (ObjectPayload)ParcelReader.readParcelable(parcel, header, ObjectPayload.CREATOR);
+          field2 = (ObjectPayload)ParcelUtil.readParcelable(parcel, header, ObjectPayload.CREATOR);
           break;
         case '\003': 
-          field3 = ParcelReader.readBoolean(parcel, header);
+          field3 = ParcelUtil.readBoolean(parcel, header);
           break;
         case '\004': 
-          field4 = ParcelReader.readInt(parcel, header);
+          field4 = ParcelUtil.readInt(parcel, header);
           break;
         default: 
-          ParcelReader.skipField(parcel, header);
+          ParcelUtil.skipField(parcel, header);
         }
       }
-      ParcelReader.checkEnd(parcel, end);
+      ParcelUtil.checkEnd(parcel, end);
       parcelable = new OfferWalletObjectProto(field2, field3, field4);
       break;
     }
     }
-    // Reached only by the cases that broke out of the switch. Its static type is BaseParcelable,
+    // Reached only by the cases that broke out of the switch. Its static type is AbstractSafeParcelable,
     // but the caller sees it as Object.
     return parcelable;
   }
@@ -917,7 +927,7 @@ public final class WalletParcelCreator
       array = new EntryGroup[size];
       break;
     case 2: 
-      array = new CardDetails[size];
+      array = new CardInfo[size];
       break;
     case 3: 
       array = new Cart[size];
@@ -926,7 +936,7 @@ public final class WalletParcelCreator
       array = new FullWallet[size];
       break;
     case 5: 
-      array = new WalletInstrument[size];
+      array = new InstrumentInfo[size];
       break;
     case 6: 
       array = new WalletFilter[size];
@@ -938,22 +948,22 @@ public final class WalletParcelCreator
       array = new MaskedWallet[size];
       break;
     case 9: 
-      array = new WalletObjectRecord[size];
+      array = new OfferWalletObject[size];
       break;
     case 10: 
-      array = new PendingIntentHolder[size];
+      array = new PaymentCardRecognitionIntentResponse[size];
       break;
     case 11: 
-      array = new PaymentDataResult[size];
+      array = new PaymentData[size];
       break;
     case 12: 
-      array = new TextParcel[size];
+      array = new PaymentMetadata[size];
       break;
     case 13: 
-      array = new TypedToken[size];
+      array = new PaymentMethodToken[size];
       break;
     case 14: 
-      array = new CardRecord[size];
+      array = new ProxyCard[size];
       break;
     case 15: 
       array = new WebPaymentData[size];
@@ -962,14 +972,14 @@ public final class WalletParcelCreator
       array = new WebPaymentDataRequest[size];
       break;
     case 17: 
-      array = new AccountRecord[size];
+      array = new WalletAccountRecord[size];
       break;
     case 18: 
       array = new ExitResult[size];
       break;
     // The last case needs no break, because control simply leaves the switch.
     case 19: 
-      array = new ByteParcel[size];
+      array = new GetClientTokenResponse[size];
     }
     return array;
   }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * Card details returned by the wallet. The private no-arg constructor leaves every field unset.
@@ -20,7 +20,7 @@ public final class CardInfo
     String expirationDate;
     String cardNumber;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(11);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(2);
 
     private CardInfo() {
     }
@@ -39,13 +39,13 @@ public final class CardInfo
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeString(parcel, 1, this.cardNumber);
-        SafeParcelUtils.writeString(parcel, 2, this.cardholderName);
-        SafeParcelUtils.writeString(parcel, 3, this.expirationDate);
-        SafeParcelUtils.writeInt(parcel, 4, this.cardType);
-        SafeParcelUtils.writeParcelable(parcel, 5, this.billingAddress, i);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 1, this.cardNumber);
+        ParcelUtil.writeString(parcel, 2, this.cardholderName);
+        ParcelUtil.writeString(parcel, 3, this.expirationDate);
+        ParcelUtil.writeInt(parcel, 4, this.cardType);
+        ParcelUtil.writeParcelable(parcel, 5, this.billingAddress, i);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

@@ -7,18 +7,18 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 
 import java.util.ArrayList;
 
-import unnamed.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelUtil;
-import unnamed.WalletParcelableCreator;
+import unnamed.WalletParcelCreator;
 
 /**
  * Used to indicate the shopping cart being processed in a wallet transaction.
  */
-public final class Cart extends AbstractParcelable implements ReflectedParcelable {
+public final class Cart extends AbstractSafeParcelable implements ReflectedParcelable {
     /**
      * Cart is written under field ids 2 to 4. Keep these ids fixed when changing the class.
      */
-    public static final Parcelable.Creator<Cart> CREATOR = new WalletParcelableCreator(16);
+    public static final Parcelable.Creator<Cart> CREATOR = new WalletParcelCreator(3);
     public String currencyCode;
     final ArrayList lineItems;
     public String totalPrice;

@@ -6,36 +6,33 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-import unnamed.AbstractParcelable;
-import unnamed.ContactInfo;
-import unnamed.OrderDetails;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelUtil;
-import unnamed.PaymentDescription;
-import unnamed.ShippingOption;
-import unnamed.WalletParcelableCreator;
+import unnamed.WalletAddress;
+import unnamed.WalletParcelCreator;
 
 /**
  * Holds the wallet data of one transaction. Every field is package-private and set only through
  * the public constructor.
  */
-public final class FullWallet extends AbstractParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator<FullWallet> CREATOR = new WalletParcelableCreator(17);
+public final class FullWallet extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator<FullWallet> CREATOR = new WalletParcelCreator(4);
     UserAddress billingAddress;
-    ContactInfo billingInfo;
+    WalletAddress billingInfo;
     String buyerAccountId;
     String[] emailAddresses;
     String googleTransactionId;
     String merchantTransactionId;
-    OrderDetails orderDetails;
-    PaymentDescription paymentDescriptions;
+    PaymentMethodToken orderDetails;
+    ProxyCard paymentDescriptions;
     UserAddress shippingAddress;
-    ContactInfo shippingInfo;
-    ShippingOption[] shippingOptions;
+    WalletAddress shippingInfo;
+    InstrumentInfo[] shippingOptions;
 
     /**
      * Every argument is stored by reference, so arrays and nested objects are not copied.
      */
-    public FullWallet(String googleTransactionId, String merchantTransactionId, PaymentDescription paymentDescriptions, String buyerAccountId, ContactInfo billingInfo, ContactInfo shippingInfo, String[] emailAddresses, UserAddress billingAddress, UserAddress shippingAddress, ShippingOption[] shippingOptions, OrderDetails orderDetails) {
+    public FullWallet(String googleTransactionId, String merchantTransactionId, ProxyCard paymentDescriptions, String buyerAccountId, WalletAddress billingInfo, WalletAddress shippingInfo, String[] emailAddresses, UserAddress billingAddress, UserAddress shippingAddress, InstrumentInfo[] shippingOptions, PaymentMethodToken orderDetails) {
         this.googleTransactionId = googleTransactionId;
         this.merchantTransactionId = merchantTransactionId;
         this.paymentDescriptions = paymentDescriptions;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 public final class InstrumentInfo
         extends AbstractSafeParcelable {
@@ -15,7 +15,7 @@ public final class InstrumentInfo
     public final String instrumentDetails;
     private final int instrumentType;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(13);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(5);
 
     public InstrumentInfo(String displayName, String instrumentDetails, int instrumentType) {
         this.displayName = displayName;
@@ -28,9 +28,9 @@ public final class InstrumentInfo
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeString(parcel, 2, this.displayName);
-        SafeParcelUtils.writeString(parcel, 3, this.instrumentDetails);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.displayName);
+        ParcelUtil.writeString(parcel, 3, this.instrumentDetails);
         // The mapping applies only to what is written. The stored field keeps its value, so a type
         // of 7 is written as 0 but still reads back as 7 here.
         int type = this.instrumentType;
@@ -38,8 +38,8 @@ public final class InstrumentInfo
         if (type != 1) {
             type = type == 2 ? 2 :  type == 3 ? 3 : 0;
         }
-        SafeParcelUtils.writeInt(parcel, 4, type);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        ParcelUtil.writeInt(parcel, 4, type);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

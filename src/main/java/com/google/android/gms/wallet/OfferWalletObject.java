@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * An offer pass whose data lives in a CommonWalletObject.
@@ -18,7 +18,7 @@ public final class OfferWalletObject
     final String classId;
     public final int version;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(15);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(9);
 
     /**
      * When version is below 3, the offerObject argument is ignored. Version 2 with id "a1" stores
@@ -30,7 +30,7 @@ public final class OfferWalletObject
         // Versions below 3 only carry the id, so wrap it in a new object.
         if (version < 3) {
             CommonWalletObject legacyObject = new CommonWalletObject();
-            legacyObject.id = id;
+            legacyObject.objectId = id;
             this.offerObject = legacyObject;
             return;
         }
@@ -44,10 +44,10 @@ public final class OfferWalletObject
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int currentVersion = this.version;
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeInt(parcel, 1, currentVersion);
-        SafeParcelUtils.writeString(parcel, 3, this.classId);
-        SafeParcelUtils.writeParcelable(parcel, 4, this.offerObject, i);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeInt(parcel, 1, currentVersion);
+        ParcelUtil.writeString(parcel, 3, this.classId);
+        ParcelUtil.writeParcelable(parcel, 4, this.offerObject, i);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * Holds the PendingIntent that starts payment card recognition.
@@ -16,7 +16,7 @@ public class PaymentCardRecognitionIntentResponse
         extends AbstractSafeParcelable {
     PendingIntent pendingIntent;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(16);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(10);
 
     /**
      * Leaves pendingIntent null.
@@ -31,9 +31,9 @@ public class PaymentCardRecognitionIntentResponse
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The write flags are passed on to the nested PendingIntent.
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeParcelable(parcel, 1, this.pendingIntent, i);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeParcelable(parcel, 1, this.pendingIntent, i);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * The result of a payment: card, shipping address, token, contact and extra data.
@@ -24,7 +24,7 @@ public final class PaymentData
     PaymentMethodToken paymentMethodToken;
     UserAddress shippingAddress;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(17);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(11);
 
     /**
      * Leaves every field unset.
@@ -50,16 +50,16 @@ public final class PaymentData
     public final void writeToParcel(Parcel parcel, int i) {
         // CardInfo, UserAddress and PaymentMethodToken are nested parcelables and get this call's
         // flags. The two Bundles are separate slots under ids 6 and 8 and must not be swapped.
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeString(parcel, 1, this.paymentDescription);
-        SafeParcelUtils.writeParcelable(parcel, 2, this.cardInfo, i);
-        SafeParcelUtils.writeParcelable(parcel, 3, this.shippingAddress, i);
-        SafeParcelUtils.writeParcelable(parcel, 4, this.paymentMethodToken, i);
-        SafeParcelUtils.writeString(parcel, 5, this.email);
-        SafeParcelUtils.writeBundle(parcel, 6, this.extraData);
-        SafeParcelUtils.writeString(parcel, 7, this.merchantId);
-        SafeParcelUtils.writeBundle(parcel, 8, this.additionalData);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 1, this.paymentDescription);
+        ParcelUtil.writeParcelable(parcel, 2, this.cardInfo, i);
+        ParcelUtil.writeParcelable(parcel, 3, this.shippingAddress, i);
+        ParcelUtil.writeParcelable(parcel, 4, this.paymentMethodToken, i);
+        ParcelUtil.writeString(parcel, 5, this.email);
+        ParcelUtil.writeBundle(parcel, 6, this.extraData);
+        ParcelUtil.writeString(parcel, 7, this.merchantId);
+        ParcelUtil.writeBundle(parcel, 8, this.additionalData);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

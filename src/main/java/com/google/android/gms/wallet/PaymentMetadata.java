@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * Wraps the response as a JSON string.
@@ -15,20 +15,20 @@ public final class PaymentMetadata
         extends AbstractSafeParcelable {
     final String responseJson;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(18);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(12);
 
     public PaymentMetadata(String responseJson) {
         // responseJson must not be null; checkNotNull is passed the message for that case.
-        SafeParcelUtils.checkNotNull(responseJson, "responseJson cannot be null!");
+        ParcelUtil.checkNotNull(responseJson, "responseJson cannot be null!");
         this.responseJson = responseJson;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
+        int n = ParcelUtil.beginObjectHeader(parcel);
         // Written under id 1 with no other fields.
-        SafeParcelUtils.writeString(parcel, 1, this.responseJson);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        ParcelUtil.writeString(parcel, 1, this.responseJson);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

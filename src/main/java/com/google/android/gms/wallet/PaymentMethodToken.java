@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * A payment token and its type.
@@ -16,7 +16,7 @@ public final class PaymentMethodToken
     int tokenType;
     String token;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(19);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(13);
 
     /**
      * Leaves tokenType 0 and token unset.
@@ -31,11 +31,11 @@ public final class PaymentMethodToken
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
+        int n = ParcelUtil.beginObjectHeader(parcel);
         // Ids begin at 2; the type is written before the token.
-        SafeParcelUtils.writeInt(parcel, 2, this.tokenType);
-        SafeParcelUtils.writeString(parcel, 3, this.token);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        ParcelUtil.writeInt(parcel, 2, this.tokenType);
+        ParcelUtil.writeString(parcel, 3, this.token);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.WalletParcelCreator;
+import unnamed.ParcelUtil;
 
 /**
  * Deprecated card holding a number, PIN and expiry.
@@ -19,7 +19,7 @@ public final class ProxyCard
     final int expirationMonth;
     final int expirationYear;
 
-    public static final Parcelable.Creator CREATOR = new IndexedCreator(20);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(14);
 
     /**
      * cardNumber comes first here and is written as id 2. Month and year are stored as given, with
@@ -35,11 +35,11 @@ public final class ProxyCard
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids 2 to 5 are the wire format and must match the reader.
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeString(parcel, 2, this.cardNumber);
-        SafeParcelUtils.writeString(parcel, 3, this.pin);
-        SafeParcelUtils.writeInt(parcel, 4, this.expirationMonth);
-        SafeParcelUtils.writeInt(parcel, 5, this.expirationYear);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.cardNumber);
+        ParcelUtil.writeString(parcel, 3, this.pin);
+        ParcelUtil.writeInt(parcel, 4, this.expirationMonth);
+        ParcelUtil.writeInt(parcel, 5, this.expirationYear);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 }

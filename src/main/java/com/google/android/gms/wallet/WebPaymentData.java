@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import unnamed.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelUtil;
-import unnamed.PaymentParcelableCreator;
+import unnamed.WalletParcelCreator;
 
-public final class WebPaymentData extends AbstractParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator<WebPaymentData> CREATOR = new PaymentParcelableCreator(7);
+public final class WebPaymentData extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator<WebPaymentData> CREATOR = new WalletParcelCreator(15);
     Bundle extras;
     public String paymentMethodToken;
 

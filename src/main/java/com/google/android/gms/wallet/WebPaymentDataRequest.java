@@ -6,15 +6,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import unnamed.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelUtil;
-import unnamed.PaymentParcelableCreator;
+import unnamed.WalletParcelCreator;
 
 /**
  * A class to transport the data to prepare a web payment.
  */
-public final class WebPaymentDataRequest extends AbstractParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator<WebPaymentDataRequest> CREATOR = new PaymentParcelableCreator(8);
+public final class WebPaymentDataRequest extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator<WebPaymentDataRequest> CREATOR = new WalletParcelCreator(16);
     public Cart cart;
     public boolean debugMode;
     Bundle extras;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import unnamed.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelUtil;
-import unnamed.PaymentParcelableCreator;
+import unnamed.WalletParcelCreator;
 
-public final class ExitResult extends AbstractParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator<ExitResult> CREATOR = new PaymentParcelableCreator(10);
+public final class ExitResult extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator<ExitResult> CREATOR = new WalletParcelCreator(18);
     public int errorCode;
     public String errorMessage;
     public int retryCount;

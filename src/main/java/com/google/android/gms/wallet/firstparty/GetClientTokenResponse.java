@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
-import unnamed.WalletParcelableCreator;
+import unnamed.ParcelUtil;
+import unnamed.WalletParcelCreator;
 
 /**
  * Holds the client token as a byte array under field id 2.
  */
 public final class GetClientTokenResponse extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator CREATOR = new WalletParcelableCreator(4);
+    public static final Parcelable.Creator CREATOR = new WalletParcelCreator(19);
 
     public byte[] clientToken;
 
@@ -31,8 +31,8 @@ public final class GetClientTokenResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeByteArray(parcel, 2, this.clientToken);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel, 20293);
+        ParcelUtil.writeByteArray(parcel, 2, this.clientToken);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

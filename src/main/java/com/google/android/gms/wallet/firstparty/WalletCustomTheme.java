@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -42,12 +42,12 @@ public class WalletCustomTheme extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The write order follows ids 2 to 6, not field declaration order. Readers depend on the
         // ids, so keep each value on its number.
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, this.themeId);
-        ParcelWriter.writeBundle(parcel, 3, this.extras);
-        ParcelWriter.writeString(parcel, 4, this.themeName);
-        ParcelWriter.writeInt(parcel, 5, this.colorPrimary);
-        ParcelWriter.writeInt(parcel, 6, this.colorSecondary);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel, 20293);
+        ParcelUtil.writeInt(parcel, 2, this.themeId);
+        ParcelUtil.writeBundle(parcel, 3, this.extras);
+        ParcelUtil.writeString(parcel, 4, this.themeName);
+        ParcelUtil.writeInt(parcel, 5, this.colorPrimary);
+        ParcelUtil.writeInt(parcel, 6, this.colorSecondary);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

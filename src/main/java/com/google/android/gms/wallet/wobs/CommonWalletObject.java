@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.CommonWalletObjectCreator;
 import unnamed.ParcelUtil;
 import unnamed.WalletBarcode;
@@ -14,7 +14,7 @@ import unnamed.WalletBarcode;
  * Unlike the other wallet classes here, it does not implement ReflectedParcelable and has its own
  * creator.
  */
-public class CommonWalletObject extends AbstractParcelable {
+public class CommonWalletObject extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CommonWalletObject> CREATOR = new CommonWalletObjectCreator();
     @Deprecated
     String barcodeAlternateText;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import unnamed.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelUtil;
 import unnamed.PayloadEntry;
 import unnamed.SharedParcelableCreator;
@@ -13,7 +13,7 @@ import unnamed.SharedParcelableCreator;
 /**
  * Class to wrap a pm payload
  */
-public class SecurePaymentsPayload extends AbstractParcelable implements ReflectedParcelable {
+public class SecurePaymentsPayload extends AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<SecurePaymentsPayload> CREATOR = new SharedParcelableCreator(1);
     /**
      * final only blocks reassignment. Both arrays come in by reference and can still be changed by

@@ -1,0 +1,17 @@
+package com.google.nbu.paisa.flutter.manzana.app;
+
+import io.flutter.embedding.android.FlutterFragmentActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+
+import unnamed.PaymentsPlugin;
+
+/**
+ * The launcher: hosts the Flutter engine and registers the app's Flutter plugins on it.
+ */
+public final class MainActivity extends FlutterFragmentActivity {
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new PaymentsPlugin());
+        flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+    }
+}

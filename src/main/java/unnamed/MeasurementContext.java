@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A measurement component that logs through the measurement logger.
+ */
+public interface MeasurementContext {
+    MeasurementLog getLogger();
+}

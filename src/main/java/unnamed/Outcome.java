@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The outcome reported for a request.
+ */
+public enum Outcome {
+    SUCCESS
+}

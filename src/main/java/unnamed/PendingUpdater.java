@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds pending updates: flush() writes them out, apply() applies them.
+ */
+public interface PendingUpdater {
+    void flush();
+
+    void apply();
+}

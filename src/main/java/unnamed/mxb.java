@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a protobuf-lite message (or its builder) of the app's protobuf runtime.
+ */
+public interface mxb {
+}

@@ -1,0 +1,95 @@
+// Stand-in for the Flutter embedding, for this app's plugins: the activity hosting a Flutter engine; it shows no Flutter UI.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * On create it takes the engine from provideFlutterEngine, or makes its own, attaches the engine's
+ * plugins to itself and calls configureFlutterEngine, where a subclass adds its plugins; plugins
+ * added while attached are attached to this activity at once. Activity results, permission
+ * results, new intents and state go to the listeners the plugins registered.
+ */
+public class FlutterFragmentActivity extends Activity {
+    private FlutterEngine flutterEngine;
+    private boolean ownsEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = provideFlutterEngine(this);
+        if (flutterEngine == null) {
+            flutterEngine = new FlutterEngine(this);
+            ownsEngine = true;
+        }
+        flutterEngine.getPlugins().attachToActivity(this);
+        configureFlutterEngine(flutterEngine);
+    }
+
+    /** An engine to use instead of a new one; null makes a new one. */
+    public FlutterEngine provideFlutterEngine(Context context) {
+        return null;
+    }
+
+    /** Where a subclass adds its plugins to the engine. */
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {}
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        flutterEngine.getPlugins().onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        flutterEngine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        flutterEngine.getPlugins().onNewIntent(intent);
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        flutterEngine.getPlugins().onUserLeaveHint();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        flutterEngine.getPlugins().onWindowFocusChanged(hasFocus);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        flutterEngine.getPlugins().onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        flutterEngine.getPlugins().onRestoreInstanceState(savedInstanceState);
+    }
+
+    /** Detaches the plugins from this activity; an engine it made itself is destroyed. */
+    @Override
+    protected void onDestroy() {
+        flutterEngine.getPlugins().detachFromActivity();
+        if (ownsEngine) {
+            flutterEngine.destroy();
+        }
+        super.onDestroy();
+    }
+}
