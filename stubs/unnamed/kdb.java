@@ -19,4 +19,14 @@ public final class kdb {
     public ked e() {
         return new ked(path, android.util.Log.ERROR);
     }
+
+    /** At warning level. */
+    public ked f() {
+        return new ked(path, android.util.Log.WARN);
+    }
+
+    /** At info level. */
+    public ked g() {
+        return new ked(path, android.util.Log.INFO);
+    }
 }

@@ -9,6 +9,7 @@ import android.util.Log;
 public final class ked {
     private final String path;
     private final int level;
+    private Throwable cause;
 
     ked(String path, int level) {
         this.path = path;
@@ -18,6 +19,27 @@ public final class ked {
     /** Logs the message. */
     public void q(String message) {
         String tag = path.substring(path.lastIndexOf('/') + 1);
-        Log.println(level, tag.length() > 23 ? tag.substring(0, 23) : tag, message);
+        Log.println(level, tag.length() > 23 ? tag.substring(0, 23) : tag, cause == null ? message : message + "\n" + Log.getStackTraceString(cause));
+    }
+
+    /** Attaches the cause, printed after the message. */
+    public ked h(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
+    /** The log site; the stand-in names the class path it was made for instead. */
+    public ked i(String className, String methodName, int line, String file) {
+        return this;
+    }
+
+    /** Logs the printf-style message with one argument. */
+    public void s(String format, long arg) {
+        q(String.format(java.util.Locale.US, format, arg));
+    }
+
+    /** Logs the two values (the message text is not in the code). */
+    public void H(long first, long second) {
+        q(first + ", " + second);
     }
 }

@@ -17,6 +17,13 @@ public final class Assertions {
         }
     }
 
+    /** Fails with the template's %s replaced by arg. */
+    public static void checkArgument(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(arg)));
+        }
+    }
+
     public static void checkState(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));

@@ -78,7 +78,7 @@ public final class AsyncPsdCollector implements Runnable {
 				long startTime2 = this.startTimeMillis;
 				TaskQueue taskQueue2 = helpRequest2.taskQueue;
 				Bundle psdBundle2 = GoogleApiUtils.toBundle(psd);
-				PsdFeedbackTaskAlt task2 = new PsdFeedbackTaskAlt(taskQueue2, psdBundle2, startTime2, help2);
+				PsdFeedbackTask task2 = new PsdFeedbackTask(taskQueue2, psdBundle2, startTime2, help2);
 				// The task is enqueued before it is posted.
 				taskQueue2.enqueue(task2);
 				ParcelUtil.postTask(task2);

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 public final class ChannelReply implements 
-    BasicMessageChannel$Reply {
+    BasicMessageChannel.Reply {
     private final int kind;
     public final String channelName;
     public final VoidResultCallback result;

@@ -1,6 +1,6 @@
 /*
  * Turns a success or a failure into a channel reply. onError ignores kind and always replies with
- * MessageUtils.wrapError of the throwable. onSuccess casts the value to the type its kind expects,
+ * GoogleApiUtils.describeThrowable of the throwable. onSuccess casts the value to the type its kind expects,
  * inserts it at index 0 of the creator's list and replies with that list.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import io.flutter.plugin.common.BasicMessageChannel.Reply;
 
 import java.util.ArrayList;
 
-final class ChannelReplyCallback implements ReplyCallback {
+final class ChannelReplyCallback implements ResultCallback4 {
     /**
      * Kind 0 expects a Long, 1 an UpdateAvailabilityResponse, 2 an InstallStatusResponse and 4 a
      * Boolean; kind 3 and every other value accept any object.
@@ -35,27 +35,27 @@ final class ChannelReplyCallback implements ReplyCallback {
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0 :
-                ArrayList wrapError = MessageUtils.wrapError(th);
+                ArrayList wrapError = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(wrapError);
                 return;
             case 1 :
-                ArrayList wrapError2 = MessageUtils.wrapError(th);
+                ArrayList wrapError2 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(wrapError2);
                 return;
             case 2 :
-                ArrayList wrapError3 = MessageUtils.wrapError(th);
+                ArrayList wrapError3 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(wrapError3);
                 return;
             case 3 :
-                ArrayList wrapError4 = MessageUtils.wrapError(th);
+                ArrayList wrapError4 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(wrapError4);
                 return;
             case 4 :
-                ArrayList wrapError5 = MessageUtils.wrapError(th);
+                ArrayList wrapError5 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(wrapError5);
                 return;
             default :
-                ArrayList wrapError6 = MessageUtils.wrapError(th);
+                ArrayList wrapError6 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(wrapError6);
                 return;
         }

@@ -28,4 +28,8 @@ public final class ClassLogger {
     public LoggingCall atInfo() {
         return new LoggingCall(this, Log.INFO);
     }
+
+    public LoggingCall atFine() {
+        return new LoggingCall(this, Log.DEBUG);
+    }
 }

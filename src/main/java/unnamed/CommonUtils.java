@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 public final class CommonUtils 
 {
 
@@ -381,7 +383,7 @@ public final class CommonUtils
 	                return false;
 
 	            for (int index = 0; index < length; ++index)
-	                if (!DoubleUtils.doublesEqual(firstArray[index], secondArray[index])) 
+	                if (!DoubleUtils.equal(firstArray[index], secondArray[index])) 
 	                    return false;
 
 	            return true;
@@ -434,13 +436,13 @@ public final class CommonUtils
 	        } 
 	        else if (first instanceof Double && second instanceof Double) 
 	        {
-	            return DoubleUtils.doublesEqual((Double) first, (Double) second);
+	            return DoubleUtils.equal((Double) first, (Double) second);
 	        } 
 	        else 
 	        {
 	            // Unboxes both Floats; reached only when neither value is an array, List, Map or
 	            // Double handled above.
-	            return first instanceof Float && second instanceof Float ? DoubleUtils.floatsEqual((float) first, (float) second) : first.equals(second);
+	            return first instanceof Float && second instanceof Float ? DoubleUtils.equal((float) first, (float) second) : first.equals(second);
 	        }
 	    }
 
@@ -476,7 +478,7 @@ public final class CommonUtils
 
 	        // hash doubles as the loop index here and starts at 0.
 	        for (result = 1; hash < length; ++hash)
-	            result = result * 31 + DoubleUtils.hashDouble(doubles[hash]);
+	            result = result * 31 + DoubleUtils.hash(doubles[hash]);
 
 	        hash = result;
 	    } 
@@ -521,7 +523,7 @@ public final class CommonUtils
 
 	            if (value instanceof Double) 
 	            {
-	                result = DoubleUtils.hashDouble((Double) value);
+	                result = DoubleUtils.hash((Double) value);
 	                hash = result;
 	            } 
 	            else if (value instanceof Float) 
@@ -623,7 +625,7 @@ public final class CommonUtils
 	{
 	    Uri uri;
 	    
-	    if (ObjectUtils.startsWith(path, "/", false)) 
+	    if (StringsKt.startsWith(path, "/", false)) 
 	    {
 	        uri = (new Uri.Builder()).scheme("file").authority("").path(path).build();
 	        return uri;

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-shot suspend lambda. It validates the downsize arguments, then runs the downsize on the
  * downsizer's context.
  */
-public final class DownsizeCoroutine extends CoroutineImpl implements Function1
+public final class DownsizeCoroutine extends CoroutineImpl implements Function1<Object, Object>
 {
     final long jpegQuality;
     final long maxLongEdge;
@@ -25,7 +31,7 @@ public final class DownsizeCoroutine extends CoroutineImpl implements Function1
     }
     
     @Override
-    public final Continuation<Unit> create(final Continuation<?> completion) {
+    public final Continuation create(final Continuation<?> completion) {
         return new DownsizeCoroutine(this.jpegQuality, this.maxLongEdge, this.maxShortEdge, this.plugin, this.path, completion);
     }
     

@@ -14,18 +14,28 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Coroutine body that decodes an image file, applies its EXIF orientation, scales it down to fit
  * the bounds and returns JPEG bytes.
  */
-final class DownsizeImageContinuation extends oki implements 
-    oli {
+final class DownsizeImageContinuation extends CoroutineImpl implements 
+    Function2<Object, Object, Object> {
     private Object L$0;
     final File file;
     final DownsizeBounds target;
     final int quality;
     
-    public DownsizeImageContinuation(File file, DownsizeBounds downsizeBounds, int i, ojr continuation) {
+    public DownsizeImageContinuation(File file, DownsizeBounds downsizeBounds, int i, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.target = downsizeBounds;
@@ -34,14 +44,14 @@ final class DownsizeImageContinuation extends oki implements
     
     @Override
     public final Object invoke(Object object, Object object2) {
-        ojr<oia> obj = this.create((oph) object, (ojr) object2);
-        return ((DownsizeImageContinuation) obj).invokeSuspend(oia.a);
+        Continuation obj = this.create((CoroutineScope) object, (Continuation) object2);
+        return ((DownsizeImageContinuation) obj).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final ojr<oia> create(Object object, ojr<?> completion) {
+    public final Continuation create(Object object, Continuation<?> completion) {
         DownsizeImageContinuation imageContinuation = new DownsizeImageContinuation(this.file, this.target, this.quality, completion);
-        // The scope is kept for the body, which passes it to ohf.F between stages.
+        // The scope is kept for the body, which passes it to CoroutineScopeKt.ensureActive between stages.
         imageContinuation.L$0 = object;
         return imageContinuation;
     }
@@ -49,8 +59,8 @@ final class DownsizeImageContinuation extends oki implements
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            ogc.d(object);
-            oph scope = (oph) this.L$0;
+            ResultUtils.throwOnFailure(object);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             File file = this.file;
             if (!file.isFile()) {
                 throw new ImageProcessingException("FileNotFound", "Image file does not exist.");
@@ -65,46 +75,46 @@ final class DownsizeImageContinuation extends oki implements
             }
             int exifOrientation;
             try {
-                exifOrientation = new bpc(file).c("Orientation", 1);
+                exifOrientation = new ExifReader(file).getInt("Orientation", 1);
             } catch (Exception e) {
-                ((kcz) ((kcz) DownsizerLogHolder.LOGGER.g()).h(e)
-                        .i("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/BitmapFactoryImageDownsizerKt",
+                ((LoggingCall) ((LoggingCall) DownsizerLogHolder.LOGGER.atWarning()).withCause(e)
+                        .withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/BitmapFactoryImageDownsizerKt",
                                 "readExifOrientation", 115, "BitmapFactoryImageDownsizer.kt"))
-                        .q("Failed to read EXIF orientation; assuming upright.");
+                        .log("Failed to read EXIF orientation; assuming upright.");
                 // Orientation 1 means upright, which is assumed when EXIF cannot be read.
                 exifOrientation = 1;
             }
             Size size = new Size(boundsOptions.outWidth, boundsOptions.outHeight);
             // When swapsDimensions is true, the upright size exchanges width and height; for
             // example, a stored 4000x3000 image becomes 3000x4000.
-            BitmapFactoryImageDownsizer oriented = new BitmapFactoryImageDownsizer(
+            ImageHeader oriented = new ImageHeader(
                     ExifOrientation.swapsDimensions(exifOrientation) ? new Size(size.getHeight(), size.getWidth()) : size,
                     exifOrientation);
             Size uprightSize = oriented.uprightSize;
             DownsizeBounds target = this.target;
-            oho limits;
+            Pair limits;
             // Portrait images take shortEdge as their width limit, and landscape or square images
             // take longEdge; for example, with bounds 1080/1920, a 3000x4000 image gets a
             // 1080x1920 limit.
             if (uprightSize.getWidth() < uprightSize.getHeight()) {
-                limits = new oho(Integer.valueOf(target.shortEdge), Integer.valueOf(target.longEdge));
+                limits = new Pair(Integer.valueOf(target.shortEdge), Integer.valueOf(target.longEdge));
             } else {
-                limits = new oho(Integer.valueOf(target.longEdge), Integer.valueOf(target.shortEdge));
+                limits = new Pair(Integer.valueOf(target.longEdge), Integer.valueOf(target.shortEdge));
             }
-            int maxWidth = ((Number) limits.a).intValue();
-            int maxHeight = ((Number) limits.b).intValue();
+            int maxWidth = ((Number) limits.getFirst()).intValue();
+            int maxHeight = ((Number) limits.getSecond()).intValue();
             // Only scales down, never up.
             double scale = Math.min(1.0,
                     Math.min((double) maxWidth / uprightSize.getWidth(), (double) maxHeight / uprightSize.getHeight()));
             // With those limits the scale is min(1080/3000, 1920/4000) = 0.36, giving 1080x1440;
             // neither side can drop below 1.
-            Size targetSize = new Size(Math.max(1, olz.f(uprightSize.getWidth() * scale)),
-                    Math.max(1, olz.f(uprightSize.getHeight() * scale)));
-            ohf.F(scope);
-            ong sampleSizes = olw.e(1, new SampleSizeStep(3));
+            Size targetSize = new Size(Math.max(1, MathKt.roundToInt(uprightSize.getWidth() * scale)),
+                    Math.max(1, MathKt.roundToInt(uprightSize.getHeight() * scale)));
+            CoroutineScopeKt.ensureActive(scope);
+            Sequence sampleSizes = SequencesKt.generateSequence(1, new SampleSizeStep(3));
             SampleSizeFilter sampleSizeFilter = new SampleSizeFilter(uprightSize, targetSize, 6);
-            onl candidates = new onl(sampleSizes, sampleSizeFilter, 0);
-            Iterator iterator = new onk(candidates, 0);
+            Sequence candidates = SequencesKt.takeWhile(sampleSizes, sampleSizeFilter);
+            Iterator iterator = candidates.iterator();
             // An empty candidate sequence fails here instead of falling back to a default sample
             // size.
             if (!iterator.hasNext()) {
@@ -128,7 +138,7 @@ final class DownsizeImageContinuation extends oki implements
                 throw new ImageProcessingException("ImageDecodeFailed", "Failed to decode image.");
             }
             try {
-                ohf.F(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 int orientation = oriented.orientation;
                 // An upright, opaque sRGB bitmap of the target size can be encoded as it is.
                 boolean reusable = false;
@@ -216,7 +226,7 @@ final class DownsizeImageContinuation extends oki implements
             int quality = this.quality;
             byte[] bytes;
             try {
-                ohf.F(scope);
+                CoroutineScopeKt.ensureActive(scope);
                 // The initial capacity allows a quarter byte per pixel; for example, 1080x1440
                 // starts at 388,800 bytes.
                 ByteBufferOutputStream outputStream = new ByteBufferOutputStream(bitmap.getWidth() * bitmap.getHeight() / 4);

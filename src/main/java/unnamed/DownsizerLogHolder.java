@@ -4,5 +4,5 @@ public final class DownsizerLogHolder {
     /**
      * Logger used when the EXIF orientation cannot be read.
      */
-    public static final kdb LOGGER = kdb.l("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/BitmapFactoryImageDownsizerKt");
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/BitmapFactoryImageDownsizerKt");
 }

@@ -15,4 +15,8 @@ public final class DuoEventLogger {
     public void logResult(int event, int result) {
         Log.i(TAG, "event " + event + " result " + result);
     }
+
+    public void logResult(int result) {
+        Log.i(TAG, "result " + result);
+    }
 }

@@ -24,7 +24,7 @@ public final class ExportListener implements dnp {
          // Output larger than maxFileSizeBytes is only logged. The call is still reported as a
          // success.
          if (fileSizeBytes > maxFileSizeBytes) {
-            ((kcz) VideoProcessorPlugin.LOGGER.g()
+            ((ked) VideoProcessorPlugin.LOGGER.g()
                   .i("com/google/android/flutter/plugins/video_processor/VideoProcessorPlugin$processVideo$<anonymous>$<anonymous>$<anonymous>",
                   "onCompleted", 235, "VideoProcessorPlugin.kt")).H(fileSizeBytes, maxFileSizeBytes);
          }
@@ -39,7 +39,7 @@ public final class ExportListener implements dnp {
 
    @Override
    public final void b(dmc exportException) {
-      ((kcz) ((kcz) VideoProcessorPlugin.LOGGER.f()).h(exportException)
+      ((ked) ((ked) VideoProcessorPlugin.LOGGER.f()).h(exportException)
             .i("com/google/android/flutter/plugins/video_processor/VideoProcessorPlugin$processVideo$<anonymous>$<anonymous>$<anonymous>",
             "onError", 249, "VideoProcessorPlugin.kt")).q("Video process export failed");
       // String.valueOf turns a missing exception message into "null" instead of throwing.

@@ -7,11 +7,26 @@ import android.util.Size;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Decodes the requested timestamps of one video into JPEG byte arrays, then hands the result to
  * ReplyLambda. label 0 does the work; label 1 is the resume point after the reply step suspends.
  */
-public final class ExtractFramesAction extends oki implements oli {
+public final class ExtractFramesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final VideoProcessorPlugin plugin;
    final VideoFrameExtractionRequest request;
@@ -19,7 +34,7 @@ public final class ExtractFramesAction extends oki implements oli {
    final int quality;
    final ErrorCallback reply;
 
-   public ExtractFramesAction(VideoProcessorPlugin plugin, VideoFrameExtractionRequest request, Long maxSize, int quality, ErrorCallback reply, ojr completion) {
+   public ExtractFramesAction(VideoProcessorPlugin plugin, VideoFrameExtractionRequest request, Long maxSize, int quality, ErrorCallback reply, Continuation completion) {
       super(2, completion);
       this.plugin = plugin;
       this.request = request;
@@ -29,22 +44,22 @@ public final class ExtractFramesAction extends oki implements oli {
    }
 
    @Override
-   public final ojr<oia> create(Object value, ojr<?> completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ExtractFramesAction(this.plugin, this.request, this.maxSize, this.quality, this.reply, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ojr<oia> created = create((oph) scope, (ojr) completion);
-      return ((ExtractFramesAction) created).invokeSuspend(oia.a);
+      Continuation created = create((CoroutineScope) scope, (Continuation) completion);
+      return ((ExtractFramesAction) created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         Object suspended = ojx.COROUTINE_SUSPENDED;
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = this.label;
-         ogc.d(result);
+         ResultKt.throwOnFailure(result);
          // Any label other than 0 means the reply step already ran, so the method only finishes.
          if (label == 0) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -65,45 +80,45 @@ public final class ExtractFramesAction extends oki implements oli {
                      // 18: video width, 19: video height, 24: video rotation
                      String widthText = retriever.extractMetadata(18);
                      if (widthText != null) {
-                        Integer width = olz.C(widthText);
+                        Integer width = StringsKt.toIntOrNull(widthText);
                         if (width != null) {
                            String heightText = retriever.extractMetadata(19);
                            if (heightText != null) {
-                              Integer height = olz.C(heightText);
+                              Integer height = StringsKt.toIntOrNull(heightText);
                               if (height != null) {
                                  String rotationText = retriever.extractMetadata(24);
                                  Integer parsedRotation;
                                  int rotation;
                                  // Missing or null-parsed rotation is treated as 0, so the stored
                                  // width and height are used as is.
-                                 if (rotationText != null && (parsedRotation = olz.C(rotationText)) != null) {
+                                 if (rotationText != null && (parsedRotation = StringsKt.toIntOrNull(rotationText)) != null) {
                                     rotation = parsedRotation;
                                  } else {
                                     rotation = 0;
                                  }
                                  // Rotated videos swap width and height.
-                                 oho dimensions;
+                                 Pair dimensions;
                                  if (rotation % 180 == 0) {
-                                    dimensions = new oho(width, height);
+                                    dimensions = new Pair(width, height);
                                  } else {
-                                    dimensions = new oho(height, width);
+                                    dimensions = new Pair(height, width);
                                  }
-                                 int displayWidth = ((Number) dimensions.a).intValue();
-                                 int displayHeight = ((Number) dimensions.b).intValue();
+                                 int displayWidth = ((Number) dimensions.getFirst()).intValue();
+                                 int displayHeight = ((Number) dimensions.getSecond()).intValue();
                                  int min = Math.min(displayWidth, displayHeight);
                                  // Only scales down, and min > 0 avoids dividing by zero. Example:
                                  // 1920 x 1080 with maxSize 720 gives scale 0.667 and a size of
                                  // about 1280 x 720.
                                  if (min > 0 && min > shortSide) {
                                     float scale = (float) shortSide / min;
-                                    size = new Size(olz.g(displayWidth * scale), olz.g(displayHeight * scale));
+                                    size = new Size(MathKt.roundToInt(displayWidth * scale), MathKt.roundToInt(displayHeight * scale));
                                  }
                               }
                            }
                         }
                      }
                   }
-                  Long seekMode = request.seekMode;
+                  Long seekMode = request.toleranceMs;
                   // 3: OPTION_CLOSEST, 2: OPTION_CLOSEST_SYNC
                   int option = seekMode != null && seekMode.longValue() == 0L ? 3 : 2;
                   long[] timestampsMs = request.timestampsMs;
@@ -123,7 +138,7 @@ public final class ExtractFramesAction extends oki implements oli {
                            frame = retriever.getScaledFrameAtTime(timestampUs, option, size.getWidth(), size.getHeight());
                         }
                      } catch (Exception e) {
-                        ((kcz) ((kcz) VideoProcessorPlugin.LOGGER.g()).h(e)
+                        ((ked) ((ked) VideoProcessorPlugin.LOGGER.g()).h(e)
                               .i("com/google/android/flutter/plugins/video_processor/VideoProcessorPlugin",
                               "extractFrames$<anonymous>$<anonymous>", 446, "VideoProcessorPlugin.kt"))
                               .s("Failed to decode frame at %d ms", timestampMs);
@@ -134,7 +149,7 @@ public final class ExtractFramesAction extends oki implements oli {
                         // Starting capacity comes from one eighth of the raw pixel bytes. A 1920 x
                         // 1080 ARGB_8888 bitmap has 8,294,400 bytes, giving 1,036,800 before
                         // omj.g.
-                        int capacity = omj.g(frame.getByteCount() / 8, 1024, 2097152);
+                        int capacity = RangesKt.coerceIn(frame.getByteCount() / 8, 1024, 2097152);
                         mvf output = new mvf(capacity);
                         try {
                            frame.compress(Bitmap.CompressFormat.JPEG, quality, output);
@@ -143,10 +158,10 @@ public final class ExtractFramesAction extends oki implements oli {
                            frame.recycle();
                            frameBytes = output.b().w();
                         } catch (Throwable t) {
-                           maq.a(output, t);
+                           CloseableKt.closeFinally(output, t);
                            throw t;
                         }
-                        maq.a(output, null);
+                        CloseableKt.closeFinally(output, null);
                      } else {
                         // Frames that could not be decoded are sent as empty entries.
                         frameBytes = new byte[0];
@@ -170,7 +185,7 @@ public final class ExtractFramesAction extends oki implements oli {
                      extractResult = new ExtractionFailure(Strings.prefixed(this.request.inputPath, "Could not decode any frame from "));
                   }
                } catch (Exception e) {
-                  ((kcz) ((kcz) VideoProcessorPlugin.LOGGER.f()).h(e)
+                  ((ked) ((ked) VideoProcessorPlugin.LOGGER.f()).h(e)
                         .i("com/google/android/flutter/plugins/video_processor/VideoProcessorPlugin",
                         "extractFrames$<anonymous>", 458, "VideoProcessorPlugin.kt"))
                         .q("Frame extraction failed");
@@ -183,11 +198,11 @@ public final class ExtractFramesAction extends oki implements oli {
             }
             // Set before the call, so a suspended reply resumes into the finishing branch.
             this.label = 1;
-            if (nnm.b(oyd.a, new ReplyLambda(extractResult, this.reply, null, 10), this) == suspended) {
+            if (BuildersKt.withContext(Dispatchers.getMain(), new SuspendTask(extractResult, this.reply, null, 10), this) == suspended) {
                return suspended;
             }
          }
-         return oia.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Lets checked throwables pass through invokeSuspend unchanged.
          throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a frame extraction that failed, carrying the failure message.
  */
@@ -15,7 +17,7 @@ public final class ExtractionFailure implements ExtractResult {
       if (this != other) {
          if (other instanceof ExtractionFailure) {
             ExtractionFailure that = (ExtractionFailure)other;
-            if (ObjectChecks.equal(this.message, that.message)) {
+            if (Intrinsics.areEqual(this.message, that.message)) {
                result = true;
                return result;
             }

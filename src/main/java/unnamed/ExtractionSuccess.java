@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a frame extraction that succeeded, wrapping the response.
  */
@@ -15,7 +17,7 @@ public final class ExtractionSuccess implements ExtractResult {
       if (this != other) {
          if (other instanceof ExtractionSuccess) {
             ExtractionSuccess that = (ExtractionSuccess)other;
-            if (ObjectChecks.equal(this.response, that.response)) {
+            if (Intrinsics.areEqual(this.response, that.response)) {
                result = true;
                return result;
             }

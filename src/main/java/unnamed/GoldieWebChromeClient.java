@@ -11,20 +11,22 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class GoldieWebChromeClient extends WebChromeClient {
     public static final int defaultValue = 0;
     private static final NoOpCallback noOpCallback = new NoOpCallback(1);
     private final PigeonChannelHelper apiHolder;
-    private final ActivityProvider activityProvider;
+    private final Function0 activityProvider;
     /**
      * Pending file chooser callback. At most one is held, and each one is answered once, with a
      * result or with null.
      */
     public ValueCallback filePathCallback;
-    public final oli progressListener = new CounterState(1);
+    public final Function2 progressListener = new CounterState(1);
 
-    public GoldieWebChromeClient(final PigeonChannelHelper apiHolder1, final ActivityProvider activityProvider1) {
+    public GoldieWebChromeClient(final PigeonChannelHelper apiHolder1, final Function0 activityProvider1) {
         apiHolder = apiHolder1;
         activityProvider = activityProvider1;
     }
@@ -47,12 +49,12 @@ public final class GoldieWebChromeClient extends WebChromeClient {
         ProgressCallbackData data = new ProgressCallbackData(0);
         data.progress = (long) newProgress;
         PigeonChannelHelper holder = apiHolder;
-        // The fixed Pigeon channel name plus the suffix in apiHolder.first, so messages reach this
+        // The fixed Pigeon channel name plus the suffix in apiHolder.state, so messages reach this
         // instance's Flutter API.
         String channelName = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewFlutterApi.onProgress"
-                .concat((String) holder.first);
-        new BasicMessageChannel<>((BinaryMessenger) holder.second, channelName, WebviewMessageCodec.INSTANCE)
-                .send(new ArrayList(Collections.singletonList(data)), new ChannelReplyHandler(noOpCallback, channelName, 4));
+                .concat((String) holder.state);
+        new BasicMessageChannel<>((BinaryMessenger) holder.backend, channelName, PigeonMessageCodec.INSTANCE)
+                .send(new ArrayList(Collections.singletonList(data)), new ChannelReply(noOpCallback, channelName, 4));
     }
 
     @Override

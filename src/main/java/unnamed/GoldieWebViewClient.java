@@ -18,10 +18,13 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether a navigation stays in the web view, is blocked or launches externally. Reports
- * page events to Flutter over Pigeon channels whose names end with apiHolder.first.
+ * page events to Flutter over Pigeon channels whose names end with apiHolder.state.
  */
 public final class GoldieWebViewClient extends WebViewClient {
     private static final Uri completionUri;
@@ -49,7 +52,7 @@ public final class GoldieWebViewClient extends WebViewClient {
         }
         ArrayList allowedPatterns = new ArrayList(CollectionUtil.initialCapacity(allowedNonEmpty));
         for (Object prefix : allowedNonEmpty) {
-            allowedPatterns.add(new UrlPattern((String) prefix));
+            allowedPatterns.add(new Regex((String) prefix));
         }
         this.allowedRules = allowedPatterns;
         // Same filtering for the blocked list.
@@ -62,7 +65,7 @@ public final class GoldieWebViewClient extends WebViewClient {
         }
         ArrayList blockedPatterns = new ArrayList(CollectionUtil.initialCapacity(blockedNonEmpty));
         for (Object prefix : blockedNonEmpty) {
-            blockedPatterns.add(new UrlPattern((String) prefix));
+            blockedPatterns.add(new Regex((String) prefix));
         }
         this.blockedRules = blockedPatterns;
     }
@@ -85,7 +88,7 @@ public final class GoldieWebViewClient extends WebViewClient {
             // Blocked rules win over allowed ones; URLs matching neither open outside the web view.
             navigationDecision = null;
             for (Object rule : this.blockedRules) {
-                if (((UrlPattern) rule).matches(url)) {
+                if (((Regex) rule).matches(url)) {
                     navigationDecision = NavigationDecision.BLOCKED;
                     break;
                 }
@@ -93,7 +96,7 @@ public final class GoldieWebViewClient extends WebViewClient {
             if (navigationDecision == null) {
                 navigationDecision = NavigationDecision.SHOULD_LAUNCH_EXTERNALLY;
                 for (Object rule : rules) {
-                    if (((UrlPattern) rule).matches(url)) {
+                    if (((Regex) rule).matches(url)) {
                         navigationDecision = NavigationDecision.ALLOWED_IN_WEB_VIEW;
                         break;
                     }
@@ -107,9 +110,9 @@ public final class GoldieWebViewClient extends WebViewClient {
         data.decision = navigationDecision;
         PigeonChannelHelper holder = this.apiHolder;
         String channelName = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewFlutterApi.onNavigationDecision"
-                .concat((String) holder.first);
-        new BasicMessageChannel<>((BinaryMessenger) holder.second, channelName, WebviewMessageCodec.INSTANCE)
-                .send(new ArrayList(Collections.singletonList(data)), new ChannelReplyHandler(noOpCallback, channelName, 2));
+                .concat((String) holder.state);
+        new BasicMessageChannel<>((BinaryMessenger) holder.backend, channelName, PigeonMessageCodec.INSTANCE)
+                .send(new ArrayList(Collections.singletonList(data)), new ChannelReply(noOpCallback, channelName, 2));
         return navigationDecision;
     }
 
@@ -124,9 +127,9 @@ public final class GoldieWebViewClient extends WebViewClient {
         data.title = view.getTitle();
         PigeonChannelHelper holder = this.apiHolder;
         String channelName = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewFlutterApi.onPageFinished"
-                .concat((String) holder.first);
-        new BasicMessageChannel<>((BinaryMessenger) holder.second, channelName, WebviewMessageCodec.INSTANCE)
-                .send(new ArrayList(Collections.singletonList(data)), new ChannelReplyHandler(noOpCallback, channelName, 0));
+                .concat((String) holder.state);
+        new BasicMessageChannel<>((BinaryMessenger) holder.backend, channelName, PigeonMessageCodec.INSTANCE)
+                .send(new ArrayList(Collections.singletonList(data)), new ChannelReply(noOpCallback, channelName, 0));
     }
 
     @Override
@@ -138,9 +141,9 @@ public final class GoldieWebViewClient extends WebViewClient {
         data.url = url;
         PigeonChannelHelper apiHolder1 = this.apiHolder;
         String channelName = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewFlutterApi.onPageStarted"
-                .concat((String) apiHolder1.first);
-        new BasicMessageChannel<>((BinaryMessenger) apiHolder1.second, channelName, WebviewMessageCodec.INSTANCE)
-                .send(new ArrayList(Collections.singletonList(data)), new ChannelReplyHandler(noOpCallback, channelName, 5));
+                .concat((String) apiHolder1.state);
+        new BasicMessageChannel<>((BinaryMessenger) apiHolder1.backend, channelName, PigeonMessageCodec.INSTANCE)
+                .send(new ArrayList(Collections.singletonList(data)), new ChannelReply(noOpCallback, channelName, 5));
     }
 
     @Override
@@ -199,8 +202,8 @@ public final class GoldieWebViewClient extends WebViewClient {
         String url = webResourceRequest.getUrl().toString();
         url.getClass();
         // Logging beacons get an empty 204 answer instead of reaching the network.
-        if (olz.r(url, "/jslog?message=", false)) {
-            return new WebResourceResponse("image/gif", "UTF-8", 204, "No Content", EmptyHeaderMap.INSTANCE, new ByteArrayInputStream(new byte[0]));
+        if (StringsKt.contains(url, "/jslog?message=", false)) {
+            return new WebResourceResponse("image/gif", "UTF-8", 204, "No Content", EmptyMaps.EMPTY, new ByteArrayInputStream(new byte[0]));
         }
         return super.shouldInterceptRequest(view, webResourceRequest);
     }
@@ -216,13 +219,13 @@ public final class GoldieWebViewClient extends WebViewClient {
         Uri uri = completionUri;
         // Every URL with the completion scheme is consumed (true is returned). Only a main-frame
         // one with the matching host notifies Flutter.
-        if (olz.u(scheme, uri.getScheme())) {
-            if (request.isForMainFrame() && olz.u(request.getUrl().getHost(), uri.getHost())) {
+        if (Intrinsics.areEqual(scheme, uri.getScheme())) {
+            if (request.isForMainFrame() && Intrinsics.areEqual(request.getUrl().getHost(), uri.getHost())) {
                 PigeonChannelHelper holder = this.apiHolder;
                 String channelName = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewFlutterApi.onCompleted"
-                        .concat((String) holder.first);
-                new BasicMessageChannel<>((BinaryMessenger) holder.second, channelName, WebviewMessageCodec.INSTANCE)
-                        .send(null, new ChannelReplyHandler(noOpCallback, channelName, 3));
+                        .concat((String) holder.state);
+                new BasicMessageChannel<>((BinaryMessenger) holder.backend, channelName, PigeonMessageCodec.INSTANCE)
+                        .send(null, new ChannelReply(noOpCallback, channelName, 3));
             }
             return true;
         }

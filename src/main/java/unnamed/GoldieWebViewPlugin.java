@@ -6,18 +6,18 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.PluginRegistry$ActivityResultListener;
+import io.flutter.plugin.common.PluginRegistry;
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.platform.PlatformViewRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoldieWebViewPlugin extends Object implements 
     FlutterPlugin,
     ActivityAware,
-    PluginRegistry$ActivityResultListener {
+    PluginRegistry.ActivityResultListener {
     private BinaryMessenger messenger;
     public PigeonChannelHelper api;
     public ActivityPluginBinding activityBinding;
@@ -77,14 +77,14 @@ public final class GoldieWebViewPlugin extends Object implements
     }
     
     @Override
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         PlatformViewRegistry platformViewRegistry;
         this.messenger = flutterPluginBinding.getBinaryMessenger();
         this.context = flutterPluginBinding.getApplicationContext();
         BinaryMessenger binaryMessenger = this.messenger;
         BinaryMessenger messenger = null;
         if (binaryMessenger == null) {
-            olz.b("messenger");
+            Intrinsics.throwUninitializedPropertyAccessException("messenger");
             binaryMessenger = null;
         }
         // The API handlers are registered with this plugin as the implementation, and
@@ -92,7 +92,7 @@ public final class GoldieWebViewPlugin extends Object implements
         GoldieWebviewApiSetup.setUp(binaryMessenger, this);
         BinaryMessenger binaryMessenger2 = this.messenger;
         if (binaryMessenger2 == null) {
-            olz.b("messenger");
+            Intrinsics.throwUninitializedPropertyAccessException("messenger");
         } else {
             messenger = binaryMessenger2;
         }
@@ -117,10 +117,10 @@ public final class GoldieWebViewPlugin extends Object implements
     }
     
     @Override
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         BinaryMessenger binaryMessenger = this.messenger;
         if (binaryMessenger == null) {
-            olz.b("messenger");
+            Intrinsics.throwUninitializedPropertyAccessException("messenger");
             binaryMessenger = null;
         }
         // Passing null unregisters the handlers; webView, api and context are left as they are.

@@ -16,9 +16,9 @@ public final class GoldieWebviewApiSetup {
           new BasicMessageChannel<>(
               binaryMessenger,
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewApi.initialize",
-              PigeonMessageCodec.instance);
+              PigeonMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 11));
+        channel.setMessageHandler(new HostApiHandler(api, 11));
       } else {
         // Clearing the handler detaches this operation from the channel.
         channel.setMessageHandler(null);
@@ -30,9 +30,9 @@ public final class GoldieWebviewApiSetup {
           new BasicMessageChannel<>(
               binaryMessenger,
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewApi.maybeGoBack",
-              PigeonMessageCodec.instance);
+              PigeonMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 12));
+        channel.setMessageHandler(new HostApiHandler(api, 12));
       } else {
         channel.setMessageHandler(null);
       }

@@ -61,7 +61,7 @@ public class GoogleApiUtils {
     } else {
       returnList.add(throwable.toString());
       returnList.add(throwable.getClass().getSimpleName());
-      returnList.add(DoubleUtils.errorDetails(throwable));
+      returnList.add(DoubleUtils.stackTraceOf(throwable));
     }
     return returnList;
   }
@@ -95,7 +95,7 @@ public class GoogleApiUtils {
         return false;
       }
       for (int i = 0; i < adbl.length; ++i) {
-        if (!DoubleUtils.doublesEqual(adbl[i], bdbl[i])) {
+        if (!DoubleUtils.equal(adbl[i], bdbl[i])) {
           return false;
         }
       }
@@ -149,10 +149,10 @@ public class GoogleApiUtils {
     // Boxed floating values go through DoubleUtils so they follow the same rule as the array case
     // above.
     if (a instanceof Double && b instanceof Double) {
-      return DoubleUtils.doublesEqual((double) a, (double) b);
+      return DoubleUtils.equal((double) a, (double) b);
     }
     if (a instanceof Float && b instanceof Float) {
-      return DoubleUtils.floatsEqual((float) a, (float) b);
+      return DoubleUtils.equal((float) a, (float) b);
     }
     return a.equals(b);
   }
@@ -171,7 +171,7 @@ public class GoogleApiUtils {
               "dev.flutter.pigeon.mobile_flutter_plugins_in_app_updates_platform.InAppUpdatesApi.updateAvailability",
               PigeonCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new InAppUpdatesMessageHandler(api, 1));
+        channel.setMessageHandler(new HostApiHandler(api, 1));
       } else {
         channel.setMessageHandler(null);
       }
@@ -183,7 +183,7 @@ public class GoogleApiUtils {
               "dev.flutter.pigeon.mobile_flutter_plugins_in_app_updates_platform.InAppUpdatesApi.clientVersionStaleness",
               PigeonCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new InAppUpdatesMessageHandler(api, 0));
+        channel.setMessageHandler(new HostApiHandler(api, 0));
       } else {
         channel.setMessageHandler(null);
       }
@@ -195,7 +195,7 @@ public class GoogleApiUtils {
               "dev.flutter.pigeon.mobile_flutter_plugins_in_app_updates_platform.InAppUpdatesApi.installStatus",
               PigeonCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new InAppUpdatesMessageHandler(api, 2));
+        channel.setMessageHandler(new HostApiHandler(api, 2));
       } else {
         channel.setMessageHandler(null);
       }
@@ -207,7 +207,7 @@ public class GoogleApiUtils {
               "dev.flutter.pigeon.mobile_flutter_plugins_in_app_updates_platform.InAppUpdatesApi.startFlexibleUpdate",
               PigeonCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new InAppUpdatesMessageHandler(api, 3));
+        channel.setMessageHandler(new HostApiHandler(api, 3));
       } else {
         channel.setMessageHandler(null);
       }
@@ -219,7 +219,7 @@ public class GoogleApiUtils {
               "dev.flutter.pigeon.mobile_flutter_plugins_in_app_updates_platform.InAppUpdatesApi.installUpdate",
               PigeonCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new InAppUpdatesMessageHandler(api, 4));
+        channel.setMessageHandler(new HostApiHandler(api, 4));
       } else {
         channel.setMessageHandler(null);
       }
@@ -231,7 +231,7 @@ public class GoogleApiUtils {
               "dev.flutter.pigeon.mobile_flutter_plugins_in_app_updates_platform.InAppUpdatesApi.startImmediateUpdate",
               PigeonCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new InAppUpdatesMessageHandler(api, 5));
+        channel.setMessageHandler(new HostApiHandler(api, 5));
       } else {
         channel.setMessageHandler(null);
       }
@@ -490,7 +490,7 @@ public class GoogleApiUtils {
    */
   public static void fetchHelpAsync(final AccountListener account, final GoogleHelpCallback cb, GoogleHelp helpConfig) {
     if(account == null) {
-      cb.onHelpReady(helpConfig);
+      cb.onResult(helpConfig);
       return;
     }
     // Run on a dedicated collector thread
@@ -640,7 +640,7 @@ public class GoogleApiUtils {
     }
   }
 
-  public static void launchDuoInstall(Context context, KeyValueMap keyValof, Executors2 executors2) {
+  public static void launchDuoInstall(Context context, DuoEventLogger keyValof, Executors2 executors2) {
     PackageManager pkgManager = context.getPackageManager();
     boolean gplayEnabled = false;
 
@@ -738,7 +738,7 @@ public class GoogleApiUtils {
    * turned into false. A missing service throws instead of returning false.
    */
   public static boolean checkAppOpsPackage(Context context, int i, String str) {
-    Renderer renderer = ServiceHolder.getService(context);
+    PackageManagerWrapper renderer = ServiceHolder.getService(context);
     try {
       AppOpsManager appOpsManager = (AppOpsManager)((Context) renderer.context).getSystemService("appops");
       if(appOpsManager != null) {
@@ -809,7 +809,7 @@ public class GoogleApiUtils {
 
   public static ApiException toApiResult(Status status) {
     // A status with a resolution gets the resolvable subtype so callers can start that resolution.
-    return status.hasResolution() ? new ErrorStatusResult(status) : new ApiException(status);
+    return status.hasResolution() ? new ResolvableException(status) : new ApiException(status);
   }
 
   public static void completeWithResult(Status status, Object obj, TaskCompletionSource taskCompletionSource, ApiOptions apiOptions) {
@@ -874,7 +874,7 @@ public class GoogleApiUtils {
       // "unknown status code: " prefix.
       case 1:
       default:
-        name = DoubleUtils.withPrefix(i, "unknown status code: ");
+        name = DoubleUtils.concat(i, "unknown status code: ");
         break;
       case 2:
         name = "SERVICE_VERSION_UPDATE_REQUIRED";
@@ -966,7 +966,7 @@ public class GoogleApiUtils {
         result = 1;
         double[] arr = (double[]) obj;
         for (double elem : arr) {
-          result = result * 31 + DoubleUtils.hashDouble(elem);
+          result = result * 31 + DoubleUtils.hash(elem);
         }
       } else if (obj instanceof List) {
         result = 1;
@@ -988,7 +988,7 @@ public class GoogleApiUtils {
           result = result * 31 + deepHashCode(elem);
         }
       } else if (obj instanceof Double) {
-        return DoubleUtils.hashDouble((Double) obj);
+        return DoubleUtils.hash((Double) obj);
       } else if (obj instanceof Float) {
         // Both 0.0f and -0.0f are hashed as 0.0f, so they hash alike.
         return Float.floatToIntBits((Float) obj == 0.0f ? 0.0f : (Float) obj);

@@ -37,13 +37,13 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
             case 0:
                 arrayList = new ArrayList();
                 ReplyCallback replyCallback = new ReplyCallback(arrayList, basicMessageChannel$Reply, 0);
-                ((InAppUpdatesPlugin) this.host).getAppUpdateClient().requestUpdateInfo().addCallback(new UpdateInfoHandler(replyCallback, 2));
+                ((InAppUpdatesPlugin) this.host).getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateInfoHandler(replyCallback, 2));
                 return;
             case 1:
                 arrayList = new ArrayList();
                 ReplyCallback replyCallback2 = new ReplyCallback(arrayList, basicMessageChannel$Reply, 1);
                 InAppUpdatesPlugin inAppUpdatesPlugin = (InAppUpdatesPlugin) this.host;
-                inAppUpdatesPlugin.getAppUpdateClient().requestUpdateInfo().addCallback(new UpdateResultCallback(inAppUpdatesPlugin, replyCallback2, 0));
+                inAppUpdatesPlugin.getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateResultCallback(inAppUpdatesPlugin, replyCallback2, 0));
                 return;
             case 2:
                 arrayList = new ArrayList();
@@ -51,7 +51,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 InAppUpdatesPlugin inAppUpdatesPlugin2 = (InAppUpdatesPlugin) this.host;
                 // Same lookup as case 1; the trailing 1 selects a different mode of
                 // UpdateResultCallback.
-                inAppUpdatesPlugin2.getAppUpdateClient().requestUpdateInfo().addCallback(new UpdateResultCallback(inAppUpdatesPlugin2, replyCallback3, 1));
+                inAppUpdatesPlugin2.getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateResultCallback(inAppUpdatesPlugin2, replyCallback3, 1));
                 return;
             case 3:
                 arrayList = new ArrayList();
@@ -61,7 +61,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
             case 4:
                 arrayList = new ArrayList();
                 ReplyCallback replyCallback5 = new ReplyCallback(arrayList, basicMessageChannel$Reply, 4);
-                AppUpdateClient appUpdateClient = ((InAppUpdatesPlugin) this.host).getAppUpdateClient();
+                AppUpdateManager appUpdateClient = ((InAppUpdatesPlugin) this.host).getAppUpdateManager();
                 String packageName = ((Context) appUpdateClient.context).getPackageName();
                 UpdateService updateService = (UpdateService) appUpdateClient.updateService;
                 Object completeTask;
@@ -71,13 +71,13 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                     completeTask = UpdateService.failedTask();
                 } else {
                     UpdateService.logger.info("completeUpdate(%s)", packageName);
-                    TaskSource taskSource = new TaskSource<>();
+                    CompletionSource taskSource = new CompletionSource();
                     // The call completes taskSource; its task is what the listener below waits on.
                     updateService.connection.execute(new CompleteUpdateCall(updateService, taskSource, taskSource, packageName), taskSource);
                     completeTask = taskSource.task;
                 }
                 ResultCallback2 resultCallback2 = new ResultCallback2(replyCallback5, 2);
-                ((PendingTask) completeTask).addListener(resultCallback2);
+                ((PendingTask) completeTask).addOnSuccessListener(resultCallback2).addOnFailureListener(resultCallback2);
                 return;
             case 5:
                 arrayList = new ArrayList();
@@ -88,9 +88,9 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 arrayList = new ArrayList();
                 // Arguments arrive as a list with the request at index 0; an empty list throws
                 // before any reply is sent.
-                RecognitionInput recognitionInput = (RecognitionInput) ((ArrayList) obj).get(0);
+                InputImage recognitionInput = (InputImage) ((ArrayList) obj).get(0);
                 ReplyHandle replyHandle = new ReplyHandle(arrayList, basicMessageChannel$Reply, null);
-                ((TextRecognizerPlugin) this.host).recognize(recognitionInput, replyHandle);
+                ((TextRecognizerPlugin) this.host).processImage(recognitionInput, replyHandle);
                 return;
             case 7:
                 arrayList = new ArrayList();
@@ -111,7 +111,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 number2.getClass();
                 long longValue2 = number2.longValue();
                 ClipSourceBuilder clipSourceBuilder = new ClipSourceBuilder();
-                clipSourceBuilder.uri = UriParser.parse(str);
+                clipSourceBuilder.uri = CommonUtils.toUri(str);
                 ClipRangeBuilder clipRangeBuilder = new ClipRangeBuilder(null, null);
                 clipRangeBuilder.setStartMs(longValue);
                 clipRangeBuilder.setEndMs(longValue2);
@@ -123,7 +123,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 // A null context is reported through throwUninitialized before the exporter is
                 // built.
                 if (context == null) {
-                    ObjectUtils.throwUninitialized("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     context = null;
                 }
                 ExporterBuilder exporterBuilder = new ExporterBuilder(context);
@@ -161,25 +161,25 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 // Each check returns after its first error, so only one reply is sent. A null
                 // limit means not set and skips its check.
                 if (l != null && l.longValue() < 0) {
-                    errorReplyHandler2.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "startTimeMs cannot be negative", null));
+                    errorReplyHandler2.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "startTimeMs cannot be negative", null));
                     return;
                 }
                 if (l2 != null && l2.longValue() < 0) {
-                    errorReplyHandler2.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "endTimeMs cannot be negative", null));
+                    errorReplyHandler2.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "endTimeMs cannot be negative", null));
                     return;
                 }
                 // Equal bounds are rejected: start 2000 with end 2000 fails.
                 if (l != null && l2 != null && l.longValue() >= l2.longValue()) {
-                    errorReplyHandler2.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "startTimeMs (" + l + ") must be less than endTimeMs (" + l2 + ")", null));
+                    errorReplyHandler2.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "startTimeMs (" + l + ") must be less than endTimeMs (" + l2 + ")", null));
                     return;
                 }
                 // Zero counts as invalid here, along with negatives.
                 if (l3 != null && l3.longValue() <= 0) {
-                    errorReplyHandler2.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "maxShortSide (" + l3 + ") must be greater than 0", null));
+                    errorReplyHandler2.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "maxShortSide (" + l3 + ") must be greater than 0", null));
                     return;
                 }
                 if (l4 != null && l4.longValue() <= 0) {
-                    errorReplyHandler2.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "maxFileSizeBytes (" + l4 + ") must be greater than 0", null));
+                    errorReplyHandler2.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "maxFileSizeBytes (" + l4 + ") must be greater than 0", null));
                     return;
                 }
                 VideoProcessorPlugin videoProcessorPlugin2 = (VideoProcessorPlugin) this.host;
@@ -195,17 +195,17 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 int longValue3 = (int) videoFrameExtractionRequest.jpegQuality.longValue();
                 // Accepted quality is 1 to 100 inclusive; 0 and 101 both fail.
                 if (longValue3 <= 0 || longValue3 >= 101) {
-                    errorReplyHandler3.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "jpegQuality (" + longValue3 + ") must be in [1, 100]", null));
+                    errorReplyHandler3.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "jpegQuality (" + longValue3 + ") must be in [1, 100]", null));
                     return;
                 }
                 Long l5 = videoFrameExtractionRequest.maxShortSide;
                 if (l5 != null && l5.longValue() <= 0) {
-                    errorReplyHandler3.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "maxShortSide (" + l5 + ") must be greater than 0", null));
+                    errorReplyHandler3.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "maxShortSide (" + l5 + ") must be greater than 0", null));
                     return;
                 }
                 // Zero tolerance is allowed.
                 if (videoFrameExtractionRequest.toleranceMs < 0) {
-                    errorReplyHandler3.error(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "toleranceMs cannot be negative", null));
+                    errorReplyHandler3.onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "toleranceMs cannot be negative", null));
                     return;
                 }
                 VideoProcessorPlugin videoProcessorPlugin3 = (VideoProcessorPlugin) this.host;
@@ -217,30 +217,30 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 ReplyHandle replyHandle2 = new ReplyHandle(arrayList, basicMessageChannel$Reply, (byte[]) null);
                 str6.getClass();
                 VideoProcessorPlugin videoProcessorPlugin4 = (VideoProcessorPlugin) this.host;
-                CoroutineRunner.launch(videoProcessorPlugin4.getState(), null, 0, new SuspendTask(videoProcessorPlugin4, str6, replyHandle2, null, 7), 3);
+                CoroutineRunner.launch(videoProcessorPlugin4.getState(), null, 0, new VideoDurationTask(videoProcessorPlugin4, str6, replyHandle2, null), 3);
                 return;
             case 11:
                 arrayList = new ArrayList();
                 InitializationConfig initializationConfig = (InitializationConfig) ((ArrayList) obj).get(0);
-                VoidResult wrappedResult = new WrappedResult(arrayList, basicMessageChannel$Reply);
+                VoidResultCallback wrappedResult = new WrappedResult(arrayList, basicMessageChannel$Reply);
                 initializationConfig.getClass();
                 Object obj2 = this.host;
                 // Any exception during setup, including an uninitialized field, becomes an error
                 // reply instead of escaping the handler.
                 try {
-                    WebView webView = ((EmbeddedWebViewPlugin) obj2).webView;
+                    WebView webView = ((GoldieWebViewPlugin) obj2).webView;
                     // A previous view is destroyed first, so a repeated init replaces it.
                     if (webView != null) {
                         webView.destroy();
                     }
-                    ActivityPluginBinding activityPluginBinding = ((EmbeddedWebViewPlugin) obj2).activityBinding;
+                    ActivityPluginBinding activityPluginBinding = ((GoldieWebViewPlugin) obj2).activityBinding;
                     // Prefers the activity context and falls back to the application context when
                     // no activity is bound.
                     Context activity = activityPluginBinding != null ? activityPluginBinding.getActivity() : null;
                     if (activity == null) {
-                        activity = ((EmbeddedWebViewPlugin) obj2).context;
+                        activity = ((GoldieWebViewPlugin) obj2).context;
                         if (activity == null) {
-                            ObjectUtils.throwUninitialized("applicationContext");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                             activity = null;
                         }
                     }
@@ -251,25 +251,25 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                     webView2.getSettings().setDomStorageEnabled(true);
                     webView2.getSettings().setAllowFileAccess(true);
                     webView2.getSettings().setAllowContentAccess(true);
-                    WebViewFlutterApi flutterApi = ((EmbeddedWebViewPlugin) obj2).api;
+                    PigeonChannelHelper flutterApi = ((GoldieWebViewPlugin) obj2).api;
                     if (flutterApi == null) {
-                        ObjectUtils.throwUninitialized("flutterApi");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flutterApi");
                         flutterApi = null;
                     }
                     List list = initializationConfig.urlAllowlistPatterns;
                     // A missing allow or block list becomes an empty list.
                     List allowlist = list != null ? CollectionUtil.toList(list) : EmptyLists.INSTANCE;
                     List list2 = initializationConfig.urlBlocklistPatterns;
-                    UrlFilteringWebViewClient webViewClient = new UrlFilteringWebViewClient(flutterApi, allowlist, list2 != null ? CollectionUtil.toList(list2) : EmptyLists.INSTANCE);
+                    GoldieWebViewClient webViewClient = new GoldieWebViewClient(flutterApi, allowlist, list2 != null ? CollectionUtil.toList(list2) : EmptyLists.INSTANCE);
                     webView2.setWebViewClient(webViewClient);
-                    WebViewFlutterApi flutterApi2 = ((EmbeddedWebViewPlugin) obj2).api;
+                    PigeonChannelHelper flutterApi2 = ((GoldieWebViewPlugin) obj2).api;
                     if (flutterApi2 == null) {
-                        ObjectUtils.throwUninitialized("flutterApi");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flutterApi");
                         flutterApi2 = null;
                     }
-                    EmbeddedWebChromeClient webChromeClient = new EmbeddedWebChromeClient(flutterApi2, new HostFunction(obj2, 6));
+                    GoldieWebChromeClient webChromeClient = new GoldieWebChromeClient(flutterApi2, new HostFunction(obj2, 6));
                     webView2.setWebChromeClient(webChromeClient);
-                    ((EmbeddedWebViewPlugin) obj2).fileChooserRequest = webChromeClient;
+                    ((GoldieWebViewPlugin) obj2).fileChooserRequest = webChromeClient;
                     String str7 = initializationConfig.url;
                     if (str7 != null) {
                         // The initial URL passes through the same filter as later navigations. Any
@@ -280,7 +280,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                             webView2.loadUrl(str7);
                         }
                     }
-                    ((EmbeddedWebViewPlugin) obj2).webView = webView2;
+                    ((GoldieWebViewPlugin) obj2).webView = webView2;
                     wrappedResult.success();
                     return;
                 } catch (Exception e) {
@@ -326,7 +326,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 }
                 // A detached plugin gets an immediate error reply instead of a launch.
                 if (!attached) {
-                    ((LoggingApi) ImageProcessorPlugin.LOGGER.atWarning().withSite("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/ImageProcessorPlugin", "launchAsync", 64, "ImageProcessorPlugin.kt")).log("Plugin is not attached to engine.");
+                    ((LoggingCall) ImageProcessorPlugin.LOGGER.atWarning().withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/ImageProcessorPlugin", "launchAsync", 64, "ImageProcessorPlugin.kt")).log("Plugin is not attached to engine.");
                     uploadProgressReply.error(new CodedRuntimeException("Unknown", "Plugin is not attached to engine."));
                     return;
                 }
@@ -338,13 +338,13 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 ErrorReplier errorReplier = new ErrorReplier(arrayList, basicMessageChannel$Reply);
                 bArr.getClass();
                 ImageValidatorPlugin imageValidatorPlugin = (ImageValidatorPlugin) this.host;
-                SuspendBlock validateBlock = new SuspendBlock(bArr, imageValidatorPlugin, null, 9);
+                UploadTaskContinuation validateBlock = new UploadTaskContinuation(bArr, imageValidatorPlugin, null, 9);
                 boolean validatorAttached;
                 synchronized (imageValidatorPlugin) {
                     validatorAttached = imageValidatorPlugin.attached;
                 }
                 if (!validatorAttached) {
-                    ((LoggingApi) ImageValidatorPlugin.LOGGER.atWarning().withSite("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin", "launchAsync", 87, "ImageValidatorPlugin.kt")).log("Plugin is not attached to engine.");
+                    ((LoggingCall) ImageValidatorPlugin.LOGGER.atWarning().withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin", "launchAsync", 87, "ImageValidatorPlugin.kt")).log("Plugin is not attached to engine.");
                     errorReplier.replyError(new ProcessorRuntimeException("IllegalStateException", "Plugin is not attached to engine."));
                     return;
                 }
@@ -366,7 +366,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 UploadReply uploadReply2 = new UploadReply(arrayList, basicMessageChannel$Reply, 0);
                 str9.getClass();
                 UploadApi uploadApi2 = (UploadApi) this.host;
-                uploadApi2.runForResult(uploadReply2, new SuspendBlock(uploadApi2, str9, null, 10));
+                uploadApi2.runForResult(uploadReply2, new UploadTaskContinuation(uploadApi2, str9, null, 10));
                 return;
             case 17:
                 arrayList = new ArrayList();
@@ -374,7 +374,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 UploadReply uploadReply3 = new UploadReply(arrayList, basicMessageChannel$Reply, 2);
                 str10.getClass();
                 UploadApi uploadApi3 = (UploadApi) this.host;
-                uploadApi3.runForResult(uploadReply3, new SuspendBlock(uploadApi3, str10, (SuspendContinuation) null, 13, (char[]) null));
+                uploadApi3.runForResult(uploadReply3, new UploadTaskContinuation(uploadApi3, str10, (kotlin.coroutines.Continuation) null, 13, (char[]) null));
                 return;
             case 18:
                 arrayList = new ArrayList();
@@ -382,7 +382,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 CallbackReply callbackReply = new CallbackReply(arrayList, basicMessageChannel$Reply);
                 str11.getClass();
                 UploadApi uploadApi4 = (UploadApi) this.host;
-                SuspendBlock suspendBlock = new SuspendBlock(uploadApi4, str11, (SuspendContinuation) null, 11, (byte[]) null);
+                UploadTaskContinuation suspendBlock = new UploadTaskContinuation(uploadApi4, str11, (kotlin.coroutines.Continuation) null, 11, (byte[]) null);
                 // Success and failure go through two separate adapters over the same reply.
                 uploadApi4.runWithCallbacks(new ReplyAdapter((Object) callbackReply, 5, (boolean[]) null), new ReplyAdapter((Object) callbackReply, 6, (float[]) null), suspendBlock);
                 return;
@@ -392,7 +392,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 UploadReply uploadReply4 = new UploadReply(arrayList, basicMessageChannel$Reply, 3);
                 list3.getClass();
                 UploadApi uploadApi5 = (UploadApi) this.host;
-                uploadApi5.runForResult(uploadReply4, new SuspendBlock(uploadApi5, list3, null, 12));
+                uploadApi5.runForResult(uploadReply4, new UploadTaskContinuation(uploadApi5, list3, null, 12));
                 return;
             // Covers every caseId above 19, answered synchronously.
             default:
@@ -420,7 +420,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                     }
                     resultList = CollectionUtil.listOf(firstInstall);
                 } catch (Throwable th) {
-                    resultList = ResultLists.failure(th);
+                    resultList = HashEqualityHelper.errorToList(th);
                 }
                 basicMessageChannel$Reply.reply(resultList);
                 return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the upright size with its orientation value. Equality and hash cover both fields.
  */
@@ -21,7 +23,7 @@ final class ImageHeader
         if (this != o) {
             if (o instanceof ImageHeader) {
                 final ImageHeader imageHeader = (ImageHeader)o;
-                if (ObjectUtils.equal(this.uprightSize, imageHeader.uprightSize) && Strings.equalInts(this.orientation, imageHeader.orientation)) {
+                if (Intrinsics.areEqual(this.uprightSize, imageHeader.uprightSize) && this.orientation == imageHeader.orientation) {
                     return b;
                 }
             }

@@ -11,30 +11,38 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import java.util.concurrent.ConcurrentMap
+import java.time.Clock
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class ImageLoaderImpl(
     private val httpClient: HttpFetcher,
     private val authProvider: AuthTokenProvider,
-    private val executor: TaskExecutor,
+    private val executor: ListeningExecutor,
     private val coroutineContext: CoroutineContext,
     val mediaCache: MediaCache,
-    private val urlHelper: Renderer
+    private val urlHelper: ImageUrlBuilder
     , val imageConfig: Clock) : ImageLoader {
-    private val callbackExecutor: TaskExecutor = GnpUtil.callbackExecutor()
-    private val inFlight: Renderer = Renderer(null as ShortArray?)
+    private val callbackExecutor: Executor = GnpUtil.callbackExecutor()
+    private val inFlight = ConcurrentHashMap<ImageRequest, Any>()
 
     override suspend fun fetchImage(url:String, account:String, width:Int, height:Int, useAuth:Boolean, allowDiskCache:Boolean): ImageResult {
-        return CoroutineRunner.runInContext(coroutineContext, FetchCoroutine(account, url, width, height, useAuth, allowDiskCache, this, null))
+        return withContext(coroutineContext, FetchCoroutine(account, url, width, height, useAuth, allowDiskCache, this, null) as suspend CoroutineScope.() -> ImageResult)
     }
 
     override suspend fun clearCache(): Any {
-        return CoroutineRunner.runInContext(coroutineContext, ClearCacheCoroutine(this, null, 3))
+        return withContext(coroutineContext, ClearCacheCoroutine(this, null, 3) as suspend CoroutineScope.() -> Any)
     }
 
     override suspend fun fetchPreview(url:String, account:String, width:Int, height:Int): ImageResult {
-        return CoroutineRunner.runInContext(coroutineContext, PreviewCoroutine(account, url, width, height, this, null))
+        return withContext(coroutineContext, PreviewCoroutine(account, url, width, height, this, null) as suspend CoroutineScope.() -> ImageResult)
     }
 
     override fun emptyResult(): Any {
@@ -52,7 +60,7 @@ class ImageLoaderImpl(
         var newRequest = request
         if (FeatureFlags.isDownsamplingEnabled()) {
             val requestUrl = newRequest.url
-            if (!Renderer.keepsRequestedSize(requestUrl)) {
+            if (!ImageUrlBuilder.keepsRequestedSize(requestUrl)) {
                 // Drops the size to -1 so the request no longer carries dimensions. Scaling is
                 // applied at decode time from reqWidth/reqHeight instead.
                 newRequest = ImageRequest(requestUrl, newRequest.account, -1, -1, newRequest.useAuth, newRequest.allowDiskCache)
@@ -71,7 +79,7 @@ class ImageLoaderImpl(
             options.inPreferredConfig = Bitmap.Config.RGB_565
             val filePathDataTransform = GnpUtil.cacheKey(request)
             if (this.mediaCache.getFile(filePathDataTransform) == null) {
-                (LOGGER.atSevere() as LogBuilder).log("Error loading media. File not found in cache %s", filePathDataTransform)
+                (LOGGER.atSevere() as LoggingCall).log("Error loading media. File not found in cache %s", filePathDataTransform)
                 return TransientFailure<Any>("Error loading media. File not found in cache $filePathDataTransform", AuthErrorCode.IMAGE_LOADING_FAILURE)
             }
             val cacheFilePath = this.mediaCache.getPath(filePathDataTransform)
@@ -80,17 +88,17 @@ class ImageLoaderImpl(
             }
             val loadedBitmap = BitmapFactory.decodeFile(cacheFilePath, options)
             if (loadedBitmap == null) {
-                (LOGGER.atSevere() as LogBuilder).log("Error loading media from file: %s", filePathDataTransform)
+                (LOGGER.atSevere() as LoggingCall).log("Error loading media from file: %s", filePathDataTransform)
                 return TransientFailure<Any>("Error loading media from file: $filePathDataTransform", AuthErrorCode.IMAGE_LOADING_FAILURE)
             }
-            (LOGGER.atFine() as LogBuilder).log("Media Loaded from file: %s", filePathDataTransform)
+            (LOGGER.atFine() as LoggingCall).log("Media Loaded from file: %s", filePathDataTransform)
             return SuccessResult2(loadedBitmap)
         } catch (e : CancellationException) {
             throw e
         } catch (e: Exception) {
             // Rethrows if this coroutine was cancelled, so an exception caused by cancellation is
             // not reported as a loading failure.
-            ContextUtils.ensureActive(kotlin.coroutines.coroutineContext)
+            kotlin.coroutines.coroutineContext.ensureActive()
             return TransientFailure<Any>(e, AuthErrorCode.IMAGE_LOADING_FAILURE)
         }
     }
@@ -100,8 +108,8 @@ class ImageLoaderImpl(
         val fixedFuture = SlotFactory(2)
         val mappingFunction = MappingFunction(fixedFuture, 3)
         // One shared entry per request in the in-flight map.
-        val deferred = (inFlight.map as ConcurrentMap<ImageRequest, ozm>).computeIfAbsent(request, mappingFunction)
-        return GnpUtil.runWith(deferred, RetryCoroutine(coroutine, null, 7, null))
+        val deferred = inFlight.computeIfAbsent(request, mappingFunction) as Mutex
+        return deferred.withLock { suspendCoroutineUninterceptedOrReturn<ImageResult> { RetryCoroutine(coroutine, null, 7, null).invoke(it) } }
     }
 
     suspend fun getMedia(request: ImageRequest): ImageResult {
@@ -118,7 +126,7 @@ class ImageLoaderImpl(
             Strings.logError(LOGGER.atSevere(), "Failed to allocate memory for media.", oom)
             return TransientFailure<Any>(oom, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         } catch (e: Exception) {
-            ContextUtils.ensureActive(kotlin.coroutines.coroutineContext)
+            kotlin.coroutines.coroutineContext.ensureActive()
             Strings.logError(LOGGER.atSevere(), "Failed to retrieve cached media.", e)
             return TransientFailure<Any>(e, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
         }
@@ -131,16 +139,16 @@ class ImageLoaderImpl(
         try {
             val tiledPartitioner = this.urlHelper.buildUrl(request)
             url = tiledPartitioner
-            (LOGGER.atFine() as LogBuilder).log("Downloading media, URL: %s", tiledPartitioner)
-            val httpRequest = RegistrationRequest.builder()
+            (LOGGER.atFine() as LoggingCall).log("Downloading media, URL: %s", tiledPartitioner)
+            val httpRequest = HttpRequest.builder()
             httpRequest.requestType = 3
             httpRequest.setUrl(URL(tiledPartitioner))
             addAuthHeader(httpRequest, request.account, tiledPartitioner, request.useAuth)
-            val response = Awaiter.await(this.httpClient.execute(httpRequest.build())) as HttpResponse
+            val response = suspendCoroutineUninterceptedOrReturn<Any?> { Awaiter.await(this.httpClient.execute(httpRequest.build()), it) } as HttpResponse
 
             val throwable = response.error()
             if (throwable != null) {
-                (LOGGER.atSevere() as LogBuilder).withCause(throwable).log("Error downloading media from URL [%s] for account [%s]", url, request.account)
+                (LOGGER.atSevere() as LoggingCall).withCause(throwable).log("Error downloading media from URL [%s] for account [%s]", url, request.account)
                 // Retryable or transient errors become TransientFailure. Anything else becomes a
                 // permanent ErrorResult.
                 if (response.isRetryable(true)) {
@@ -152,7 +160,7 @@ class ImageLoaderImpl(
                 }
             }
 
-            (LOGGER.atFine() as LogBuilder).log("Media successfully downloaded from URL: %s", url)
+            (LOGGER.atFine() as LoggingCall).log("Media successfully downloaded from URL: %s", url)
 
             // Check for SVG content type
             val contentTypeHeaders = response.headers.get(HeaderName.of("Content-Type"))
@@ -161,13 +169,13 @@ class ImageLoaderImpl(
                 for (contentType in contentTypeHeaders) {
                     // The header may hold several values. Each is lowercased with Locale.US so the
                     // comparison does not depend on the device locale.
-                    if (ObjectUtils.matches(contentType.lowercase(Locale.US), "image/svg", false)) {
+                    if (contentType.lowercase(Locale.US).contains("image/svg", false)) {
                         isSvg = true
                         break
                     }
                 }
                 if (isSvg) {
-                    (LOGGER.atFine() as LogBuilder).log("SVG parsing is no longer supported.")
+                    (LOGGER.atFine() as LoggingCall).log("SVG parsing is no longer supported.")
                     // Rejected before anything is written to the cache, and not retryable.
                     return ErrorResult("SVG parsing is no longer supported", AuthErrorCode.UNSUPPORTED_OPERATION)
                 }
@@ -175,7 +183,7 @@ class ImageLoaderImpl(
 
             val body = response.body
             if (body == null) {
-                (LOGGER.atSevere() as LogBuilder).log("Downloaded media response has null body for URL [%s]", url)
+                (LOGGER.atSevere() as LoggingCall).log("Downloaded media response has null body for URL [%s]", url)
                 val message = "Downloaded media response has null body"
                 return TransientFailure<Any>(message, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
             }
@@ -189,24 +197,24 @@ class ImageLoaderImpl(
                 // errors are logged, not thrown.
                 val parentFile = File(cacheFilePath).parentFile
                 if (parentFile.exists()) {
-                    Log.e("FileCache", "Cannot write file to cache: ".concat(cacheFilePath), e)
+                    Log.e("FileCache", "Cannot write file to cache: " + cacheFilePath, e)
                 } else {
                     try {
                         parentFile.mkdirs()
                     } catch (mkdirsException: Exception) {
-                        Log.e("FileCache", "Cannot create cache directory: ".concat(parentFile.toString()), mkdirsException)
+                        Log.e("FileCache", "Cannot create cache directory: " + parentFile.toString(), mkdirsException)
                         throw RuntimeException("Cannot create cache directory", mkdirsException)
                     }
                 }
                 try {
                     FileUtils.writeToFile(buffer, cacheFilePath)
                 } catch (retryException: IOException) {
-                    Log.e("FileCache", "Cannot write file to cache: ".concat(cacheFilePath), e)
+                    Log.e("FileCache", "Cannot write file to cache: " + cacheFilePath, e)
                 }
             } catch (ioE: IOException) {
-                Log.e("FileCache", "Cannot write file to cache: ".concat(cacheFilePath), ioE)
+                Log.e("FileCache", "Cannot write file to cache: " + cacheFilePath, ioE)
             }
-            (LOGGER.atFine() as LogBuilder).log("Media saved into file: %s", filePathDataTransform)
+            (LOGGER.atFine() as LoggingCall).log("Media saved into file: %s", filePathDataTransform)
 
             // Write failures are swallowed above, so the file's existence decides between success
             // and a transient failure.
@@ -219,8 +227,8 @@ class ImageLoaderImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ContextUtils.ensureActive(kotlin.coroutines.coroutineContext)
-            (LOGGER.atSevere() as LogBuilder).withCause(e).log("Error downloading media from URL [%s] for account [%s]", url ?: request.url, request.account)
+            kotlin.coroutines.coroutineContext.ensureActive()
+            (LOGGER.atSevere() as LoggingCall).withCause(e).log("Error downloading media from URL [%s] for account [%s]", url ?: request.url, request.account)
             if (GnpUtil.isTransientError(e)) {
                 return TransientFailure<Any>(e, AuthErrorCode.IMAGE_DOWNLOAD_FAILURE)
             } else {
@@ -239,9 +247,9 @@ class ImageLoaderImpl(
             val authResult = this.authProvider.getToken(account, "oauth2:https://www.googleapis.com/auth/photos.image.readonly") as ImageResult
             if (authResult is SuccessResult2<*>) {
                 val value = authResult.value
-                httpRequest.addHeader(HeaderName.of("Authorization"), "Bearer ".concat(value.toString()))
+                httpRequest.addHeader(HeaderName.of("Authorization"), "Bearer " + value.toString())
             } else {
-                (LOGGER.atWarning() as LogBuilder).withCause(authResult.failure()).log("Error authenticating image request. url: %s", url)
+                (LOGGER.atWarning() as LoggingCall).withCause(authResult.failure()).log("Error authenticating image request. url: %s", url)
             }
             httpRequest.addHeader(HeaderName.of("Accept-Encoding"), "gzip")
         }
@@ -249,7 +257,7 @@ class ImageLoaderImpl(
 
     companion object {
         @JvmField
-        val LOGGER: Logger3 = Logger3.create("GnpSdk")
+        val LOGGER: ClassLogger = ClassLogger.forClassName("GnpSdk")
 
         @JvmStatic
         fun calculateInSampleSize(path: String, reqWidth: Int, reqHeight: Int): Int {
@@ -276,7 +284,7 @@ class ImageLoaderImpl(
                     }
                     // A request larger than the image gives a ratio of 0, and highestOneBit(0) is
                     // 0, so the result is clamped to 1.
-                    inSampleSize = MathUtils.coerceAtLeast(Integer.highestOneBit(rawSampleSize), 1)
+                    inSampleSize = Integer.highestOneBit(rawSampleSize).coerceAtLeast(1)
                 }
             }
             return inSampleSize

@@ -18,7 +18,7 @@ public final class ImageProcessorHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_image_processor.ImageProcessorHostApi.downsizeImage",
               DefaultMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 13));
+        channel.setMessageHandler(new HostApiHandler(api, 13));
       } else {
         channel.setMessageHandler(null);
       }

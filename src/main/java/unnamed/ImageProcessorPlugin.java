@@ -3,13 +3,22 @@ package unnamed;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Flutter plugin that exposes image downsizing. The host API is registered only while the plugin
  * is attached.
  */
 public final class ImageProcessorPlugin implements FlutterPlugin
 {
-    public static final Logger2 LOGGER;
+    public static final ClassLogger LOGGER;
     public final Downsizer downsizer;
     public final CoroutineScope scope;
     public final CoroutineDispatcher context;
@@ -27,8 +36,8 @@ public final class ImageProcessorPlugin implements FlutterPlugin
      * finished without suspending, otherwise the suspension marker.
      */
     public final Object reportFailure(final UploadProgressReply uploadProgressReply, final Throwable t, final Continuation continuation) {
-        ContextUtils.checkContext(continuation.getContext());
-        ((LogRecord)((LogRecord)ImageProcessorPlugin.LOGGER.atSevere()).withCause(t).withSource("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/ImageProcessorPlugin", "reportFailure", 91, "ImageProcessorPlugin.kt")).log("Failed to downsize image.");
+        JobKt.ensureActive(continuation.getContext());
+        ((LoggingCall)((LoggingCall)ImageProcessorPlugin.LOGGER.atSevere()).withCause(t).withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/ImageProcessorPlugin", "reportFailure", 91, "ImageProcessorPlugin.kt")).log("Failed to downsize image.");
         final SuspendTask suspendTask = new SuspendTask(uploadProgressReply, t, null, 15);
         final Object o = CoroutineRunner.run(this.context, suspendTask, continuation);
         return (o != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : o;
@@ -37,7 +46,7 @@ public final class ImageProcessorPlugin implements FlutterPlugin
     @Override
     public final void onAttachedToEngine(final FlutterPluginBinding flutterPluginBinding) {
         flutterPluginBinding.getClass();
-        ContextUtils.ensureActive(((CoroutineScopeImpl)this.scope).coroutineContext);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), (CancellationException) null);
         // The flag is set before registering the host API, so any call that arrives after
         // registration sees attached as true.
         synchronized (this) {
@@ -54,10 +63,10 @@ public final class ImageProcessorPlugin implements FlutterPlugin
         synchronized (this) {
             this.attached = false;
         }
-        ContextUtils.ensureActive(((CoroutineScopeImpl)this.scope).coroutineContext);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), (CancellationException) null);
     }
     
     static {
-        LOGGER = Logger2.create("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/ImageProcessorPlugin");
+        LOGGER = ClassLogger.forClassName("com/google/nbu/paisa/flutter/manzana/plugin/imageprocessor/ImageProcessorPlugin");
     }
 }

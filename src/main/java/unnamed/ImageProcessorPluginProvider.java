@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Builds a new ImageProcessorPlugin on every get().
+ * Builds a new ImageProcessorPlugin on every provide().
  */
-public final class ImageProcessorPluginProvider implements Provider
+public final class ImageProcessorPluginProvider implements ComponentHolder2
 {
     private final ComponentHolder2 contextProvider;
     private final ComponentHolder2 downsizerProvider;
@@ -16,9 +18,9 @@ public final class ImageProcessorPluginProvider implements Provider
     }
     
     @Override
-    public final ImageProcessorPlugin get() {
-        // The holders are cast to DownsizerFactory and Providers, so other holder types throw
-        // ClassCastException.
-        return new ImageProcessorPlugin(((DownsizerFactory)this.downsizerProvider).get(), ((Providers)this.scopeProvider).getData(), (CoroutineDispatcher)this.contextProvider.get());
+    public final ImageProcessorPlugin provide() {
+        // The holders are cast to DownsizerFactory and CoroutineScopeProvider, so other holder
+        // types throw ClassCastException.
+        return new ImageProcessorPlugin(((DownsizerFactory)this.downsizerProvider).get(), ((CoroutineScopeProvider)this.scopeProvider).getData(), (CoroutineDispatcher)this.contextProvider.provide());
     }
 }

@@ -18,7 +18,7 @@ public final class ImageValidatorHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_app_feature_merchant_creatives_packages_image_validator.ImageValidatorHostApi.validateImage",
               ValidationResultCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 14));
+        channel.setMessageHandler(new HostApiHandler(api, 14));
       } else {
         channel.setMessageHandler(null);
       }

@@ -5,13 +5,23 @@ import com.google.mlkit.vision.face.FaceDetector;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Flutter plugin for image validation. It owns at most one face detector, which lives only between
  * attach and detach.
  */
 public final class ImageValidatorPlugin implements FlutterPlugin
 {
-    public static final Logger2 LOGGER;
+    public static final ClassLogger LOGGER;
     private final Function1 faceDetectorProvider;
     public final CoroutineScope scope;
     public final CoroutineDispatcher context;
@@ -48,8 +58,8 @@ public final class ImageValidatorPlugin implements FlutterPlugin
      * suspended.
      */
     public final Object reportFailure(final ErrorReplier errorReplier, final Throwable t, final Continuation continuation) {
-        ContextUtils.checkContext(continuation.getContext());
-        ((LogRecord)((LogRecord)ImageValidatorPlugin.LOGGER.atSevere()).withCause(t).withSource("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin", "reportFailure", 113, "ImageValidatorPlugin.kt")).log("Image validation failed.");
+        JobKt.ensureActive(continuation.getContext());
+        ((LoggingCall)((LoggingCall)ImageValidatorPlugin.LOGGER.atSevere()).withCause(t).withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin", "reportFailure", 113, "ImageValidatorPlugin.kt")).log("Image validation failed.");
         final SuspendTask suspendTask = new SuspendTask(errorReplier, t, null, 17);
         final Object o = CoroutineRunner.run(this.context, suspendTask, continuation);
         return (o != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : o;
@@ -58,7 +68,7 @@ public final class ImageValidatorPlugin implements FlutterPlugin
     @Override
     public final void onAttachedToEngine(final FlutterPluginBinding flutterPluginBinding) {
         flutterPluginBinding.getClass();
-        ContextUtils.ensureActive(((CoroutineScopeImpl)this.scope).coroutineContext);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), (CancellationException) null);
         synchronized (this) {
             // A detector left over from an earlier attachment is closed, so the next
             // getFaceDetector call builds a fresh one.
@@ -88,13 +98,13 @@ public final class ImageValidatorPlugin implements FlutterPlugin
             faceDetector = this.faceDetector;
             this.faceDetector = null;
         }
-        ContextUtils.ensureActive(((CoroutineScopeImpl)this.scope).coroutineContext);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), (CancellationException) null);
         if (faceDetector != null) {
             faceDetector.close();
         }
     }
     
     static {
-        LOGGER = Logger2.create("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin");
+        LOGGER = ClassLogger.forClassName("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin");
     }
 }

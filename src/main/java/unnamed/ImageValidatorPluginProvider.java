@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Builds a new ImageValidatorPlugin on every get().
+ * Builds a new ImageValidatorPlugin on every provide().
  */
-public final class ImageValidatorPluginProvider implements Provider
+public final class ImageValidatorPluginProvider implements ComponentHolder2
 {
     private final ComponentHolder2 contextProvider;
     private final ComponentHolder2 scopeProvider;
@@ -16,9 +19,9 @@ public final class ImageValidatorPluginProvider implements Provider
     }
     
     @Override
-    public final ImageValidatorPlugin get() {
-        // The validator holder must yield a Function1 and the scope holder must be a Providers, or
-        // the casts throw.
-        return new ImageValidatorPlugin((Function1)this.validatorProvider.get(), ((Providers)this.scopeProvider).getData(), (CoroutineDispatcher)this.contextProvider.get());
+    public final ImageValidatorPlugin provide() {
+        // The validator holder must yield a Function1 and the scope holder must be a
+        // CoroutineScopeProvider, or the casts throw.
+        return new ImageValidatorPlugin((Function1)this.validatorProvider.provide(), ((CoroutineScopeProvider)this.scopeProvider).getData(), (CoroutineDispatcher)this.contextProvider.provide());
     }
 }

@@ -22,7 +22,7 @@ public final class InAppUpdatesPlugin
      * registerListener added.
      */
     private final InstallStateListener stateListener = new InstallStateListener(this);
-    public KeyValueMap messageApi;
+    public InAppUpdatesCallbackApi messageApi;
     private AppUpdateManager appUpdateManager;
     private ActivityPluginBinding activityBinding;
     private ResultCallback4 pendingResult;
@@ -149,7 +149,7 @@ public final class InAppUpdatesPlugin
         AppUpdateManager manager = this.appUpdateManager;
 
         if (manager == null) {
-            manager = (AppUpdateManager) ((ComponentHolder2) Assertions.createComponent(this.activityBinding.getActivity()).managerProvider).get();
+            manager = (AppUpdateManager) ((ComponentHolder2) AppUpdateComponent.createComponent(this.activityBinding.getActivity()).managerProvider).provide();
             this.appUpdateManager = manager;
         }
         return manager;
@@ -200,7 +200,7 @@ public final class InAppUpdatesPlugin
     @Override
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         GoogleApiUtils.setUpInAppUpdatesChannels(binding.getBinaryMessenger(), this);
-        this.messageApi = new KeyValueMap(binding.getBinaryMessenger());
+        this.messageApi = new InAppUpdatesCallbackApi(binding.getBinaryMessenger());
     }
 
     @Override

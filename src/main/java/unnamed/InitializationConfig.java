@@ -19,7 +19,7 @@ public final class InitializationConfig {
     
     /**
      * Only an object of exactly this class can be equal, and fields are compared with
-     * PigeonUtils.deepEquals, so lists compare by content.
+     * HashEqualityUtil.deepEquals, so lists compare by content.
      */
     public final boolean equals(Object obj) {
         boolean res = true;
@@ -28,19 +28,19 @@ public final class InitializationConfig {
         if (obj == null || !this.getClass().equals(obj.getClass())) return false;
         
         InitializationConfig other = (InitializationConfig)obj;
-        if (!PigeonUtils.deepEquals(this.url, other.url)) {
+        if (!HashEqualityUtil.deepEquals(this.url, other.url)) {
             return false;
         }
         
-        if (!PigeonUtils.deepEquals(this.javaScriptEnabled, other.javaScriptEnabled)) {
+        if (!HashEqualityUtil.deepEquals(this.javaScriptEnabled, other.javaScriptEnabled)) {
             return false;
         }
         
-        if (!PigeonUtils.deepEquals(this.urlAllowlistPatterns, other.urlAllowlistPatterns)) {
+        if (!HashEqualityUtil.deepEquals(this.urlAllowlistPatterns, other.urlAllowlistPatterns)) {
             return false;
         }
         
-        if (!PigeonUtils.deepEquals(this.urlBlocklistPatterns, other.urlBlocklistPatterns)) {
+        if (!HashEqualityUtil.deepEquals(this.urlBlocklistPatterns, other.urlBlocklistPatterns)) {
             return false;
         }
         
@@ -61,7 +61,7 @@ public final class InitializationConfig {
         objArr[2] = bool;
         objArr[3] = list;
         objArr[4] = list1;
-        return PigeonUtils.deepHashCode(objArr);
+        return HashEqualityUtil.deepHashCode(objArr);
     }
     
     public final String toString() {

@@ -48,7 +48,7 @@ public final class InstallState {
         if (this != obj) {
             if (obj != null && getClass() == obj.getClass()) {
                 InstallState installState = (InstallState) obj;
-                if (!PigeonUtils.deepEquals(this.installStatus, installState.installStatus) || !PigeonUtils.deepEquals(this.bytesDownloaded, installState.bytesDownloaded) || !PigeonUtils.deepEquals(this.totalBytesToDownload, installState.totalBytesToDownload)) {
+                if (!GoogleApiUtils.deepEquals(this.installStatus, installState.installStatus) || !GoogleApiUtils.deepEquals(this.bytesDownloaded, installState.bytesDownloaded) || !GoogleApiUtils.deepEquals(this.totalBytesToDownload, installState.totalBytesToDownload)) {
                     return false;
                 }
             } else {
@@ -62,7 +62,7 @@ public final class InstallState {
     public final int hashCode() {
         // The class is hashed with the fields, so another type with equal field values hashes
         // differently.
-        return PigeonUtils.deepHashCode(new Object[]{getClass(), this.installStatus, this.bytesDownloaded, this.totalBytesToDownload});
+        return GoogleApiUtils.deepHashCode(new Object[]{getClass(), this.installStatus, this.bytesDownloaded, this.totalBytesToDownload});
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class InstallStateListener implements StateUpdateListener {
     @Override
     public final void onStateUpdate(Object o) {
         InAppUpdatesPlugin inAppUpdatesPlugin = this.plugin;
-        KeyValueMap keyValueMap = inAppUpdatesPlugin.messageApi;
+        InAppUpdatesCallbackApi keyValueMap = inAppUpdatesPlugin.messageApi;
         // messageApi is null before the engine attaches and after it detaches. Updates arriving
         // then are dropped.
         if (keyValueMap != null) {

@@ -23,12 +23,12 @@ public final class InstallStatusResponse {
             return true;
         }
         // Equal only to the same class with a deeply equal status.
-        return obj != null && getClass() == obj.getClass() && PigeonUtils.deepEquals(this.installStatus, ((InstallStatusResponse) obj).installStatus);
+        return obj != null && getClass() == obj.getClass() && GoogleApiUtils.deepEquals(this.installStatus, ((InstallStatusResponse) obj).installStatus);
     }
 
     @Override
     public final int hashCode() {
-        return PigeonUtils.deepHashCode(new Object[]{getClass(), this.installStatus});
+        return GoogleApiUtils.deepHashCode(new Object[]{getClass(), this.installStatus});
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ModelMessageCodec extends StandardMessageCodec
                 final Object value = this.readValue(byteBuffer);
                 // The status is rebuilt by indexing values() with the written code, so each
                 // UploadStatus code must equal its ordinal.
-                o = ((value == null) ? null : UploadStatus.values()[((Long)value).intValue()]);
+                o = ((value == null) ? null : UploadStatus.values()[((Number)value).intValue()]);
                 break;
             }
             case -126: {

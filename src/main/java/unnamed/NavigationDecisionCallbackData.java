@@ -21,11 +21,11 @@ public final class NavigationDecisionCallbackData {
         // Only an object of exactly this class can equal this one.
         if (obj != null && getClass().equals(obj.getClass())) {
             NavigationDecisionCallbackData other = (NavigationDecisionCallbackData) obj;
-            if (!PigeonUtils.deepEquals(this.url, other.url)) {
+            if (!HashEqualityUtil.deepEquals(this.url, other.url)) {
                 return false;
             }
             // The decision is compared by deepEquals, which is identity for enum constants.
-            if (!PigeonUtils.deepEquals(this.decision, other.decision)) {
+            if (!HashEqualityUtil.deepEquals(this.decision, other.decision)) {
                 return false;
             }
             return res;
@@ -42,7 +42,7 @@ public final class NavigationDecisionCallbackData {
         objArr[0] = aClass;
         objArr[1] = str;
         objArr[2] = navigationDecision;
-        return PigeonUtils.deepHashCode(objArr);
+        return HashEqualityUtil.deepHashCode(objArr);
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reply handler that ignores both success and error.
  */
-public final class NoOpCallback implements ResultCallback5 {
+public final class NoOpCallback implements VoidResultCallback {
     private final int caseId;
 
     public NoOpCallback(int case_id) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -259,5 +261,17 @@ public final class ParcelUtil {
             throw new NullPointerException(String.valueOf(message));
         }
         return value;
+    }
+
+    public static String checkNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** Runs the task on the main thread. */
+    public static void postTask(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }

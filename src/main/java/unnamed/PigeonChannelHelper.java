@@ -59,20 +59,20 @@ public final class PigeonChannelHelper {
    * A List reply longer than one element is an error of code, message and details, and a shorter
    * List means success. Any non-List reply, null included, is reported as a channel error.
    */
-  public static void handleReply(ResultCallback5 callback, String channelName, Object reply) {
+  public static void handleReply(VoidResultCallback callback, String channelName, Object reply) {
     if (reply instanceof List) {
       @SuppressWarnings("unchecked") final List<Object> wrapped = (List<Object>) reply;
       if (wrapped.size() > 1) {
         final String code = (String) wrapped.get(0);
         final String message = (String) wrapped.get(1);
         final Object details = wrapped.get(2);
-        callback.error(new PigeonInteger(code, message, details));
+        callback.error(new PigeonException(code, message, details));
       } else {
         callback.success();
       }
     } else {
       callback.error(
-          new PigeonInteger(
+          new PigeonException(
               "channel-error",
               "Unable to establish connection on channel: " + channelName + ".",
               ""));
@@ -110,13 +110,13 @@ public final class PigeonChannelHelper {
                                       null,
                                       0,
                                       -1))))
-              .addOnSuccessListener(
+              .addOnSuccessListener(TaskExecutors.directExecutor,
                       new UsageCallback(this, now, 4));
     }
   }
 
   public void sendWebResourceError(
-          WebResourceErrorCallbackData data, ResultCallback5 reply) {
+          WebResourceErrorCallbackData data, VoidResultCallback reply) {
     // The channel name is the fixed API name followed by the suffix held in state.
     final String channelName = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_goldie_webview_platform.GoldieWebviewFlutterApi.onWebResourceError"
             .concat((String) this.state);

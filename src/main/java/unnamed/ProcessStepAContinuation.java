@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getDurationSeconds that keeps the exporter across a suspension.
  */
-final class ProcessStepAContinuation extends oke {
+final class ProcessStepAContinuation extends ContinuationImpl {
    Object result;
    int state;
-   djb exporter;
+   MetadataReader exporter;
    final VideoProcessorPlugin plugin;
 
-   public ProcessStepAContinuation(VideoProcessorPlugin plugin, ojr completion) {
+   public ProcessStepAContinuation(VideoProcessorPlugin plugin, Continuation completion) {
       super(completion);
       this.plugin = plugin;
    }

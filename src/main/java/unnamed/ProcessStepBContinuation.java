@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for readSourceVideo that keeps its intermediate values across suspensions.
  */
-final class ProcessStepBContinuation extends oke {
+final class ProcessStepBContinuation extends ContinuationImpl {
    Object value;
    long offset;
    Object result;
    int state;
-   djb first;
-   djb second;
+   MetadataReader first;
+   MetadataReader second;
    final VideoProcessorPlugin plugin;
 
-   public ProcessStepBContinuation(VideoProcessorPlugin plugin, ojr completion) {
+   public ProcessStepBContinuation(VideoProcessorPlugin plugin, Continuation completion) {
       super(completion);
       this.plugin = plugin;
    }

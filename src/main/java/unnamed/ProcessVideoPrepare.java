@@ -3,11 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Reads source metadata when a size or file-size limit is set, derives scaling effects and a video
  * bitrate, then runs ProcessVideoSetup.
  */
-public final class ProcessVideoPrepare extends oki implements oli {
+public final class ProcessVideoPrepare extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final Long maxShortSide;
    final Long maxFileSizeBytes;
@@ -20,7 +31,7 @@ public final class ProcessVideoPrepare extends oki implements oli {
    final String outputPath;
    final ErrorCallback reply;
 
-   public ProcessVideoPrepare(Long maxShortSide, Long maxFileSizeBytes, VideoProcessorPlugin plugin, String inputPath, Long startMillis, Long endMillis, boolean includeAudio, VideoProcessRequest options, String outputPath, ErrorCallback reply, ojr completion) {
+   public ProcessVideoPrepare(Long maxShortSide, Long maxFileSizeBytes, VideoProcessorPlugin plugin, String inputPath, Long startMillis, Long endMillis, boolean includeAudio, VideoProcessRequest options, String outputPath, ErrorCallback reply, Continuation completion) {
       super(2, completion);
       this.maxShortSide = maxShortSide;
       this.maxFileSizeBytes = maxFileSizeBytes;
@@ -35,27 +46,27 @@ public final class ProcessVideoPrepare extends oki implements oli {
    }
 
    @Override
-   public final ojr<oia> create(Object value, ojr<?> completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ProcessVideoPrepare(this.maxShortSide, this.maxFileSizeBytes, this.plugin, this.inputPath, this.startMillis, this.endMillis, this.includeAudio, this.options, this.outputPath, this.reply, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ojr<oia> created = create((oph) scope, (ojr) completion);
-      return ((ProcessVideoPrepare) created).invokeSuspend(oia.a);
+      Continuation created = create((CoroutineScope) scope, (Continuation) completion);
+      return ((ProcessVideoPrepare) created).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = ojx.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
-      ogc.d(result);
+      ResultKt.throwOnFailure(result);
       SourceVideo sourceVideo;
       // label 1 resumes with the SourceVideo read by readSourceVideo. Any other non-zero label
       // means setup already ran.
       if (label != 0) {
          if (label != 1) {
-            return oia.a;
+            return Unit.INSTANCE;
          }
          sourceVideo = (SourceVideo) result;
       } else if (this.maxShortSide == null && this.maxFileSizeBytes == null) {
@@ -89,7 +100,7 @@ public final class ProcessVideoPrepare extends oki implements oli {
       if (shortSide != null) {
          int shortSideValue = shortSide;
          // Rejects a zero or negative limit before it reaches the effect.
-         jjn.y(shortSideValue > 0, "shortSide %s must be positive", shortSideValue);
+         Assertions.checkArgument(shortSideValue > 0, "shortSide %s must be positive", shortSideValue);
          videoEffects.add(new cdl(-1, shortSideValue, true));
       }
 
@@ -102,7 +113,7 @@ public final class ProcessVideoPrepare extends oki implements oli {
          boolean includeAudio = this.includeAudio;
          long durationUs = sourceVideo.durationUs;
          if (durationUs <= 0L) {
-            ((kcz) FileSizeBitrateCalculator.LOGGER.g()
+            ((ked) FileSizeBitrateCalculator.LOGGER.g()
                   .i("com/google/android/flutter/plugins/video_processor/FileSizeBitrateCalculator",
                   "videoBitrateForClip", 75, "FileSizeBitrateCalculator.kt"))
                   .q("Video duration is unknown; ignoring maxFileSizeBytes.");
@@ -125,7 +136,7 @@ public final class ProcessVideoPrepare extends oki implements oli {
             // Example: end 8000 ms and start 2000 ms give a 6,000,000 us clip.
             long clipUs = endUs - startValue * 1000L;
             if (clipUs <= 0L) {
-               ((kcz) FileSizeBitrateCalculator.LOGGER.g()
+               ((ked) FileSizeBitrateCalculator.LOGGER.g()
                      .i("com/google/android/flutter/plugins/video_processor/FileSizeBitrateCalculator",
                      "videoBitrateForClip", 80, "FileSizeBitrateCalculator.kt"))
                      .q("Trimmed duration is not positive; ignoring maxFileSizeBytes.");
@@ -158,7 +169,7 @@ public final class ProcessVideoPrepare extends oki implements oli {
                   // a copy without re-encoding gets the estimate, and a re-encode keeps the
                   // encoder default.
                   if (targetBitrate < estimatedBitrate) {
-                     videoBitrate = omj.e((int) targetBitrate, 1);
+                     videoBitrate = RangesKt.coerceAtLeast((int) targetBitrate, 1);
                   } else if (!reencode) {
                      videoBitrate = (int) estimatedBitrate;
                   } else {
@@ -177,9 +188,9 @@ public final class ProcessVideoPrepare extends oki implements oli {
       ProcessVideoSetup setup = new ProcessVideoSetup(this.inputPath, this.startMillis, this.endMillis, this.includeAudio, videoEffects, this.plugin, videoBitrate, this.options, this.outputPath, this.reply, maxFileSizeBytes, null);
       // Set before the call, so a resume after setup takes the finishing branch.
       this.label = 2;
-      if (nnm.b(oyd.a, setup, this) == suspended) {
+      if (BuildersKt.withContext(Dispatchers.getMain(), setup, this) == suspended) {
          return suspended;
       }
-      return oia.a;
+      return Unit.INSTANCE;
    }
 }

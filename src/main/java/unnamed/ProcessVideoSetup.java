@@ -4,11 +4,19 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds the edited media item and export settings from the prepared options, then starts the
  * export. ExportListener reports the result.
  */
-final class ProcessVideoSetup extends oki implements oli {
+final class ProcessVideoSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     final String inputPath;
     final Long startMillis;
     final Long endMillis;
@@ -32,7 +40,7 @@ final class ProcessVideoSetup extends oki implements oli {
                        String outputPath,
                        ErrorCallback reply,
                        Long maxFileSizeBytes,
-                       ojr completion) {
+                       Continuation completion) {
         super(2, completion);
         this.inputPath = inputPath;
         this.startMillis = startMillis;
@@ -48,60 +56,60 @@ final class ProcessVideoSetup extends oki implements oli {
     }
 
     @Override
-    public final ojr<oia> create(Object value, ojr<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProcessVideoSetup(this.inputPath, this.startMillis, this.endMillis, this.includeAudio, this.videoEffects, this.plugin, this.videoBitrate, this.options, this.outputPath, this.reply, this.maxFileSizeBytes, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ojr<oia> created = create((oph) scope, (ojr) completion);
-        return ((ProcessVideoSetup) created).invokeSuspend(oia.a);
+        Continuation created = create((CoroutineScope) scope, (Continuation) completion);
+        return ((ProcessVideoSetup) created).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ogc.d(result);
+        ResultKt.throwOnFailure(result);
         try {
-            btt mediaItemBuilder = new btt();
-            mediaItemBuilder.b = CommonUtils.toUri(this.inputPath);
+            ClipSourceBuilder mediaItemBuilder = new ClipSourceBuilder();
+            mediaItemBuilder.uri = CommonUtils.toUri(this.inputPath);
             Long startMillis = this.startMillis;
             // A clipping config is attached only if at least one bound is given. An unset bound is
-            // left as fka(null, null) created it.
+            // left as ClipRangeBuilder(null, null) created it.
             if (startMillis != null || this.endMillis != null) {
-                fka clipping = new fka(null, null);
+                ClipRangeBuilder clipping = new ClipRangeBuilder(null, null);
                 if (startMillis != null) {
-                    clipping.e(startMillis);
+                    clipping.setStartMs(startMillis);
                 }
                 Long endMillis = this.endMillis;
                 if (endMillis != null) {
-                    clipping.d(endMillis);
+                    clipping.setEndMs(endMillis);
                 }
-                mediaItemBuilder.b(new btu(clipping));
+                mediaItemBuilder.setClipping(new ClipRange(clipping));
             }
-            bud mediaItem = mediaItemBuilder.a();
-            dlm editedItemBuilder = new dlm(mediaItem);
+            ClipSource mediaItem = mediaItemBuilder.build();
+            EditableClip editedItemBuilder = new EditableClip(mediaItem);
             boolean includeAudio = this.includeAudio;
             editedItemBuilder.b = includeAudio;
             List videoEffects = this.videoEffects;
             // Effects are attached only when there are any, so a plain copy carries no effect
             // list.
             if (!videoEffects.isEmpty()) {
-                editedItemBuilder.e = new dlr(oio.a_2, videoEffects);
+                editedItemBuilder.e = new dlr(EmptyList.INSTANCE, videoEffects);
             }
-            dln editedItem = new dln(editedItemBuilder);
+            ClipComposition editedItem = new ClipComposition(editedItemBuilder);
             VideoProcessorPlugin plugin = this.plugin;
             Context context = plugin.context;
-            dnn exportBuilder = new dnn(context);
+            ExporterBuilder exportBuilder = new ExporterBuilder(context);
             // Re-encoding requires explicit output MIME types.
             if (!videoEffects.isEmpty() || this.videoBitrate != null) {
-                String videoMimeType = buk.e("video/avc");
-                jjn.A(buk.l(videoMimeType), "Not a video MIME type: %s", videoMimeType);
+                String videoMimeType = MimeTypeUtils.e("video/avc");
+                Assertions.checkArgument(MimeTypeUtils.isVideo(videoMimeType), "Not a video MIME type: %s", videoMimeType);
                 exportBuilder.b = videoMimeType;
                 // Taken only when includeAudio is false. This matches the 128000 bps audio encoder
                 // below and the 128000 subtracted from the target bitrate in ProcessVideoPrepare.
                 if (!includeAudio) {
-                    String audioMimeType = buk.e("audio/mp4a-latm");
-                    jjn.A(buk.g(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
+                    String audioMimeType = MimeTypeUtils.e("audio/mp4a-latm");
+                    Assertions.checkArgument(MimeTypeUtils.g(audioMimeType), "Not an audio MIME type: %s", audioMimeType);
                     exportBuilder.a = audioMimeType;
                 }
             }
@@ -126,21 +134,21 @@ final class ProcessVideoSetup extends oki implements oli {
                     long start = startMillis != null ? startMillis.longValue() : 0L;
                     long durationUs = (endMillis - start) * 1000L;
                     if (durationUs > 0L) {
-                        dmt muxerFactory = new dmt(null);
-                        muxerFactory.a = durationUs;
-                        exportBuilder.d = muxerFactory;
+                        TransportStreamMuxerFactory muxerFactory = new TransportStreamMuxerFactory(null);
+                        muxerFactory.startTimeUs = durationUs;
+                        exportBuilder.muxerFactory = muxerFactory;
                     }
                 }
             }
             Long maxFileSizeBytes = this.maxFileSizeBytes;
             ErrorCallback reply = this.reply;
             String outputPath = this.outputPath;
-            exportBuilder.b(new ExportListener(maxFileSizeBytes, reply, outputPath));
+            exportBuilder.addListener(new ExportListener(maxFileSizeBytes, reply, outputPath));
             // Starts the export. Completion or failure arrives later through ExportListener, not
             // through this method's return.
-            exportBuilder.a().c(editedItem, outputPath);
+            exportBuilder.build().start(editedItem, outputPath);
         } catch (Exception e) {
-            ((kcz) ((kcz) VideoProcessorPlugin.LOGGER.f()).h(e)
+            ((ked) ((ked) VideoProcessorPlugin.LOGGER.f()).h(e)
                     .i("com/google/android/flutter/plugins/video_processor/VideoProcessorPlugin",
                     "processVideo$<anonymous>$<anonymous>", 264, "VideoProcessorPlugin.kt"))
                     .q("Video process setup failed");
@@ -152,6 +160,6 @@ final class ProcessVideoSetup extends oki implements oli {
             String details = e.toString();
             reply.onError(new CodedException(code, message, details));
         }
-        return oia.a;
+        return Unit.INSTANCE;
     }
 }

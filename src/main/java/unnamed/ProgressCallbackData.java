@@ -19,7 +19,7 @@ public final class ProgressCallbackData {
         }
         if (obj != null && getClass().equals(obj.getClass())) {
             ProgressCallbackData progressCallbackData = (ProgressCallbackData) obj;
-            return PigeonUtils.deepEquals(this.progress, progressCallbackData.progress);
+            return HashEqualityUtil.deepEquals(this.progress, progressCallbackData.progress);
         }
         return false;
     }
@@ -27,7 +27,7 @@ public final class ProgressCallbackData {
     public final int hashCode() {
         // The class is hashed with progress, while equals compares only progress and requires
         // exactly this class.
-        return PigeonUtils.deepHashCode(new Object[]{getClass(), this.progress});
+        return HashEqualityUtil.deepHashCode(new Object[]{getClass(), this.progress});
     }
 
     public final String toString() {

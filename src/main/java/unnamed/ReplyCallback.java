@@ -23,27 +23,27 @@ final class ReplyCallback implements ResultCallback4 {
     public final void onError(Throwable th) {
         switch (this.caseId) {
             case 0:
-                ArrayList errorList = PigeonUtils.wrapError(th);
+                ArrayList errorList = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(errorList);
                 return;
             case 1:
-                ArrayList errorList2 = PigeonUtils.wrapError(th);
+                ArrayList errorList2 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(errorList2);
                 return;
             case 2:
-                ArrayList errorList3 = PigeonUtils.wrapError(th);
+                ArrayList errorList3 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(errorList3);
                 return;
             case 3:
-                ArrayList errorList4 = PigeonUtils.wrapError(th);
+                ArrayList errorList4 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(errorList4);
                 return;
             case 4:
-                ArrayList errorList5 = PigeonUtils.wrapError(th);
+                ArrayList errorList5 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(errorList5);
                 return;
             default:
-                ArrayList errorList6 = PigeonUtils.wrapError(th);
+                ArrayList errorList6 = GoogleApiUtils.describeThrowable(th);
                 this.reply.reply(errorList6);
                 return;
         }

@@ -10,7 +10,7 @@ public final class ScottyBackgroundUploaderHostApiSetup {
    * five.
    */
   public static void setUp(
-      BinaryMessenger binaryMessenger, ScottyBackgroundUploaderPlugin api) {
+      BinaryMessenger binaryMessenger, UploadApi api) {
     // Operation enqueueTask
     {
       BasicMessageChannel<Object> channel =
@@ -19,7 +19,7 @@ public final class ScottyBackgroundUploaderHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderHostApi.enqueueTask",
               ModelMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 15));
+        channel.setMessageHandler(new HostApiHandler(api, 15));
       } else {
         channel.setMessageHandler(null);
       }
@@ -32,7 +32,7 @@ public final class ScottyBackgroundUploaderHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderHostApi.cancelTask",
               ModelMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 16));
+        channel.setMessageHandler(new HostApiHandler(api, 16));
       } else {
         channel.setMessageHandler(null);
       }
@@ -45,7 +45,7 @@ public final class ScottyBackgroundUploaderHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderHostApi.retryTask",
               ModelMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 17));
+        channel.setMessageHandler(new HostApiHandler(api, 17));
       } else {
         channel.setMessageHandler(null);
       }
@@ -58,7 +58,7 @@ public final class ScottyBackgroundUploaderHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderHostApi.getTaskStatus",
               ModelMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 18));
+        channel.setMessageHandler(new HostApiHandler(api, 18));
       } else {
         channel.setMessageHandler(null);
       }
@@ -71,7 +71,7 @@ public final class ScottyBackgroundUploaderHostApiSetup {
               "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderHostApi.getTasks",
               ModelMessageCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new IndexedMessageHandler(api, 19));
+        channel.setMessageHandler(new HostApiHandler(api, 19));
       } else {
         channel.setMessageHandler(null);
       }

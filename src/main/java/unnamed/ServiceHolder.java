@@ -5,9 +5,9 @@ import android.content.Context;
 public final class ServiceHolder 
 {
     private static final ServiceHolder INSTANCE;
-    private Renderer service;
+    private PackageManagerWrapper service;
 
-    public static Renderer getService(Context context) 
+    public static PackageManagerWrapper getService(Context context) 
     {
         return INSTANCE.getOrCreateService(context);
     }
@@ -16,9 +16,9 @@ public final class ServiceHolder
      * Synchronized so that concurrent callers share one Renderer. The first caller's context wins,
      * and later contexts are ignored.
      */
-    public final synchronized Renderer getOrCreateService(Context context) 
+    public final synchronized PackageManagerWrapper getOrCreateService(Context context) 
     {
-        Renderer current = this.service;
+        PackageManagerWrapper current = this.service;
 
         if (current == null) {
             // Prefer the application context, falling back to the given one.
@@ -31,7 +31,7 @@ public final class ServiceHolder
             else 
                 ctx = context;
 
-            Renderer service = new Renderer((Object) ctx);
+            PackageManagerWrapper service = new PackageManagerWrapper((Object) ctx);
             this.service = service;
             current = service;
         }

@@ -43,8 +43,8 @@ public final class SourceVideo {
 
   @Override
   public int hashCode() {
-    int result = HashHelper.hash(this.fileSizeBytes);
-    result = result * 31 + HashHelper.hash(this.durationUs);
+    int result = Long.hashCode(this.fileSizeBytes);
+    result = result * 31 + Long.hashCode(this.durationUs);
     result = result * 31 + this.width;
     result = result * 31 + this.height;
     result = result * 31 + Float.floatToIntBits(this.frameRate);

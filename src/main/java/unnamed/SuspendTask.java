@@ -15,11 +15,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One task class holds twenty bodies, chosen by caseId from 0 to 19; invoke, invokeSuspend and
  * create each switch on it and must stay in step.
  */
-public final class SuspendTask extends oki implements oli {
+public final class SuspendTask extends CoroutineImpl implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     private final int caseId;
     /**
@@ -33,7 +40,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 4: the callback goes in first and the event in second.
      */
-    public SuspendTask(CameraCallback cameraCallback, CameraEvent cameraEvent, ojr continuation, int i) {
+    public SuspendTask(CameraCallback cameraCallback, CameraEvent cameraEvent, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = cameraCallback;
@@ -43,87 +50,87 @@ public final class SuspendTask extends oki implements oli {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing: build a fresh copy with the same caseId and fields for
-        // the given continuation, then run its body with oia.a.
+        // the given continuation, then run its body with Unit.INSTANCE.
         switch (this.caseId) {
             case 0:
-                ojr suspendTaskCreate = create((oph) obj, (ojr) obj2);
-                oia unit = oia.a;
+                Continuation suspendTaskCreate = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate).invokeSuspend(unit);
             case 1:
-                ojr suspendTaskCreate2 = create((oph) obj, (ojr) obj2);
-                oia unit2 = oia.a;
+                Continuation suspendTaskCreate2 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate2).invokeSuspend(unit2);
             case 2:
-                ojr suspendTaskCreate3 = create((oph) obj, (ojr) obj2);
-                oia unit3 = oia.a;
+                Continuation suspendTaskCreate3 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate3).invokeSuspend(unit3);
             case 3:
-                ojr suspendTaskCreate4 = create((oph) obj, (ojr) obj2);
-                oia unit4 = oia.a;
+                Continuation suspendTaskCreate4 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate4).invokeSuspend(unit4);
             case 4:
-                ojr suspendTaskCreate5 = create((oph) obj, (ojr) obj2);
-                oia unit5 = oia.a;
+                Continuation suspendTaskCreate5 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate5).invokeSuspend(unit5);
             case 5:
-                ojr suspendTaskCreate6 = create((oph) obj, (ojr) obj2);
-                oia unit6 = oia.a;
+                Continuation suspendTaskCreate6 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate6).invokeSuspend(unit6);
             case 6:
-                ojr suspendTaskCreate7 = create((oph) obj, (ojr) obj2);
-                oia unit7 = oia.a;
+                Continuation suspendTaskCreate7 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate7).invokeSuspend(unit7);
             case 7:
-                ojr suspendTaskCreate8 = create((oph) obj, (ojr) obj2);
-                oia unit8 = oia.a;
+                Continuation suspendTaskCreate8 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit8 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate8).invokeSuspend(unit8);
             case 8:
-                ojr suspendTaskCreate9 = create((oph) obj, (ojr) obj2);
-                oia unit9 = oia.a;
+                Continuation suspendTaskCreate9 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit9 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate9).invokeSuspend(unit9);
             case 9:
-                ojr suspendTaskCreate10 = create((oph) obj, (ojr) obj2);
-                oia unit10 = oia.a;
+                Continuation suspendTaskCreate10 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit10 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate10).invokeSuspend(unit10);
             case 10:
-                ojr suspendTaskCreate11 = create((oph) obj, (ojr) obj2);
-                oia unit11 = oia.a;
+                Continuation suspendTaskCreate11 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit11 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate11).invokeSuspend(unit11);
             case 11:
-                ojr suspendTaskCreate12 = create((oph) obj, (ojr) obj2);
-                oia unit12 = oia.a;
+                Continuation suspendTaskCreate12 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit12 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate12).invokeSuspend(unit12);
             case 12:
-                ojr suspendTaskCreate13 = create((oph) obj, (ojr) obj2);
-                oia unit13 = oia.a;
+                Continuation suspendTaskCreate13 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit13 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate13).invokeSuspend(unit13);
             case 13:
-                ojr suspendTaskCreate14 = create((oph) obj, (ojr) obj2);
-                oia unit14 = oia.a;
+                Continuation suspendTaskCreate14 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit14 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate14).invokeSuspend(unit14);
             case 14:
-                ojr suspendTaskCreate15 = create((oph) obj, (ojr) obj2);
-                oia unit15 = oia.a;
+                Continuation suspendTaskCreate15 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit15 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate15).invokeSuspend(unit15);
             case 15:
-                ojr suspendTaskCreate16 = create((oph) obj, (ojr) obj2);
-                oia unit16 = oia.a;
+                Continuation suspendTaskCreate16 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit16 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate16).invokeSuspend(unit16);
             case 16:
-                ojr suspendTaskCreate17 = create((oph) obj, (ojr) obj2);
-                oia unit17 = oia.a;
+                Continuation suspendTaskCreate17 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit17 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate17).invokeSuspend(unit17);
             case 17:
-                ojr suspendTaskCreate18 = create((oph) obj, (ojr) obj2);
-                oia unit18 = oia.a;
+                Continuation suspendTaskCreate18 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit18 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate18).invokeSuspend(unit18);
             case 18:
-                ojr suspendTaskCreate19 = create((oph) obj, (ojr) obj2);
-                oia unit19 = oia.a;
+                Continuation suspendTaskCreate19 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit19 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate19).invokeSuspend(unit19);
             default:
-                ojr suspendTaskCreate20 = create((oph) obj, (ojr) obj2);
-                oia unit20 = oia.a;
+                Continuation suspendTaskCreate20 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit20 = Unit.INSTANCE;
                 return ((SuspendTask) suspendTaskCreate20).invokeSuspend(unit20);
         }
     }
@@ -133,20 +140,20 @@ public final class SuspendTask extends oki implements oli {
         try {
             switch (this.caseId) {
                 case 0:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     CameraRepository cameraRepository = (CameraRepository) this.second;
                     CameraSpec matchedSpec = null;
                     Iterator it = cameraRepository.cameraSources.iterator();
                     while (it.hasNext()) {
                         Object obj2 = this.first;
-                        CameraSpec cameraSpecFindSpec = CameraUtils.findSpec((CameraInfoSource) it.next(), cameraRepository.sourceKey);
+                        CameraSpec cameraSpecFindSpec = CameraPipeUtils.findSpec((CameraInfoSource) it.next(), cameraRepository.sourceKey);
                         CameraSpec obj3 = cameraSpecFindSpec;
                         // A spec matches when its tags contain first or, failing that, when its
-                        // meta value passes olz.d against first; a null meta uses null for that
-                        // check.
+                        // meta value is equal to first (Intrinsics.areEqual); a null meta uses null
+                        // for that check.
                         if (!cameraSpecFindSpec.tags().contains(obj2)) {
                             CameraSpecMeta cameraSpecMeta = cameraSpecFindSpec.meta;
-                            if (!olz.d(cameraSpecMeta != null ? cameraSpecMeta.value : null, obj2)) {
+                            if (!Intrinsics.areEqual(cameraSpecMeta != null ? cameraSpecMeta.value : null, obj2)) {
                                 obj3 = null;
                             }
                         }
@@ -164,9 +171,9 @@ public final class SuspendTask extends oki implements oli {
                             cameraSpecListener.onMatch(matchedSpec);
                         }
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 1:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = ((CameraPresenter) this.second).cameraManager.getCameraIdList();
                         // A null ID array throws here, and the catch below turns that into the
@@ -181,7 +188,7 @@ public final class SuspendTask extends oki implements oli {
                                 str.getClass();
                                 cameraIdentifier = CameraIdentifiers.fromSystemId(str);
                             } catch (IllegalArgumentException e) {
-                                Log.w("PipePresenceSrc", StringOutlines.concat(str, "Could not create CameraIdentifier for system ID: "), e);
+                                Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: ".concat(str), e);
                             }
                             if (cameraIdentifier != null) {
                                 arrayList.add(cameraIdentifier);
@@ -195,9 +202,9 @@ public final class SuspendTask extends oki implements oli {
                         ((CameraPresenter) this.second).setCameras(null, e2);
                         ((CameraListener) this.first).onError(e2);
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     RangeBuilder rangeBuilder = new RangeBuilder();
                     Iterator it2 = ((Iterable) this.first).iterator();
                     while (it2.hasNext()) {
@@ -207,20 +214,20 @@ public final class SuspendTask extends oki implements oli {
                     // gives true.
                     return Boolean.valueOf(((Number) rangeBuilder.build().range().getUpper()).intValue() > 30);
                 case 3:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     CameraRequest cameraRequest = ((CameraStateChange) this.first).request;
                     // A null request throws here, before applyRequest can run.
                     cameraRequest.getClass();
                     ((CameraRepository) this.second).applyRequest(cameraRequest);
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 4:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     int i = ((CameraEvent) this.second).value;
                     ((CameraCallback) this.first).onEvent(i);
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 5:
-                    ogc.d(obj);
-                    CallbackList callbackList = (CallbackList) this.first;
+                    ResultUtils.throwOnFailure(obj);
+                    CameraCallbackList callbackList = (CameraCallbackList) this.first;
                     // A CopyOnWriteArrayList iterator walks a snapshot, so listeners added or
                     // removed during dispatch do not affect this pass and cannot cause a
                     // ConcurrentModificationException.
@@ -229,9 +236,9 @@ public final class SuspendTask extends oki implements oli {
                     while (it3.hasNext()) {
                         ((CameraCallback) it3.next()).onEvent(((CameraEvent) this.second).value);
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // Both objects may be null. The recorder is stopped before the callback is
                     // told, and the callback always receives null.
                     VideoRecorder videoRecorder = (VideoRecorder) this.second;
@@ -242,21 +249,21 @@ public final class SuspendTask extends oki implements oli {
                     if (recordingCallback != null) {
                         recordingCallback.onResult(null);
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 7:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     CameraCxcpHandler cameraCxcpHandler = (CameraCxcpHandler) this.second;
                     String str2 = (String) this.first;
                     // Only getCameraCharacteristics is guarded; its result is returned as is.
                     try {
-                        return ((MapController) cameraCxcpHandler.sessionProvider.get()).getCameraCharacteristics(str2);
+                        return ((CameraCharacteristicsSource) cameraCxcpHandler.sessionProvider.get()).getCameraCharacteristics(str2);
                     } catch (Exception e3) {
-                        MapContext mapContext = cameraCxcpHandler.callbacks;
+                        CxcpErrorReporter mapContext = cameraCxcpHandler.callbacks;
                         if (e3 instanceof CameraAccessException) {
                             StringBuilder sb = new StringBuilder("Failed to execute call: Camera encountered an error: ");
                             sb.append(e3.getMessage());
                             Log.w("CXCP", sb.toString());
-                            mapContext.reportError(str2, CameraUtils.errorCode((CameraAccessException) e3), true);
+                            mapContext.reportError(str2, CameraPipeUtils.errorCode((CameraAccessException) e3), true);
                             return null;
                         }
                         // These four types are reported with code 9 and a false flag.
@@ -276,7 +283,7 @@ public final class SuspendTask extends oki implements oli {
                         throw e3;
                     }
                 case 8:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     CameraCxcpHandler cameraCxcpHandler2 = (CameraCxcpHandler) this.second;
                     String str3 = (String) this.first;
                     Object objIsCameraDeviceSetupSupported = null;
@@ -285,12 +292,12 @@ public final class SuspendTask extends oki implements oli {
                     try {
                         objIsCameraDeviceSetupSupported = ((CameraManager) cameraCxcpHandler2.managerProvider.get()).isCameraDeviceSetupSupported(str3);
                     } catch (Exception e4) {
-                        MapContext mapContext2 = cameraCxcpHandler2.callbacks;
+                        CxcpErrorReporter mapContext2 = cameraCxcpHandler2.callbacks;
                         if (e4 instanceof CameraAccessException) {
                             StringBuilder sb3 = new StringBuilder("Failed to execute call: Camera encountered an error: ");
                             sb3.append(e4.getMessage());
                             Log.w("CXCP", sb3.toString());
-                            mapContext2.reportError(str3, CameraUtils.errorCode((CameraAccessException) e4), true);
+                            mapContext2.reportError(str3, CameraPipeUtils.errorCode((CameraAccessException) e4), true);
                         } else if ((e4 instanceof IllegalArgumentException) || (e4 instanceof SecurityException) || (e4 instanceof UnsupportedOperationException) || (e4 instanceof NullPointerException)) {
                             StringBuilder sb4 = new StringBuilder("Failed to execute call: Unexpected exception: ");
                             sb4.append(e4.getMessage());
@@ -300,21 +307,21 @@ public final class SuspendTask extends oki implements oli {
                             throw e4;
                         }
                     }
-                    // The setup lookup runs only when this olz.d check passes on the query result,
-                    // and it follows the same error rules as the query.
-                    if (olz.d(objIsCameraDeviceSetupSupported, Boolean.TRUE)) {
+                    // The setup lookup runs only when this Intrinsics.areEqual check passes on the
+                    // query result, and it follows the same error rules as the query.
+                    if (Intrinsics.areEqual(objIsCameraDeviceSetupSupported, Boolean.TRUE)) {
                         CameraCxcpHandler cameraCxcpHandler3 = (CameraCxcpHandler) this.second;
                         String str4 = (String) this.first;
                         CameraDevice.CameraDeviceSetup cameraDeviceSetup = null;
                         try {
                             cameraDeviceSetup = ((CameraManager) cameraCxcpHandler3.managerProvider.get()).getCameraDeviceSetup(str4);
                         } catch (Exception e5) {
-                            MapContext mapContext3 = cameraCxcpHandler3.callbacks;
+                            CxcpErrorReporter mapContext3 = cameraCxcpHandler3.callbacks;
                             if (e5 instanceof CameraAccessException) {
                                 StringBuilder sb5 = new StringBuilder("Failed to execute call: Camera encountered an error: ");
                                 sb5.append(e5.getMessage());
                                 Log.w("CXCP", sb5.toString());
-                                mapContext3.reportError(str4, CameraUtils.errorCode((CameraAccessException) e5), true);
+                                mapContext3.reportError(str4, CameraPipeUtils.errorCode((CameraAccessException) e5), true);
                             } else if ((e5 instanceof IllegalArgumentException) || (e5 instanceof SecurityException) || (e5 instanceof UnsupportedOperationException) || (e5 instanceof NullPointerException)) {
                                 StringBuilder sb6 = new StringBuilder("Failed to execute call: Unexpected exception: ");
                                 sb6.append(e5.getMessage());
@@ -325,20 +332,20 @@ public final class SuspendTask extends oki implements oli {
                             }
                         }
                         if (cameraDeviceSetup != null) {
-                            return new MapContext(cameraDeviceSetup, (String) this.first, ((CameraCxcpHandler) this.second).callbacks);
+                            return new CameraDeviceSetupCompat(cameraDeviceSetup, (String) this.first, ((CameraCxcpHandler) this.second).callbacks);
                         }
                     }
-                    // Reached when the olz.d check fails, when either call failed with a handled
-                    // exception, or when no setup was returned; callers get null in all these
-                    // cases.
+                    // Reached when the Intrinsics.areEqual check fails, when either call failed with
+                    // a handled exception, or when no setup was returned; callers get null in all
+                    // these cases.
                     return null;
                 case 9:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object obj4 = this.first;
                     VideoExporter videoExporter = (VideoExporter) this.second;
                     return videoExporter.extract((String) obj4);
                 case 10:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object obj5 = this.first;
                     if (obj5 instanceof ExtractionSuccess) {
                         ErrorCallback errorCallback = (ErrorCallback) this.second;
@@ -351,35 +358,35 @@ public final class SuspendTask extends oki implements oli {
                         errorReplyHandler.replyList.add(0, videoFrameExtractionResponse);
                         errorReplyHandler.reply.reply(errorReplyHandler.replyList);
                     } else {
-                        // Any outcome other than success or failure throws ohm instead of
-                        // replying.
+                        // Any outcome other than success or failure throws
+                        // NoWhenBranchMatchedException instead of replying.
                         if (!(obj5 instanceof ExtractionFailure)) {
-                            throw new ohm();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((ErrorCallback) this.second).onError(new CodedException(VideoExportError.EXPORT_FAILED.toString(), ((ExtractionFailure) obj5).message, null));
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 11:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     ReplyHandle replyHandle = (ReplyHandle) this.second;
                     ((ArrayList) replyHandle.data).add(0, this.first);
                     ((BasicMessageChannel.Reply) replyHandle.reply).reply(replyHandle.data);
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 12:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // String.valueOf makes a null message read "null", for example "Failed to read
                     // video duration: null".
                     ArrayList exceptionDetails = CommonUtils.getExceptionDetails(new CodedException(VideoExportError.EXPORT_FAILED.toString(), "Failed to read video duration: ".concat(String.valueOf(((Exception) this.first).getMessage())), null));
                     ((BasicMessageChannel.Reply) ((ReplyHandle) this.second).reply).reply(exceptionDetails);
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 13:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     AccountNotificationStore accountNotificationStore = (AccountNotificationStore) this.first;
                     NotificationDao notificationDao = accountNotificationStore.notificationDao;
                     AccountRecord accountRecord = (AccountRecord) this.second;
                     // The query runs before clear, so the records read are those held before
                     // clearing; swapping these two lines would read after the clear.
-                    jxb queryResult = notificationDao.queryAll(accountRecord);
+                    ImmutableList queryResult = notificationDao.queryAll(accountRecord);
                     notificationDao.clear(accountRecord);
                     MutableRecordBuilder mutableRecordBuilderCreate = accountNotificationStore.factory.create(ThreadState.REMOVED);
                     mutableRecordBuilderCreate.clear(accountRecord);
@@ -388,43 +395,43 @@ public final class SuspendTask extends oki implements oli {
                     ((MutableRecord) mutableRecordBuilderCreate).removalCode = 3;
                     ((MutableRecord) mutableRecordBuilderCreate).dismissReason = DismissReason.ACCOUNT_DATA_CLEANED;
                     mutableRecordBuilderCreate.build();
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 14:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     UploadProgressReply uploadProgressReply = (UploadProgressReply) this.second;
                     ((ArrayList) uploadProgressReply.values).add(0, (byte[]) this.first);
                     ((BasicMessageChannel.Reply) uploadProgressReply.reply).reply(uploadProgressReply.values);
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 15:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     UploadProgressReply uploadProgressReply2 = (UploadProgressReply) this.second;
                     Object obj6 = this.first;
-                    // The code is chosen in this order: the ErrorCodeException's own code, then
-                    // "OutOfMemory" for an OutOfMemoryError, then "Unknown". first must be a
+                    // The code is chosen in this order: the ImageProcessingException's own code,
+                    // then "OutOfMemory" for an OutOfMemoryError, then "Unknown". first must be a
                     // Throwable for getMessage to be reached.
-                    uploadProgressReply2.onError(new CodedRuntimeException((obj6 instanceof ErrorCodeException ? ((ErrorCodeException) obj6).code : obj6 instanceof OutOfMemoryError ? "OutOfMemory" : "Unknown"), ((Throwable) obj6).getMessage()));
-                    return oia.a;
+                    uploadProgressReply2.error(new CodedRuntimeException((obj6 instanceof ImageProcessingException ? ((ImageProcessingException) obj6).code : obj6 instanceof OutOfMemoryError ? "OutOfMemory" : "Unknown"), ((Throwable) obj6).getMessage()));
+                    return Unit.INSTANCE;
                 case 16:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     ErrorReplier errorReplier = (ErrorReplier) this.second;
                     // first must be a ValidationResult; it goes to index 0 ahead of the existing
                     // arguments.
                     errorReplier.arguments.add(0, (ValidationResult) this.first);
                     errorReplier.reply.reply(errorReplier.arguments);
-                    return oia.a;
+                    return Unit.INSTANCE;
                 case 17:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object obj7 = this.first;
-                    ((ErrorReplier) this.second).onError(new ProcessorRuntimeException(obj7.getClass().getSimpleName(), ((Throwable) obj7).getMessage()));
-                    return oia.a;
+                    ((ErrorReplier) this.second).replyError(new ProcessorRuntimeException(obj7.getClass().getSimpleName(), ((Throwable) obj7).getMessage()));
+                    return Unit.INSTANCE;
                 case 18:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     UploadProgressEvent uploadProgressEvent = (UploadProgressEvent) this.first;
                     String str5 = uploadProgressEvent.taskId;
                     UploadApi uploadApi = (UploadApi) this.second;
-                    // Progress is forwarded only for task IDs not in activeTaskIds. It is dropped
+                    // Progress is forwarded only for task IDs not in cancelledIds. It is dropped
                     // when the ID is present or when there is no flutterApi.
-                    if (!uploadApi.activeTaskIds.contains(str5)) {
+                    if (!uploadApi.cancelledIds.contains(str5)) {
                         ScottyBackgroundUploaderFlutterApi scottyBackgroundUploaderFlutterApi = uploadApi.flutterApi;
                         if (scottyBackgroundUploaderFlutterApi != null) {
                             Long lValueOf = new Long(uploadProgressEvent.bytesSent);
@@ -434,12 +441,12 @@ public final class SuspendTask extends oki implements oli {
                             String str6 = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderFlutterApi.onTaskProgress".concat((String) scottyBackgroundUploaderFlutterApi.channelSuffix);
                             // The payload order is task ID, bytes sent, bytes total; the receiver
                             // reads them by position.
-                            new BasicMessageChannel((BinaryMessenger) scottyBackgroundUploaderFlutterApi.messenger, str6, ModelMessageCodec.INSTANCE).send(new ArrayList(Arrays.asList(str5, lValueOf, lValueOf2)), new ChannelReplyCallback(str6, 2));
+                            new BasicMessageChannel((BinaryMessenger) scottyBackgroundUploaderFlutterApi.messenger, str6, ModelMessageCodec.INSTANCE).send(new ArrayList(Arrays.asList(str5, lValueOf, lValueOf2)), new ChannelReply2(str6, 2));
                         }
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
                 default:
-                    ogc.d(obj);
+                    ResultUtils.throwOnFailure(obj);
                     UploadApi uploadApi2 = (UploadApi) this.first;
                     ScottyBackgroundUploaderFlutterApi scottyBackgroundUploaderFlutterApi3 = uploadApi2.flutterApi;
                     // Without a flutterApi the status event is dropped silently.
@@ -448,9 +455,9 @@ public final class SuspendTask extends oki implements oli {
                         String str8 = "dev.flutter.pigeon.nbu_paisa_gpay_manzana_plugin_scotty_video_upload.ScottyBackgroundUploaderFlutterApi.onTaskStatusChanged".concat((String) scottyBackgroundUploaderFlutterApi3.channelSuffix);
                         // The event is sent alone in a one-element list, unlike progress, which
                         // sends three values.
-                        new BasicMessageChannel((BinaryMessenger) scottyBackgroundUploaderFlutterApi3.messenger, str8, ModelMessageCodec.INSTANCE).send(new ArrayList(Collections.singletonList(uploadStatusEvent)), new ChannelReplyCallback(str8, 0));
+                        new BasicMessageChannel((BinaryMessenger) scottyBackgroundUploaderFlutterApi3.messenger, str8, ModelMessageCodec.INSTANCE).send(new ArrayList(Collections.singletonList(uploadStatusEvent)), new ChannelReply2(str8, 0));
                     }
-                    return oia.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every failure from a case body, checked ones included, is rethrown unchanged rather
@@ -463,7 +470,7 @@ public final class SuspendTask extends oki implements oli {
      * Used by case 6: the recorder goes in second and the callback in first, the reverse of
      * parameter order.
      */
-    public SuspendTask(VideoRecorder videoRecorder, RecordingCallback recordingCallback, ojr continuation, int i) {
+    public SuspendTask(VideoRecorder videoRecorder, RecordingCallback recordingCallback, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = videoRecorder;
@@ -473,7 +480,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 1: the presenter goes in second and the listener in first.
      */
-    public SuspendTask(CameraPresenter cameraPresenter, CameraListener cameraListener, ojr continuation, int i) {
+    public SuspendTask(CameraPresenter cameraPresenter, CameraListener cameraListener, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = cameraPresenter;
@@ -483,7 +490,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 10: the tracker goes in first and the callback in second.
      */
-    public SuspendTask(ExportTracker exportTracker, ErrorCallback errorCallback, ojr continuation, int i) {
+    public SuspendTask(ExtractResult exportTracker, ErrorCallback errorCallback, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = exportTracker;
@@ -493,7 +500,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 12: the exception becomes first and is read back as an Exception.
      */
-    public SuspendTask(ReplyHandle replyHandle, Exception exc, ojr continuation, int i) {
+    public SuspendTask(ReplyHandle replyHandle, Exception exc, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = replyHandle;
@@ -503,7 +510,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 11: the Long becomes first and is prepended to the reply data.
      */
-    public SuspendTask(ReplyHandle replyHandle, Long l, ojr continuation, int i) {
+    public SuspendTask(ReplyHandle replyHandle, Long l, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = replyHandle;
@@ -513,7 +520,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 9: the string in first is the argument passed to extract.
      */
-    public SuspendTask(VideoExporter videoExporter, String str, ojr continuation, int i) {
+    public SuspendTask(VideoExporter videoExporter, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = videoExporter;
@@ -523,7 +530,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 13: the store goes in first and the record in second.
      */
-    public SuspendTask(AccountNotificationStore accountNotificationStore, AccountRecord accountRecord, ojr continuation, int i) {
+    public SuspendTask(AccountNotificationStore accountNotificationStore, AccountRecord accountRecord, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = accountNotificationStore;
@@ -533,14 +540,14 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 7: the camera ID goes in first and the handler in second.
      */
-    public SuspendTask(String str, CameraCxcpHandler cameraCxcpHandler, ojr continuation, int i) {
+    public SuspendTask(String str, CameraCxcpHandler cameraCxcpHandler, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = str;
         this.second = cameraCxcpHandler;
     }
 
-    public SuspendTask(String str, CameraCxcpHandler cameraCxcpHandler, ojr continuation, int i, byte[] bArr) {
+    public SuspendTask(String str, CameraCxcpHandler cameraCxcpHandler, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.caseId = i;
         this.first = str;
@@ -550,21 +557,21 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 5: the list goes in first and the event in second.
      */
-    public SuspendTask(CallbackList callbackList, CameraEvent cameraEvent, ojr continuation, int i) {
+    public SuspendTask(CameraCallbackList callbackList, CameraEvent cameraEvent, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = callbackList;
         this.second = cameraEvent;
     }
 
-    public SuspendTask(ErrorReplier errorReplier, Object obj, ojr continuation, int i) {
+    public SuspendTask(ErrorReplier errorReplier, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = errorReplier;
         this.first = obj;
     }
 
-    public SuspendTask(ErrorReplier errorReplier, Throwable th, ojr continuation, int i) {
+    public SuspendTask(ErrorReplier errorReplier, Throwable th, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = errorReplier;
@@ -574,7 +581,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 19: the api goes in first and the event in second.
      */
-    public SuspendTask(UploadApi uploadApi, UploadStatusEvent uploadStatusEvent, ojr continuation, int i) {
+    public SuspendTask(UploadApi uploadApi, UploadStatusEvent uploadStatusEvent, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.first = uploadApi;
@@ -584,21 +591,21 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 18: the api goes in second and the event in first.
      */
-    public SuspendTask(UploadApi uploadApi, UploadProgressEvent uploadProgressEvent, ojr continuation, int i) {
+    public SuspendTask(UploadApi uploadApi, UploadProgressEvent uploadProgressEvent, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = uploadApi;
         this.first = uploadProgressEvent;
     }
 
-    public SuspendTask(UploadProgressReply uploadProgressReply, Object obj, ojr continuation, int i) {
+    public SuspendTask(UploadProgressReply uploadProgressReply, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = uploadProgressReply;
         this.first = obj;
     }
 
-    public SuspendTask(UploadProgressReply uploadProgressReply, Throwable th, ojr continuation, int i) {
+    public SuspendTask(UploadProgressReply uploadProgressReply, Throwable th, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = uploadProgressReply;
@@ -608,7 +615,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 3: the repository goes in second and the change in first.
      */
-    public SuspendTask(CameraRepository cameraRepository, CameraStateChange cameraStateChange, ojr continuation, int i) {
+    public SuspendTask(CameraRepository cameraRepository, CameraStateChange cameraStateChange, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = cameraRepository;
@@ -618,7 +625,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 0: the repository goes in second and the request in first.
      */
-    public SuspendTask(CameraRepository cameraRepository, CameraRequest cameraRequest, ojr continuation, int i) {
+    public SuspendTask(CameraRepository cameraRepository, CameraRequest cameraRequest, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = cameraRepository;
@@ -628,7 +635,7 @@ public final class SuspendTask extends oki implements oli {
     /**
      * Used by case 2: first holds the list whose sources' ranges are combined.
      */
-    public SuspendTask(CameraSession cameraSession, List list, ojr continuation, int i) {
+    public SuspendTask(CameraSession cameraSession, List list, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = cameraSession;
@@ -636,7 +643,7 @@ public final class SuspendTask extends oki implements oli {
     }
 
     @Override
-    public final ojr create(Object obj, ojr continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 return new SuspendTask((CameraRepository) this.second, (CameraRequest) this.first, continuation, 0);
@@ -649,7 +656,7 @@ public final class SuspendTask extends oki implements oli {
             case 4:
                 return new SuspendTask((CameraCallback) this.first, (CameraEvent) this.second, continuation, 4);
             case 5:
-                return new SuspendTask((CallbackList) this.first, (CameraEvent) this.second, continuation, 5);
+                return new SuspendTask((CameraCallbackList) this.first, (CameraEvent) this.second, continuation, 5);
             case 6:
                 return new SuspendTask((VideoRecorder) this.second, (RecordingCallback) this.first, continuation, 6);
             case 7:
@@ -661,7 +668,7 @@ public final class SuspendTask extends oki implements oli {
             case 9:
                 return new SuspendTask((VideoExporter) this.second, (String) this.first, continuation, 9);
             case 10:
-                return new SuspendTask((ExportTracker) this.first, (ErrorCallback) this.second, continuation, 10);
+                return new SuspendTask((ExtractResult) this.first, (ErrorCallback) this.second, continuation, 10);
             case 11:
                 return new SuspendTask((ReplyHandle) this.second, (Long) this.first, continuation, 11);
             case 12:

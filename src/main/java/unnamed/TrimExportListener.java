@@ -25,12 +25,12 @@ public final class TrimExportListener implements dnp {
 
    @Override
    public final void b(dmc exportException) {
-      ((kcz) ((kcz) VideoProcessorPlugin.LOGGER.f()).h(exportException)
+      ((ked) ((ked) VideoProcessorPlugin.LOGGER.f()).h(exportException)
             .i("com/google/android/flutter/plugins/video_processor/VideoProcessorPlugin$trimVideo$<anonymous>",
             "onError", 362, "VideoProcessorPlugin.kt")).q("Video process export failed");
       // Errors are wrapped into a list and sent through the same reply channel, not through
       // onError.
-      ArrayList errorList = CommonUtils.wrapError(new CodedException(VideoExportError.EXPORT_FAILED.toString(),
+      ArrayList errorList = CommonUtils.getExceptionDetails(new CodedException(VideoExportError.EXPORT_FAILED.toString(),
             "Export failed: ".concat(String.valueOf(exportException.getMessage())), exportException.toString()));
       ((ErrorReplyHandler) this.reply).reply.reply(errorList);
    }

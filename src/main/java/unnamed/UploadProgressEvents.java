@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import java.time.Clock;
 import java.util.LinkedHashMap;
 
 public final class UploadProgressEvents {
@@ -12,32 +16,32 @@ public final class UploadProgressEvents {
      * taskData fields are copied first, and the named values are written after them. A null
      * responseBody, errorMessage or errorCode is left out of the map.
      */
-    public static final TaskData buildProgressEvent(String taskId, long bytesUploaded, long totalBytes, double progress, String responseBody, String errorMessage, String errorCode, TaskData taskData) {
+    public static final Data buildProgressEvent(String taskId, long bytesUploaded, long totalBytes, double progress, String responseBody, String errorMessage, String errorCode, Data taskData) {
         LinkedHashMap map = new LinkedHashMap();
         if (taskData != null) {
-            RegistrationCoordinator.putAll(taskData, map);
+            map.putAll(taskData.getKeyValueMap());
         }
-        RegistrationCoordinator.putString("taskId", taskId, map);
-        RegistrationCoordinator.putLong("bytesUploaded", bytesUploaded, map);
-        RegistrationCoordinator.putLong("totalBytes", totalBytes, map);
-        RegistrationCoordinator.putDouble("progress", progress, map);
+        map.put("taskId", taskId);
+        map.put("bytesUploaded", bytesUploaded);
+        map.put("totalBytes", totalBytes);
+        map.put("progress", progress);
         if (responseBody != null) {
-            RegistrationCoordinator.putString("scottyResponseBody", responseBody, map);
+            map.put("scottyResponseBody", responseBody);
         }
         if (errorMessage != null) {
-            RegistrationCoordinator.putString("errorMessage", errorMessage, map);
+            map.put("errorMessage", errorMessage);
         }
         if (errorCode != null) {
-            RegistrationCoordinator.putString("errorCode", errorCode, map);
+            map.put("errorCode", errorCode);
         }
-        return RegistrationCoordinator.build(map);
+        return new Data(map);
     }
 
-    public static final RegistrationCoordinator buildErrorEvent(String taskId, String errorMessage, String errorCode, long totalBytes, TaskData taskData) {
-        TaskData empty = TaskData.EMPTY;
+    public static final ListenableWorker.Result buildErrorEvent(String taskId, String errorMessage, String errorCode, long totalBytes, Data taskData) {
+        Data empty = Data.EMPTY;
         // An error event reports zero bytes uploaded, zero progress and no response body, keeping
         // only totalBytes from the caller.
-        TaskData fields = buildProgressEvent(taskId, 0L, totalBytes, 0.0d, null, errorMessage, errorCode, taskData);
-        return new FailureResult(fields);
+        Data fields = buildProgressEvent(taskId, 0L, totalBytes, 0.0d, null, errorMessage, errorCode, taskData);
+        return ListenableWorker.Result.failure(fields);
     }
 }

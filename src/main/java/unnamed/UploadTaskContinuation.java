@@ -3,14 +3,25 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.google.mlkit.vision.face.FaceDetector;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /* One suspend lambda class shared by several call sites: caseId selects the body to run,
    firstArg and secondArg hold the values each body captured. */
-public final class UploadTaskContinuation extends CoroutineImpl implements PermissionRequester {
+public final class UploadTaskContinuation extends CoroutineImpl implements Function1<Object, Object> {
     /**
      * Resume point of the running body: 0 on first entry, then set just before each suspending
      * call. Only case 0 uses 2, to tell the dispatcher path from the direct fetch.
@@ -24,10 +35,10 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
     final Object secondArg;
 
     public UploadTaskContinuation(Resource resource, Operation operation, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         firstArg = resource;
         secondArg = operation;
-        super(1, continuation);
     }
 
     /**
@@ -42,8 +53,8 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
             case 0:
                 Object firstArg = this.firstArg;
                 Object secondArg = this.secondArg;
-                Service service = (Service) secondArg;
-                result = new UploadTaskContinuation((BatchRequest) firstArg, service, continuation, 0);
+                FetchService service = (FetchService) secondArg;
+                result = new UploadTaskContinuation((LoadBatch) firstArg, service, continuation, 0);
                 break;
             case 1:
                 firstArg = this.firstArg;
@@ -52,30 +63,30 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                 result = new UploadTaskContinuation((Resource) firstArg, operation, continuation, 1);
                 break;
             case 2:
-                result = new UploadTaskContinuation((SuspendFunction) this.firstArg, (Response) this.secondArg, continuation, 2);
+                result = new UploadTaskContinuation((Function2) this.firstArg, (FetchResponse) this.secondArg, continuation, 2);
                 break;
             case 3:
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
-                result = new UploadTaskContinuation((RegistrationContext) secondArg, (PermissionRequester) firstArg, continuation, 3);
+                result = new UploadTaskContinuation((RegistrationContext) secondArg, (Function1) firstArg, continuation, 3);
                 break;
             case 4:
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
                 CacheKey request = (CacheKey) firstArg;
-                result = new UploadTaskContinuation((MapContext) secondArg, request, continuation, 4);
+                result = new UploadTaskContinuation((StoreContext) secondArg, request, continuation, 4);
                 break;
             case 5:
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
                 request = (CacheKey) firstArg;
-                result = new UploadTaskContinuation((MapContext) secondArg, request, continuation, 5, null);
+                result = new UploadTaskContinuation((StoreContext) secondArg, request, continuation, 5, null);
                 break;
             case 6:
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
                 String s = (String) firstArg;
-                result = new UploadTaskContinuation((MapContext) secondArg, s, continuation, 6);
+                result = new UploadTaskContinuation((StoreContext) secondArg, s, continuation, 6);
                 break;
             case 7:
                 secondArg = this.secondArg;
@@ -126,8 +137,8 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                 Continuation continuation = (Continuation) value;
                 Object firstArg = this.firstArg;
                 Object secondArg = this.secondArg;
-                Service service = (Service) secondArg;
-                result = new UploadTaskContinuation((BatchRequest) firstArg, service, continuation, 0).invokeSuspend(Unit.INSTANCE);
+                FetchService service = (FetchService) secondArg;
+                result = new UploadTaskContinuation((LoadBatch) firstArg, service, continuation, 0).invokeSuspend(Unit.INSTANCE);
 
                 break;
             case 1:
@@ -139,35 +150,35 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                 break;
             case 2:
                 continuation = (Continuation) value;
-                result = new UploadTaskContinuation((SuspendFunction) this.firstArg, (Response) this.secondArg, continuation, 2).invokeSuspend(Unit.INSTANCE);
+                result = new UploadTaskContinuation((Function2) this.firstArg, (FetchResponse) this.secondArg, continuation, 2).invokeSuspend(Unit.INSTANCE);
 
                 break;
             case 3:
                 continuation = (Continuation) value;
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
-                result = new UploadTaskContinuation((RegistrationContext) secondArg, (PermissionRequester) firstArg, continuation, 3).invokeSuspend(Unit.INSTANCE);
+                result = new UploadTaskContinuation((RegistrationContext) secondArg, (Function1) firstArg, continuation, 3).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
                 continuation = (Continuation) value;
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
                 CacheKey request = (CacheKey) firstArg;
-                result = new UploadTaskContinuation((MapContext) secondArg, request, continuation, 4).invokeSuspend(Unit.INSTANCE);
+                result = new UploadTaskContinuation((StoreContext) secondArg, request, continuation, 4).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
                 continuation = (Continuation) value;
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
                 request = (CacheKey) firstArg;
-                result = new UploadTaskContinuation((MapContext) secondArg, request, continuation, 5, null).invokeSuspend(Unit.INSTANCE);
+                result = new UploadTaskContinuation((StoreContext) secondArg, request, continuation, 5, null).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
                 continuation = (Continuation) value;
                 secondArg = this.secondArg;
                 firstArg = this.firstArg;
                 String s = (String) firstArg;
-                return new UploadTaskContinuation((MapContext) secondArg, s, continuation, 6).invokeSuspend(Unit.INSTANCE);
+                return new UploadTaskContinuation((StoreContext) secondArg, s, continuation, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
                 continuation = (Continuation) value;
                 secondArg = this.secondArg;
@@ -225,51 +236,51 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
             // Starts at 0 so that image validation applies no rotation unless the EXIF orientation
             // gives one.
             int rotation = 0;
-            Response response;
+            FetchResponse response;
             ImageLoaderImpl request;
-            BatchRequest batch;
+            LoadBatch batch;
             CoroutineSingletons suspendedMarker;
             switch (caseId) {
                 case 0:
                     suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     caseId = this.label;
                     // On resume, result may carry the awaited call's failure. This throws it here,
-                    // before result is cast to a Response.
+                    // before result is cast to a FetchResponse.
                     ResultUtils.throwOnFailure(result);
-                    Service scheduler;
+                    FetchService scheduler;
                     if (caseId != 0) {
                         if (caseId == 1) {
-                            response = (Response) result;
+                            response = (FetchResponse) result;
                         } else {
-                            response = (Response) result;
+                            response = (FetchResponse) result;
                         }
                     } else {
                         Object secondArg = this.secondArg;
-                        RequestParams params = new RequestParams(scheduler = (Service) secondArg, null, 8);
-                        batch = (BatchRequest) this.firstArg;
+                        RequestParams params = new RequestParams(scheduler = (FetchService) secondArg, null, 8);
+                        batch = (LoadBatch) this.firstArg;
                         List items = batch.items;
                         // A null or empty batch skips the dispatcher and fetches directly (label
                         // 1). Otherwise LoadAction carries the batch to the dispatcher (label 2).
-                        // Both labels resume with a Response, so the mapping below serves either
+                        // Both labels resume with a FetchResponse, so the mapping below serves either
                         // path.
                         if (items == null || items.isEmpty()) {
                             this.label = 1;
                             result =    scheduler.fetch(false, params, this);
                             if (result == suspendedMarker)
                                 return suspendedMarker;
-                            response = (Response) result;
+                            response = (FetchResponse) result;
                         }
                         else {
-                            Dispatcher dispatcher = scheduler.dispatcher();
+                            CoroutineContext dispatcher = scheduler.dispatcher();
                             LoadAction loader = new LoadAction(scheduler, params, batch, null);
                             this.label = 2;
-                            result = dispatcher.run(loader, this);
+                            result = CoroutineRunner.run(dispatcher, loader, this);
                             if ( result == suspendedMarker)
                                 return suspendedMarker;
-                            response = (Response) result;
+                            response = (FetchResponse) result;
                         }
                     }
-                    return ((Service) this.secondArg).mapper.map(response);
+                    return ((FetchService) this.secondArg).mapper.map(response);
                 case 1:
                     suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // In this body a CancellationException, whether from the resumed call, the
@@ -325,7 +336,7 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                             throw error;
                         } catch (Throwable rethrown) {
                             try {
-                                Closeables.closeSuppressed(closeable, error);
+                                AutoCloseableKt.closeFinally(closeable, error);
                                 throw rethrown;
                             } catch (CancellationException cancelled) {
                                 result = Operation.CANCELLED;
@@ -337,7 +348,7 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                     try {
                         // On success the value is closed with no error before the read value is
                         // returned.
-                        Closeables.closeSuppressed(closeable, null);
+                        AutoCloseableKt.closeFinally(closeable, null);
                         return value;
                     } catch (CancellationException cancelled) {
                         result = Operation.CANCELLED;
@@ -348,8 +359,8 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                     caseId = this.label;
                     ResultUtils.throwOnFailure(result);
                     if (caseId == 0) {
-                        SuspendFunction function = (SuspendFunction) this.firstArg;
-                        response = (Response) this.secondArg;
+                        Function2 function = (Function2) this.firstArg;
+                        response = (FetchResponse) this.secondArg;
                         this.label = 1;
                         result = function.invoke(response.value, this);
                         if (result == suspendedMarker)
@@ -374,9 +385,9 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                         ResultUtils.throwOnFailure(result);
                         ((RegistrationContext)this.secondArg).begin();
 
-                        PermissionRequester permissionRequester;
+                        Function1 permissionRequester;
                         try {
-                            permissionRequester = (PermissionRequester)this.firstArg;
+                            permissionRequester = (Function1)this.firstArg;
                             this.label = 1;
                             result = permissionRequester.invoke(this);
                             if (result == suspendedMarker)
@@ -403,13 +414,13 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                     caseId = this.label;
                     ResultUtils.throwOnFailure(result);
                     if (caseId == 0) {
-                        MapContext context = (MapContext) this.secondArg;
+                        StoreContext context = (StoreContext) this.secondArg;
                         CacheKey helper = (CacheKey) this.firstArg;
                         // Cases 4 and 5 differ only in the ClearCacheCoroutine built here. Both
                         // hand it to the service and return its result as is.
                         ClearCacheCoroutine coroutine = new ClearCacheCoroutine(helper, null, 1, null);
                         this.label = 1;
-                        result = ((Service) context.service).execute(coroutine, this);
+                        result = ((FetchService) context.service).execute(coroutine, this);
                         if (result == suspendedMarker)
                             return suspendedMarker;
                         return result;
@@ -421,11 +432,11 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                     caseId = this.label;
                     ResultUtils.throwOnFailure(result);
                     if (caseId == 0) {
-                        MapContext context = (MapContext) this.secondArg;
+                        StoreContext context = (StoreContext) this.secondArg;
                         CacheKey helper = (CacheKey) this.firstArg;
                         ClearCacheCoroutine coroutine= new ClearCacheCoroutine(helper, null, 0);
                         this.label = 1;
-                        result = ((Service) context.service).execute(coroutine, this);
+                        result = ((FetchService) context.service).execute(coroutine, this);
                         if (result == suspendedMarker)
                             return suspendedMarker;
 
@@ -438,13 +449,13 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                     caseId = this.label;
                     ResultUtils.throwOnFailure(result);
                     if (caseId == 0) {
-                        MapContext context = (MapContext) this.secondArg;
+                        StoreContext context = (StoreContext) this.secondArg;
                         String helper = (String) this.firstArg;
                         // The service runs the DeleteCoroutine for this id, and its result is
                         // returned unchanged.
                         DeleteCoroutine coroutine = new DeleteCoroutine(helper, (Continuation)null, 6, (byte[]) null);
                         this.label = 1;
-                        result = ((Service) context.service).execute(coroutine, this);
+                        result = ((FetchService) context.service).execute(coroutine, this);
                         if (result == suspendedMarker)
                             return suspendedMarker;
 
@@ -458,7 +469,7 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                     ResultUtils.throwOnFailure(result);
                     if (caseId == 0) {
                         AccountSync sync = (AccountSync) this.secondArg;
-                        GnpDatabaseHolder database = sync.database;
+                        AccountEntryStore database = sync.database;
                         AccountRecord accountRecord = (AccountRecord) this.firstArg;
                         ImmutableList records = database.listFor(accountRecord);
                         // Fails with NullPointerException if listFor returned null, before label
@@ -521,9 +532,9 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                                         rotation = 270;
                                 }
                             } catch (IOException e) {
-                                ((LogRecord) ((LogRecord)
+                                ((LoggingCall) ((LoggingCall)
                                         ImageValidatorPlugin.LOGGER.atWarning()).withCause(e)
-                                        .withSource("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin", "extractExifRotationDegrees", 152, "ImageValidatorPlugin.kt"))
+                                        .withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/imagevalidator/ImageValidatorPlugin", "extractExifRotationDegrees", 152, "ImageValidatorPlugin.kt"))
                                         .log("Failed to read EXIF orientation; defaulting to 0 degrees.");
                             }
                         } catch (Throwable error) {
@@ -532,20 +543,20 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                             try {
                                 throw error;
                             } finally {
-                                StreamCloseables.closeSuppressed(inputStream, error);
+                                CloseableKt.closeFinally(inputStream, error);
                             }
                         }
 
                         // The stream is closed before detection starts, so it is not held across
                         // the suspension.
-                        StreamCloseables.closeSuppressed(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         // The bitmap's pixels are not rotated here; the degrees travel with the
                         // image into detection.
                         final InputImage2 inputImage = InputImage2.fromBitmap(bitmap, rotation);
                         FaceDetector detector = ((ImageValidatorPlugin) this.secondArg).getFaceDetector();
-                        Task task = detector.detect(inputImage);
+                        Task task = detector.b(inputImage);
                         this.label = 1;
-                        result = Async.await(task, this);
+                        result = TaskAwait.await(task, this);
                         if (result == suspendedMarker)
                             return suspendedMarker;
 
@@ -569,16 +580,16 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
                         this.label = 1;
                         // The store update runs first, and the count it returns decides whether
                         // any in-memory side effect follows.
-                        result = api.store.updateState(id, UploadState.CANCELED,
-                                UploadApi.EMPTY_LIST, UploadProgressEvents.toEpochMillis(api.clock),
+                        result = api.store.updateTaskStatuses(id, UploadState.CANCELED,
+                                UploadApi.CANCELLABLE_STATES, UploadProgressEvents.toEpochMillis(api.clock),
                                 "Upload cancelled by user", "CANCELLED", (Continuation) this);
                         if (result == suspendedMarker)
                             return suspendedMarker;
                     }
                     Object input = result;
                     // A count of 0 means no stored record changed, so the result is false and the
-                    // cache, the cancelled set and the status log are left untouched. Any other
-                    // count, for example 1, evicts the cached entry, adds the id to the cancelled
+                    // work, the cancelled set and the status log are left untouched. Any other
+                    // count, for example 1, cancels the task's work, adds the id to the cancelled
                     // set, logs the CANCELED status and returns true.
                     if (((Number) input).intValue() == 0) {
                         return Boolean.FALSE;
@@ -586,9 +597,9 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
 
                     UploadApi uploadApi = (UploadApi) this.secondArg;
                     String uploadId = (String) this.firstArg;
-                    uploadApi.cache.evict(uploadId);
+                    uploadApi.workManager.cancelUniqueWork(uploadId);
                     uploadApi.cancelledIds.add(this.firstArg);
-                    uploadApi.statusLog.record(uploadId, UploadStatus.CANCELED, null, "CANCELLED", "Upload cancelled by user");
+                    uploadApi.statusLog.setStatus(uploadId, UploadStatus.CANCELED, null, "CANCELLED", "Upload cancelled by user");
 
                     return Boolean.TRUE;
                 case 11:
@@ -646,18 +657,18 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
     }
 
     public UploadTaskContinuation(ImageLoaderImpl imageLoader, ImageRequest imageRequest, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         firstArg = imageLoader;
         secondArg = imageRequest;
-        super(1, continuation);
     }
 
 
     public UploadTaskContinuation(byte[] bytes, ImageValidatorPlugin plugin, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         firstArg = bytes;
         secondArg = plugin;
-        super(1, continuation);
     }
 
     /**
@@ -665,10 +676,10 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
      * api to secondArg, which is how the UploadApi bodies read them.
      */
     public UploadTaskContinuation(UploadApi uploadApi, String s, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = uploadApi;
         firstArg = s;
-        super(1, continuation);
     }
 
     /**
@@ -676,10 +687,10 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
      * with the same leading types, and case 11 selects it.
      */
     public UploadTaskContinuation(UploadApi uploadApi, String s, Continuation continuation, int caseId, byte[] bytes) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = uploadApi;
         firstArg = s;
-        super(1, continuation);
     }
 
     /**
@@ -687,80 +698,80 @@ public final class UploadTaskContinuation extends CoroutineImpl implements Permi
      * and String overloads, and the default body (caseId 13) selects it.
      */
     public UploadTaskContinuation(UploadApi uploadApi, String s, Continuation continuation, int caseId, char[] chars) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = uploadApi;
         firstArg = s;
-        super(1, continuation);
     }
 
     public UploadTaskContinuation(UploadApi uploadApi, List list, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = uploadApi;
         firstArg = list;
-        super(1, continuation);
     }
 
     /**
-     * As in the other MapContext overloads, the context goes to secondArg and the value to
+     * As in the other StoreContext overloads, the context goes to secondArg and the value to
      * firstArg.
      */
-    public UploadTaskContinuation(MapContext mapContext, String s, Continuation continuation, int caseId) {
+    public UploadTaskContinuation(StoreContext mapContext, String s, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = mapContext;
         firstArg = s;
-        super(1, continuation);
     }
 
-    public UploadTaskContinuation(MapContext mapContext, CacheKey t, Continuation continuation, int caseId) {
+    public UploadTaskContinuation(StoreContext mapContext, CacheKey t, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = mapContext;
         firstArg = t;
-        super(1, continuation);
     }
 
     /**
      * The array parameter is ignored. It only sets this overload apart from the four-argument
-     * MapContext and CacheKey one, and case 5 selects it.
+     * StoreContext and CacheKey one, and case 5 selects it.
      */
-    public UploadTaskContinuation(MapContext mapContext, CacheKey t, Continuation continuation, int caseId, byte[] bytes) {
+    public UploadTaskContinuation(StoreContext mapContext, CacheKey t, Continuation continuation, int caseId, byte[] bytes) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = mapContext;
         firstArg = t;
-        super(1, continuation);
     }
 
     /**
      * The record goes to firstArg and the sync to secondArg, the reverse of the parameter order.
      */
     public UploadTaskContinuation(AccountSync accountSync, AccountRecord accountRecord, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = accountSync;
         firstArg = accountRecord;
-        super(1, continuation);
     }
 
     /**
      * The requester goes to firstArg and the context to secondArg, as case 3 reads them.
      */
-    public UploadTaskContinuation(RegistrationContext registrationContext, PermissionRequester permissionRequester, Continuation continuation, int caseId) {
+    public UploadTaskContinuation(RegistrationContext registrationContext, Function1 permissionRequester, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         secondArg = registrationContext;
         firstArg = permissionRequester;
-        super(1, continuation);
     }
 
-    public UploadTaskContinuation(SuspendFunction suspendFunction, Response response, Continuation continuation, int caseId) {
+    public UploadTaskContinuation(Function2 suspendFunction, FetchResponse response, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         firstArg = suspendFunction;
         secondArg = response;
-        super(1, continuation);
     }
 
-    public UploadTaskContinuation(BatchRequest batchRequest, Service service, Continuation continuation, int caseId) {
+    public UploadTaskContinuation(LoadBatch batchRequest, FetchService service, Continuation continuation, int caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         firstArg = batchRequest;
         secondArg = service;
-        super(1, continuation);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

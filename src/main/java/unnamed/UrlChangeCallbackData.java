@@ -21,10 +21,10 @@ public final class UrlChangeCallbackData {
         // Only an object of exactly this class is equal, and url is compared before title.
         if (obj != null && getClass().equals(obj.getClass())) {
             UrlChangeCallbackData urlChangeCallbackData = (UrlChangeCallbackData) obj;
-            if (!PigeonUtils.deepEquals(this.url, urlChangeCallbackData.url)) {
+            if (!HashEqualityUtil.deepEquals(this.url, urlChangeCallbackData.url)) {
                 return false;
             }
-            return PigeonUtils.deepEquals(this.title, urlChangeCallbackData.title);
+            return HashEqualityUtil.deepEquals(this.title, urlChangeCallbackData.title);
         }
         return false;
     }
@@ -38,7 +38,7 @@ public final class UrlChangeCallbackData {
         objArr[0] = cls;
         objArr[1] = str;
         objArr[2] = str2;
-        return PigeonUtils.deepHashCode(objArr);
+        return HashEqualityUtil.deepHashCode(objArr);
     }
 
     public final String toString() {

@@ -23,7 +23,7 @@ public final class ValidationResultCodec extends StandardMessageCodec
             final Object value = this.readValue(byteBuffer);
             // This indexes values() by the decoded code, so every code must equal its constant's
             // ordinal.
-            o = ((value == null) ? null : ValidationResult.values()[((Long)value).intValue()]);
+            o = ((value == null) ? null : ValidationResult.values()[((Number)value).intValue()]);
         }
         return o;
     }

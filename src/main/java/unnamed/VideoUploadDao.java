@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method takes a Continuation last and may return COROUTINE_SUSPENDED in place of its
  * result.

@@ -52,7 +52,7 @@ public final class VisionMessageCodec extends StandardMessageCodec {
             case (byte) 129:
                 {
                     Object value = readValue(buffer);
-                    return value == null ? null : InputType.values()[((Long) value).intValue()];
+                    return value == null ? null : InputType.values()[((Number) value).intValue()];
                 }
             case (byte) 130:
                 {

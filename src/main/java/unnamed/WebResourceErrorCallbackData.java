@@ -23,13 +23,13 @@ public final class WebResourceErrorCallbackData {
         // deepEquals.
         if (obj != null && getClass().equals(obj.getClass())) {
             WebResourceErrorCallbackData webResourceErrorCallbackData = (WebResourceErrorCallbackData) obj;
-            if (!PigeonUtils.deepEquals(this.errorCode, webResourceErrorCallbackData.errorCode)) {
+            if (!HashEqualityUtil.deepEquals(this.errorCode, webResourceErrorCallbackData.errorCode)) {
                 return false;
             }
-            if (!PigeonUtils.deepEquals(this.errorDescription, webResourceErrorCallbackData.errorDescription)) {
+            if (!HashEqualityUtil.deepEquals(this.errorDescription, webResourceErrorCallbackData.errorDescription)) {
                 return false;
             }
-            return PigeonUtils.deepEquals(this.url, webResourceErrorCallbackData.url);
+            return HashEqualityUtil.deepEquals(this.url, webResourceErrorCallbackData.url);
         }
         return false;
     }
@@ -46,7 +46,7 @@ public final class WebResourceErrorCallbackData {
         objArr[1] = l;
         objArr[2] = str;
         objArr[3] = str2;
-        return PigeonUtils.deepHashCode(objArr);
+        return HashEqualityUtil.deepHashCode(objArr);
     }
 
     /**

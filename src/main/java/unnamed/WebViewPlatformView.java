@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import io.flutter.plugin.platform.PlatformView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewPlatformView implements PlatformView {
     final GoldieWebViewPlugin plugin;
@@ -17,10 +18,10 @@ public final class WebViewPlatformView implements PlatformView {
     @Override
     public final void dispose() {
         WebView webView = this.webView;
-        // The WebView is destroyed first; the plugin's field is cleared only when olz.d accepts it
-        // against this WebView.
+        // The WebView is destroyed first; the plugin's field is cleared only when it still holds
+        // this WebView.
         webView.destroy();
-        if (olz.d(plugin.webView, webView)) {
+        if (Intrinsics.areEqual(plugin.webView, webView)) {
             plugin.webView = null;
         }
     }

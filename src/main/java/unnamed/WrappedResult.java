@@ -1,22 +1,22 @@
 package unnamed;
 
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.ArrayList;
 
 public final class WrappedResult implements VoidResultCallback {
-    final BasicMessageChannel$Reply reply;
+    final BasicMessageChannel.Reply reply;
     final ArrayList list;
     
-    public WrappedResult(ArrayList arrayList, BasicMessageChannel$Reply basicMessageChannel$Reply) {
+    public WrappedResult(ArrayList arrayList, BasicMessageChannel.Reply basicMessageChannel$Reply) {
         this.list = arrayList;
         this.reply = basicMessageChannel$Reply;
     }
     
     @Override
     public final void error(Throwable throwable) {
-        // Errors are replied as the list PigeonUtils.errorToList builds.
-        this.reply.reply(PigeonUtils.errorToList(throwable));
+        // Errors are replied as the list HashEqualityUtil.errorToList builds.
+        this.reply.reply(HashEqualityUtil.errorToList(throwable));
     }
     
     @Override

@@ -22,6 +22,11 @@ public final class mvg {
         return bytes.clone();
     }
 
+    /** The bytes, as toByteArray. */
+    public byte[] w() {
+        return toByteArray();
+    }
+
     public int size() {
         return bytes.length;
     }

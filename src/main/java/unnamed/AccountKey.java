@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names the account whose notifications are stored or sent.
+ */
+public interface AccountKey {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Collection helpers of the Kotlin runtime that have no public name. */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** The size of a collection, else 10: the capacity for a list built from it. */
+    public static int initialCapacity(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+
+    /** A one-element list. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a frame extraction: ExtractionSuccess or ExtractionFailure.
+ */
+public interface ExtractResult {
+}

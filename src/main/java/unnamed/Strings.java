@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Small string helpers that the compiled code calls.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** The prefix followed by the value, e.g. prefixed("a.mp4", "from ") is "from a.mp4". */
+    public static String prefixed(String value, String prefix) {
+        return prefix.concat(String.valueOf(value));
+    }
+
+    /** The prefix followed by the throwable's message. */
+    public static String prefixedThrowable(Throwable throwable, String prefix) {
+        return prefix.concat(String.valueOf(throwable.getMessage()));
+    }
+
+    /** Logs message with error as its cause. */
+    public static void logError(LoggingCall call, String message, Throwable error) {
+        call.withCause(error).log(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX camera pipe's camera session (the maker's library).
+package unnamed;
+
+public final class CameraSession {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for media3's Muxer.MuxerException (the media library).
+ */
+package unnamed;
+
+public final class MuxerException extends Exception {
+    public MuxerException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
