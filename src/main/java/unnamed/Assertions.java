@@ -17,6 +17,17 @@ public final class Assertions {
         }
     }
 
+    /** Fails with the template, each %s replaced by the next argument. */
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        if (!expression) {
+            String message = template;
+            for (Object arg : args) {
+                message = message.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg)));
+            }
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void checkState(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import unnamed.AmountEditTextStyleable;
 import unnamed.AmountTextWatcher;
-import unnamed.CountryConfig;
+import unnamed.MoneyValue;
 import unnamed.NoSelectionCallback;
 import unnamed.iv;
 
@@ -106,7 +106,7 @@ public final class AmountEditText extends iv {
    * Configures locale, number format and decimal separator, taking the currency from the given
    * country configuration, if any.
    */
-  public final void configure(CountryConfig countryConfig) {
+  public final void configure(MoneyValue countryConfig) {
     locale = Locale.getDefault();
     // Currency.getInstance throws IllegalArgumentException for an unknown code.
     if (countryConfig != null && !countryConfig.currencyCode.isEmpty()) {

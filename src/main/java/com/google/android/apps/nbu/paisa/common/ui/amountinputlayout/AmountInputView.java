@@ -22,7 +22,7 @@ import java.util.Locale;
 import unnamed.AmountChangeListener;
 import unnamed.AmountContinueController;
 import unnamed.AmountInputLayoutStyleable;
-import unnamed.AmountInputTextWatcher;
+import unnamed.AmountTextWatcher;
 import unnamed.CurrencyCode;
 import unnamed.MoneyConverter;
 import unnamed.MoneyHelper;
@@ -75,7 +75,7 @@ public final class AmountInputView extends TextInputLayout {
     super(context, attrs, defStyle);
     this.locale = Locale.getDefault();
     this.fractionDigits = 2;
-    this.textWatcher = new AmountInputTextWatcher(this, 0);
+    this.textWatcher = new AmountTextWatcher(this, 0);
     this.currency = INR_CURRENCY;
     this.maxDigits = 3;
     this.digits = new StringBuilder();

@@ -8,17 +8,17 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.Checks;
+import unnamed.Assertions;
 import unnamed.HorizontalStepperStyleable;
-import unnamed.Logger;
+import unnamed.ClassLogger;
 import unnamed.StepperColors;
 import unnamed.StepperDimens;
 import unnamed.StepperState;
 
 /** A horizontal progress indicator which shows progress in steps. */
 public final class HorizontalStepperView extends View {
-  private static final Logger LOGGER =
-      Logger.forInjectedClassName(
+  private static final ClassLogger LOGGER =
+      ClassLogger.forClassName(
           "com/google/android/apps/nbu/paisa/common/ui/horizontalstepperview/HorizontalStepperView");
 
   private final StepperDimens stepperDimens = new StepperDimens();
@@ -129,7 +129,7 @@ public final class HorizontalStepperView extends View {
   public final void setCompletedSteps(float completedSteps) {
     // Fractions are allowed; e.g. 2.5 of 4 steps ends the completed line halfway between the
     // second and third circles.
-    Checks.checkArgument(
+    Assertions.checkArgument(
         completedSteps <= this.stepperState.totalSteps && completedSteps >= 0,
         "Completed steps %s cannot be greater than available steps %s",
         completedSteps,
@@ -140,7 +140,7 @@ public final class HorizontalStepperView extends View {
   }
 
   public final void setTotalSteps(int steps) {
-    Checks.checkArgument(steps > 0, "Steps cannot be less than 1");
+    Assertions.checkArgument(steps > 0, "Steps cannot be less than 1");
 
     this.stepperState.totalSteps = steps;
     computeSpacing(getWidth());

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of the amount typed into an amount input layout. */
+public interface AmountChangeListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Currencies the amount views convert to. */
+public enum CurrencyCode {
+    INR
+}
