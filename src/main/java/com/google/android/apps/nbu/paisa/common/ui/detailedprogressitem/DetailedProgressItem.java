@@ -134,11 +134,11 @@ public final class DetailedProgressItem extends ConstraintLayout {
         break;
 
       case 4:
-        warningIcon.setVisibility(View.VISIBLE);
+        completeIcon.setVisibility(View.VISIBLE);
         titleText.setTextColor(getContext().getColor(R.color.detailed_progress_text_in_progress_color));
         break;
       case 5:
-        completeIcon.setVisibility(View.VISIBLE);
+        warningIcon.setVisibility(View.VISIBLE);
         titleText.setTextColor(getContext().getColor(R.color.detailed_progress_text_in_progress_color));
         this.active = true;
         break;
