@@ -114,9 +114,9 @@ public final class SearchBar extends Toolbar {
       throw new NullPointerException();
     }
     this.defaultIcon = drawable;
-    // With the attribute false (the default), the result of e() is applied, or the back icon when
+    // With the attribute true (the default), the result of e() is applied, or the back icon when
     // that is null. The matching button is then made non-interactive.
-    if (!typedArray.getBoolean(R.styleable.SearchBar_nbupaisa_showNavigationIcon, false)) {
+    if (typedArray.getBoolean(R.styleable.SearchBar_nbupaisa_showNavigationIcon, true)) {
       Drawable navigationIcon = e();
       if (navigationIcon == null) {
         navigationIcon = this.defaultIcon;
