@@ -17,10 +17,14 @@ public final class Assertions {
         }
     }
 
-    /** Fails with the template's %s replaced by arg. */
-    public static void checkArgument(boolean expression, String template, Object arg) {
+    /** Fails with the template, each %s replaced by the next argument. */
+    public static void checkArgument(boolean expression, String template, Object... args) {
         if (!expression) {
-            throw new IllegalArgumentException(template.replace("%s", String.valueOf(arg)));
+            String message = template;
+            for (Object arg : args) {
+                message = message.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg)));
+            }
+            throw new IllegalArgumentException(message);
         }
     }
 
