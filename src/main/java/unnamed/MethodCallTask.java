@@ -50,7 +50,7 @@ public final class MethodCallTask implements Runnable {
     /**
      * The path goes into result and the Result into call. Case 9 reads them in that crossed order.
      */
-    public MethodCallTask(nkf database, String path, MethodChannel.Result result, int caseId) {
+    public MethodCallTask(CursorPlugin database, String path, MethodChannel.Result result, int caseId) {
         this.caseId = caseId;
         this.target = database;
         this.result = path;
@@ -82,7 +82,7 @@ public final class MethodCallTask implements Runnable {
         this.call = arguments;
     }
 
-    public MethodCallTask(MethodCall methodCall, MethodChannel.Result result, nkf database, int caseId) {
+    public MethodCallTask(MethodCall methodCall, MethodChannel.Result result, CursorPlugin database, int caseId) {
         this.caseId = caseId;
         this.call = methodCall;
         this.result = result;
@@ -252,21 +252,21 @@ public final class MethodCallTask implements Runnable {
             case 2: {
                 // Cases 2, 3, 4, 6 and 7 differ only in the SwitchTask case number passed to e().
                 // Keep each pairing as it is.
-                nks command = new nks((MethodCall) this.call, (MethodChannel.Result) this.result);
-                nkf database = (nkf) this.target;
-                database.e(command, new SwitchTask(database, command, 0));
+                MethodCallOperation command = new MethodCallOperation((MethodCall) this.call, (MethodChannel.Result) this.result);
+                CursorPlugin database = (CursorPlugin) this.target;
+                database.runQueued(command, new SwitchTask(database, command, 0));
                 return;
             }
             case 3: {
-                nks command = new nks((MethodCall) this.call, (MethodChannel.Result) this.result);
-                nkf database = (nkf) this.target;
-                database.e(command, new SwitchTask(database, command, 4));
+                MethodCallOperation command = new MethodCallOperation((MethodCall) this.call, (MethodChannel.Result) this.result);
+                CursorPlugin database = (CursorPlugin) this.target;
+                database.runQueued(command, new SwitchTask(database, command, 4));
                 return;
             }
             case 4: {
-                nks command = new nks((MethodCall) this.call, (MethodChannel.Result) this.result);
-                nkf database = (nkf) this.target;
-                database.e(command, new SwitchTask(database, command, 2));
+                MethodCallOperation command = new MethodCallOperation((MethodCall) this.call, (MethodChannel.Result) this.result);
+                CursorPlugin database = (CursorPlugin) this.target;
+                database.runQueued(command, new SwitchTask(database, command, 2));
                 return;
             }
             case 5: {
@@ -275,7 +275,7 @@ public final class MethodCallTask implements Runnable {
                 String locale = (String) ((MethodCall) this.call).argument("locale");
                 MethodChannel.Result methodResult = (MethodChannel.Result) this.result;
                 try {
-                    ((nkf) this.target).j.setLocale(Locale.forLanguageTag(locale));
+                    ((CursorPlugin) this.target).database.setLocale(Locale.forLanguageTag(locale));
                     methodResult.success(null);
                     return;
                 } catch (Exception exception) {
@@ -285,86 +285,86 @@ public final class MethodCallTask implements Runnable {
                 }
             }
             case 6: {
-                nks command = new nks((MethodCall) this.call, (MethodChannel.Result) this.result);
-                nkf database = (nkf) this.target;
-                database.e(command, new SwitchTask(database, command, 5));
+                MethodCallOperation command = new MethodCallOperation((MethodCall) this.call, (MethodChannel.Result) this.result);
+                CursorPlugin database = (CursorPlugin) this.target;
+                database.runQueued(command, new SwitchTask(database, command, 5));
                 return;
             }
             case 7: {
-                nks command = new nks((MethodCall) this.call, (MethodChannel.Result) this.result);
-                nkf database = (nkf) this.target;
-                database.e(command, new SwitchTask(database, command, 3));
+                MethodCallOperation command = new MethodCallOperation((MethodCall) this.call, (MethodChannel.Result) this.result);
+                CursorPlugin database = (CursorPlugin) this.target;
+                database.runQueued(command, new SwitchTask(database, command, 3));
                 return;
             }
             case 8: {
                 // Batch: runs each operation in order and collects the results.
                 MethodChannel.Result methodResult = (MethodChannel.Result) this.result;
-                nks command = new nks((MethodCall) this.call, methodResult);
+                MethodCallOperation command = new MethodCallOperation((MethodCall) this.call, methodResult);
                 // noResult applies to every operation in the batch, and it replaces the result
                 // list with null in the final reply.
-                boolean noResult = command.d();
+                boolean noResult = command.getNoResult();
                 // Only a Boolean true enables this. A missing or non-boolean value stops the batch
                 // at the first failure.
-                boolean continueOnError = Boolean.TRUE.equals(command.i("continueOnError"));
+                boolean continueOnError = Boolean.TRUE.equals(command.argument("continueOnError"));
                 // operations is required. Without it, iterator() below throws.
-                List operations = (List) command.i("operations");
+                List operations = (List) command.argument("operations");
                 ArrayList results = new ArrayList<>();
                 Iterator iterator = operations.iterator();
                 while (iterator.hasNext()) {
-                    nkf database = (nkf) this.target;
+                    CursorPlugin database = (CursorPlugin) this.target;
                     Map operationMap = (Map) iterator.next();
-                    nkq operation = new nkq(operationMap, noResult);
-                    String method = operation.j();
+                    BatchOperation operation = new BatchOperation(operationMap, noResult);
+                    String method = operation.getMethod();
                     switch (method) {
                         case "execute":
                             // With continueOnError, the failure is added to results and the loop
                             // goes on. Otherwise k() replies with the error and the collected
                             // results are dropped.
-                            if (!database.i(operation)) {
+                            if (!database.execute(operation)) {
                                 if (continueOnError) {
-                                    operation.l(results);
+                                    operation.handleErrorContinue(results);
                                     continue;
                                 }
-                                operation.k(methodResult);
+                                operation.handleError(methodResult);
                                 return;
                             }
                             // execute records a null value before adding to results, unlike the
                             // other methods.
-                            operation.f(null);
-                            operation.m(results);
+                            operation.success(null);
+                            operation.handleSuccess(results);
                             continue;
                         case "insert":
-                            if (database.f(operation)) {
-                                operation.m(results);
+                            if (database.runInsert(operation)) {
+                                operation.handleSuccess(results);
                                 continue;
                             }
                             if (continueOnError) {
-                                operation.l(results);
+                                operation.handleErrorContinue(results);
                                 continue;
                             }
-                            operation.k(methodResult);
+                            operation.handleError(methodResult);
                             return;
                         case "update":
-                            if (database.h(operation)) {
-                                operation.m(results);
+                            if (database.runUpdate(operation)) {
+                                operation.handleSuccess(results);
                                 continue;
                             }
                             if (continueOnError) {
-                                operation.l(results);
+                                operation.handleErrorContinue(results);
                                 continue;
                             }
-                            operation.k(methodResult);
+                            operation.handleError(methodResult);
                             return;
                         case "query":
-                            if (database.g(operation)) {
-                                operation.m(results);
+                            if (database.runQuery(operation)) {
+                                operation.handleSuccess(results);
                                 continue;
                             }
                             if (continueOnError) {
-                                operation.l(results);
+                                operation.handleErrorContinue(results);
                                 continue;
                             }
-                            operation.k(methodResult);
+                            operation.handleError(methodResult);
                             return;
                         default:
                             break;
@@ -383,17 +383,17 @@ public final class MethodCallTask implements Runnable {
                 return;
             }
             case 9:
-                synchronized (nkm.d) {
+                synchronized (PluginState.closeLock) {
                     Object database = this.target;
                     // target may be null, and then only the file is deleted.
                     if (database != null) {
-                        nkm.c((nkf) database);
+                        PluginState.closeDatabase((CursorPlugin) database);
                     }
                     // A failed delete is only logged. The caller still receives success(null).
                     try {
                         SQLiteDatabase.deleteDatabase(new File((String) this.result));
                     } catch (Exception exception) {
-                        Log.e("Sqflite", "error " + exception.toString() + " while closing database " + nkm.g);
+                        Log.e("Sqflite", "error " + exception.toString() + " while closing database " + PluginState.databaseId);
                     }
                 }
                 ((MethodChannel.Result) this.call).success(null);
