@@ -24,7 +24,7 @@ public final class PigeonMessageCodec extends StandardMessageCodec {
                 Object aux = this.readValue(byteBuffer); // NavigationDecision
                 // The value is used as an index into values(), so a value outside 0 to 2 throws
                 // ArrayIndexOutOfBoundsException.
-                res = aux == null ? null : (NavigationDecision)NavigationDecision.values()[((Long)aux).intValue()];
+                res = aux == null ? null : (NavigationDecision)NavigationDecision.values()[((Number)aux).intValue()];
                 break;
             }
             case -126: {
