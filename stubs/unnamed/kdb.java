@@ -25,6 +25,14 @@ public final class kdb {
         return new ked(path, android.util.Log.WARN);
     }
 
+    /** At the level given. */
+    public ked a(java.util.logging.Level level) {
+        int value = level.intValue();
+        return new ked(path, value >= java.util.logging.Level.SEVERE.intValue() ? android.util.Log.ERROR
+                : value >= java.util.logging.Level.WARNING.intValue() ? android.util.Log.WARN
+                : value >= java.util.logging.Level.INFO.intValue() ? android.util.Log.INFO : android.util.Log.DEBUG);
+    }
+
     /** At info level. */
     public ked g() {
         return new ked(path, android.util.Log.INFO);

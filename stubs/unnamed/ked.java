@@ -42,4 +42,30 @@ public final class ked {
     public void H(long first, long second) {
         q(first + ", " + second);
     }
+
+    /** Logs the printf-style message with its arguments. */
+    public void t(String format, Object arg) {
+        q(String.format(java.util.Locale.US, format, arg));
+    }
+
+    public void w(String format, Object first, Object second) {
+        q(String.format(java.util.Locale.US, format, first, second));
+    }
+
+    public void y(String format, Object first, Object second) {
+        q(String.format(java.util.Locale.US, format, first, second));
+    }
+
+    public void z(String format, Object first, Object second, Object third) {
+        q(String.format(java.util.Locale.US, format, first, second, third));
+    }
+
+    public void A(String format, Object first, Object second, Object third, Object fourth) {
+        q(String.format(java.util.Locale.US, format, first, second, third, fourth));
+    }
+
+    /** Logs the two values (the message text is not in the code). */
+    public void J(boolean first, int second) {
+        q(first + ", " + second);
+    }
 }

@@ -7,7 +7,7 @@ public final class CachedBundleEntry extends mwd implements mxb {
 
   public String encoding;
 
-  public lcm timestamp;
+  public UrlMessage timestamp;
 
   public int compression;
 

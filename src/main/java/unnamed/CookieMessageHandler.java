@@ -2,8 +2,7 @@ package unnamed;
 
 import android.webkit.CookieManager;
 
-import io.flutter.plugin.common.BasicMessageChannel$MessageHandler;
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.ArrayList;
 
@@ -11,7 +10,7 @@ import java.util.ArrayList;
  * cid 0 answers with the cookies for the URL in the first argument. Any other value replies with a
  * one-element list holding null.
  */
-public final class CookieMessageHandler implements BasicMessageChannel$MessageHandler {
+public final class CookieMessageHandler implements BasicMessageChannel.MessageHandler {
     private final int cid;
 
     public CookieMessageHandler(int cid) {
@@ -19,14 +18,14 @@ public final class CookieMessageHandler implements BasicMessageChannel$MessageHa
     }
 
     @Override
-    public final void onMessage(Object o, BasicMessageChannel$Reply reply) {
+    public final void onMessage(Object o, BasicMessageChannel.Reply reply) {
         if (cid != 0) {
             ArrayList list = new ArrayList();
             CreateWebViewParams params = (CreateWebViewParams) ((ArrayList) o).get(0);
             try {
                 list.add(0, null);
             } catch (Throwable e) {
-                list = ErrorMapper.wrapError(e);
+                list = HashEqualityUtil.errorToList(e);
             }
             reply.reply(list);
         } else {
@@ -37,7 +36,7 @@ public final class CookieMessageHandler implements BasicMessageChannel$MessageHa
                 // A throw becomes the wrapError list.
                 list.add(0, CookieManager.getInstance().getCookie(url));
             } catch (Throwable e) {
-                list = ErrorMapper.wrapError(e);
+                list = HashEqualityUtil.errorToList(e);
             }
             reply.reply(list);
         }

@@ -21,7 +21,7 @@ public final class CreateWebViewParams {
                 return false;
             }
             CreateWebViewParams other = (CreateWebViewParams) o;
-            if (!(ErrorMapper.valuesEqual(userAgentSuffix, other.userAgentSuffix) && ErrorMapper.valuesEqual(consoleLogFile, other.consoleLogFile))) {
+            if (!(HashEqualityUtil.deepEquals(userAgentSuffix, other.userAgentSuffix) && HashEqualityUtil.deepEquals(consoleLogFile, other.consoleLogFile))) {
                 equal = false;
             }
         }
@@ -31,7 +31,7 @@ public final class CreateWebViewParams {
     @Override
     public final int hashCode() {
         // Including getClass() in the hash matches the exact-class check in equals.
-        return ErrorMapper.hashValues(new Object[] {getClass(), userAgentSuffix, consoleLogFile});
+        return HashEqualityUtil.deepHashCode(new Object[] {getClass(), userAgentSuffix, consoleLogFile});
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MicroappEvent extends mwd implements mxb {
-  public int eventType;
+  public int payloadCase;
 
   public Object payload;
 
   private MicroappEvent() {
-    this.eventType = 0;
+    this.payloadCase = 0;
   }
 
   @Override

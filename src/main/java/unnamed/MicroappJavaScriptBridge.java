@@ -5,16 +5,16 @@ import android.webkit.WebView;
 
 public final class MicroappJavaScriptBridge {
 
-  public static final kdb BRIDGE_LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge");
+  public static final kdb logger = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge");
 
   // The dispatcher that handles the received messages from the JavaScript.
-  public MessageDispatcher dispatcher;
+  public JavaScriptChannel messageListener;
 
   public MicroappJavaScriptBridge() {}
 
   @JavascriptInterface
   public void callNative(String data) {
-    TaskRunner.execute(() -> dispatcher.dispatch(data));
+    ThreadUtil.post(() -> messageListener.dispatch(data));
   }
 
   public WebView webView;

@@ -10,8 +10,6 @@ import android.webkit.WebView;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
 import io.flutter.plugin.platform.PlatformView;
 
 import java.util.Iterator;
@@ -25,9 +23,9 @@ import org.json.JSONObject;
  * Flutter platform view around one WebView. Each instance answers on its own method channel whose
  * name carries the view id.
  */
-public final class MicroappPlatformView implements PlatformView, MethodChannel$MethodCallHandler {
+public final class MicroappPlatformView implements PlatformView, MethodChannel.MethodCallHandler {
 
-    private static final Logger2 LOGGER;
+    private static final ClassLogger LOGGER;
     public final MethodChannel channel;
     private final WebView webView;
     private final MicroappWebChromeClient chromeClient;
@@ -35,7 +33,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
     private final MicroappRuntime runtime;
 
     static {
-        Logger2 logger = Logger2.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView");
+        ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView");
         LOGGER = logger;
     }
 
@@ -49,7 +47,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
         this.channel.setMethodCallHandler(this);
         this.bridgeState = new WebViewBundleCache();
         // The runtime takes the first listener as message handler and the second as error handler.
-        MicroappRuntime microappRuntime = new MicroappRuntime(new AccountListener(this, null), new AccountListener(this, null), this.bridgeState, params.userAgentSuffix, params.consoleLogFile);
+        MicroappRuntime microappRuntime = new MicroappRuntime(new BridgeListener(this, null), new BridgeListener(this, null), this.bridgeState, params.userAgentSuffix, params.consoleLogFile);
         this.runtime = microappRuntime;
         WebSettings settings = this.webView.getSettings();
         this.webView.requestFocus();
@@ -70,16 +68,16 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
         // Connect the JavaScript bridge to this WebView and expose it to page scripts.
         this.runtime.bridge = new JavaScriptChannel();
         JavaScriptChannel javaScriptChannel = this.runtime.bridge;
-        AccountListener messageHandler = this.runtime.messageHandler;
-        ThreadChecks.checkThread();
+        BridgeListener messageHandler = this.runtime.messageHandler;
+        ThreadUtil.checkMainThread();
         javaScriptChannel.handler = messageHandler;
         Object host = javaScriptChannel.host;
-        ThreadChecks.checkThread();
+        ThreadUtil.checkMainThread();
         // The new channel's host is cast here, so it must already be a MicroappJavaScriptBridge or
         // a ClassCastException follows.
         MicroappJavaScriptBridge jsBridge = (MicroappJavaScriptBridge) host;
         jsBridge.webView = this.webView;
-        jsBridge.dispatcher = javaScriptChannel;
+        jsBridge.messageListener = javaScriptChannel;
         // dispose removes the interface by this same name, so the two literals must stay equal.
         jsBridge.webView.addJavascriptInterface(host, "paisaJSHost_");
     }
@@ -89,16 +87,16 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
      * or bad bytes are logged with the method name and give null, which callers turn into an error
      * reply or a plain success.
      */
-    private static ProtoMessage parseRequest(Object obj, ProtoParser parser, String method) {
+    private static mwd parseRequest(Object obj, mwd parser, String method) {
         Object message;
         try {
-            message = parser.parseFrom((byte[]) obj, ProtoExtensionRegistry.getDefault());
-        } catch (ClassCastException | ProtoParseException exception) {
-            LogApi logEntry = (LogApi) ((LogApi) LOGGER.atSevere()).withCause(exception);
-            ((LogApi) logEntry.withLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView", "parseProtoFromData", 150, "MicroappPlatformWebView.java")).log("Fail to parse WebView method call, method name: %s", method);
+            message = mwd.parseFrom(parser, (byte[]) obj, mvr.empty());
+        } catch (ClassCastException | mws exception) {
+            LoggingCall logEntry = (LoggingCall) ((LoggingCall) LOGGER.atSevere()).withCause(exception);
+            ((LoggingCall) logEntry.withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView", "parseProtoFromData", 150, "MicroappPlatformWebView.java")).log("Fail to parse WebView method call, method name: %s", method);
             message = null;
         }
-        return (ProtoMessage) message;
+        return (mwd) message;
     }
 
     @Override
@@ -113,17 +111,17 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
         // Teardown mirrors the constructor: the JavaScript interface is removed, then every link
         // between bridge, channel and runtime is cleared so none keeps the WebView reachable.
         if (javaScriptChannel != null) {
-            ThreadChecks.checkThread();
+            ThreadUtil.checkMainThread();
             Object host = javaScriptChannel.host;
             if (host != null) {
-                ThreadChecks.checkThread();
+                ThreadUtil.checkMainThread();
                 MicroappJavaScriptBridge jsBridge = (MicroappJavaScriptBridge) host;
                 WebView bridgeWebView = jsBridge.webView;
                 if (bridgeWebView != null) {
                     bridgeWebView.removeJavascriptInterface("paisaJSHost_");
                     jsBridge.webView = null;
                 }
-                jsBridge.dispatcher = null;
+                jsBridge.messageListener = null;
             }
             javaScriptChannel.host = null;
             javaScriptChannel.handler = null;
@@ -158,7 +156,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, MethodChannel$Result result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String method;
         Object argument;
         switch (method = call.method) {
@@ -167,7 +165,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
                 // other type throws ClassCastException.
                 argument = ((Map) call.arguments()).get("webviewSettingArg");
                 FeatureFlagsMessage defaultMessage = FeatureFlagsMessage.DEFAULT_INSTANCE;
-                FeatureFlagsMessage featureFlags = (FeatureFlagsMessage) MicroappPlatformView.parseRequest(argument, ProtoLists.parserFor(FeatureFlagsMessage.class), call.method);
+                FeatureFlagsMessage featureFlags = (FeatureFlagsMessage) MicroappPlatformView.parseRequest(argument, (mwd) mwd.F(FeatureFlagsMessage.class), call.method);
                 if (featureFlags != null) {
                     WebView webView = this.webView;
                     WebSettings settings = webView.getSettings();
@@ -209,14 +207,14 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
             case "methodLoadMicroappUrl": {
                 argument = ((Map) call.arguments()).get("runtimeContextArg");
                 BundleFileMessage defaultMessage = BundleFileMessage.DEFAULT_INSTANCE;
-                BundleFileMessage microappInfo = (BundleFileMessage) MicroappPlatformView.parseRequest(argument, ProtoLists.parserFor(BundleFileMessage.class), call.method);
+                BundleFileMessage microappInfo = (BundleFileMessage) MicroappPlatformView.parseRequest(argument, (mwd) mwd.F(BundleFileMessage.class), call.method);
                 if (microappInfo != null) {
                     MicroappRuntime microappRuntime = this.runtime;
                     WebView webView = this.webView;
                     // An empty allow-list only logs a warning; nothing loads, yet the call still
                     // reports success.
                     if (microappInfo.hashes.isEmpty()) {
-                        LogApi logEntry = (LogApi) ((LogApi) MicroappRuntime.LOGGER.atWarning()).withLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime", "loadMicroappUrl", 80, "MicroappRuntime.java");
+                        LoggingCall logEntry = (LoggingCall) ((LoggingCall) MicroappRuntime.LOGGER.atWarning()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime", "loadMicroappUrl", 80, "MicroappRuntime.java");
                         logEntry.log("Allowed top level url list should not be empty.");
                     } else {
                         MicroappWebViewClient webViewClient = microappRuntime.urlPolicy;
@@ -266,7 +264,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
                 // still sent.
                 if (javaScriptChannel != null) {
                     Object host = javaScriptChannel.host;
-                    ThreadChecks.checkThread();
+                    ThreadUtil.checkMainThread();
                     WebView bridgeWebView = ((MicroappJavaScriptBridge) host).webView;
                     if (bridgeWebView != null) {
                         // U+2028 and U+2029 are escaped because quote leaves them as is, and
@@ -286,11 +284,11 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel$M
                 // Here the raw call arguments are the serialized message, not a map entry.
                 Object arguments = call.arguments;
                 BundleEntryListMessage defaultMessage = BundleEntryListMessage.DEFAULT_INSTANCE;
-                BundleEntryListMessage bundleList = (BundleEntryListMessage) MicroappPlatformView.parseRequest(arguments, ProtoLists.parserFor(BundleEntryListMessage.class), call.method);
+                BundleEntryListMessage bundleList = (BundleEntryListMessage) MicroappPlatformView.parseRequest(arguments, (mwd) mwd.F(BundleEntryListMessage.class), call.method);
                 if (bundleList != null) {
                     WebViewBundleCache bundleCache = this.bridgeState;
                     ParamsBuilder builder = new ParamsBuilder(4);
-                    for (CachedFileMessage entry : (Iterable<CachedFileMessage>) bundleList.entries) {
+                    for (CachedBundleEntry entry : (Iterable<CachedBundleEntry>) bundleList.entries) {
                         UrlMessage location = entry.timestamp;
                         // A missing URL message falls back to the default instance rather than
                         // dereferencing null.

@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class MicroappRuntime {
 
-    public static final Logger2 LOGGER;
+    public static final ClassLogger LOGGER;
     public final String userAgent;
     public final MicroappWebViewClient urlPolicy;
     public final String cookieDomain;
-    public final AccountListener messageHandler;
-    public final AccountListener errorHandler;
+    public final BridgeListener messageHandler;
+    public final BridgeListener errorHandler;
     public JavaScriptChannel bridge;
 
     static {
-        Logger2 logger = Logger2.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime");
+        ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime");
         LOGGER = logger;
     }
 
-    public MicroappRuntime(AccountListener messageHandler, AccountListener errorHandler, WebViewBundleCache cache, String suffix, String path) {
+    public MicroappRuntime(BridgeListener messageHandler, BridgeListener errorHandler, WebViewBundleCache cache, String suffix, String path) {
         this.messageHandler = messageHandler;
         this.errorHandler = errorHandler;
         this.userAgent = suffix;

@@ -26,17 +26,17 @@ import java.util.Arrays;
  */
 public final class MicroappWebChromeClient extends WebChromeClient {
 
-    private static final Logger2 LOGGER;
+    private static final ClassLogger LOGGER;
     public boolean audioAllowed;
-    private final AccountListener handler;
+    private final BridgeListener handler;
     private final String consoleLogPath;
 
     static {
-        Logger2 logger = Logger2.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebChromeClient");
+        ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebChromeClient");
         LOGGER = logger;
     }
 
-    public MicroappWebChromeClient(AccountListener handler, String path) {
+    public MicroappWebChromeClient(BridgeListener handler, String path) {
         this.audioAllowed = false;
         this.handler = handler;
         this.consoleLogPath = path;
@@ -104,19 +104,19 @@ public final class MicroappWebChromeClient extends WebChromeClient {
         // A new-window request is forwarded as event type 20 carrying the hit-test target;
         // requests with no target send nothing.
         if (!TextUtils.isEmpty(extra)) {
-            AccountListener listener = this.handler;
-            MessageBuilder eventBuilder = MicroappEvent.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder callBuilder = NativeCallMessage.DEFAULT_INSTANCE.createBuilder();
-            callBuilder.ensureMutable();
+            BridgeListener listener = this.handler;
+            mvy eventBuilder = MicroappEvent.DEFAULT_INSTANCE.newBuilder();
+            mvy callBuilder = NativeCallMessage.DEFAULT_INSTANCE.newBuilder();
+            callBuilder.copyOnWrite();
             NativeCallMessage callMessage = (NativeCallMessage) callBuilder.instance;
             callMessage.message = extra;
-            eventBuilder.ensureMutable();
+            eventBuilder.copyOnWrite();
             MicroappEvent event = (MicroappEvent) eventBuilder.instance;
             NativeCallMessage builtCall = (NativeCallMessage) callBuilder.build();
             event.payload = builtCall;
-            event.eventType = 20;
+            event.payloadCase = 20;
             MicroappEvent builtEvent = (MicroappEvent) eventBuilder.build();
-            listener.handleEvent(builtEvent);
+            listener.onEvent(builtEvent);
         }
         // The default result is returned, so no window is created here.
         return super.onCreateWindow(webView, isDialog, isUserGesture, message);
@@ -147,12 +147,12 @@ public final class MicroappWebChromeClient extends WebChromeClient {
         // Only audio capture can be granted, and only after configuration enabled it. A request
         // naming audio and other resources gets audio alone; any other request is denied.
         if (this.audioAllowed && Arrays.asList(request.getResources()).contains("android.webkit.resource.AUDIO_CAPTURE")) {
-            LogApi grantedEntry = (LogApi) ((LogApi) MicroappWebChromeClient.LOGGER.atInfo()).withLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebChromeClient", "onPermissionRequest", 88, "MicroappWebChromeClient.java");
+            LoggingCall grantedEntry = (LoggingCall) ((LoggingCall) MicroappWebChromeClient.LOGGER.atInfo()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebChromeClient", "onPermissionRequest", 88, "MicroappWebChromeClient.java");
             grantedEntry.log("Granted audio resource for microapp webview");
             request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
             return;
         }
-        LogApi deniedEntry = (LogApi) ((LogApi) MicroappWebChromeClient.LOGGER.atInfo()).withLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebChromeClient", "onPermissionRequest", 91, "MicroappWebChromeClient.java");
+        LoggingCall deniedEntry = (LoggingCall) ((LoggingCall) MicroappWebChromeClient.LOGGER.atInfo()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebChromeClient", "onPermissionRequest", 91, "MicroappWebChromeClient.java");
         deniedEntry.log("Audio resource not granted for microapp webview");
         request.deny();
     }

@@ -26,14 +26,14 @@ public final class MicroappWebViewClient extends WebViewClient {
 
   private static final kdb LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebViewClient");
 
-  public jxb allowedUris = kbt.a;
+  public ImmutableList allowedUris = ImmutableList.of();
 
   private static final jxw SPECIAL_SCHEMES = jxw.p("", "sms", "mailto");
 
-  private final AccountListener eventSink;
+  private final BridgeListener eventSink;
   private final WebViewBundleCache bundleCache;
 
-  public MicroappWebViewClient(WebViewBundleCache bundleCache, AccountListener eventSink) {
+  public MicroappWebViewClient(WebViewBundleCache bundleCache, BridgeListener eventSink) {
     this.bundleCache = bundleCache;
     this.eventSink = eventSink;
   }
@@ -143,17 +143,17 @@ public final class MicroappWebViewClient extends WebViewClient {
 
   @Override
   public void onPageFinished(WebView view, String url) {
-    mvy eventBuilder = MicroappEvent.DEFAULT_INSTANCE.k();
-    mvy pageBuilder = PageFinishedMessage.DEFAULT_INSTANCE.k();
-    pageBuilder.s();
-    PageFinishedMessage page = (PageFinishedMessage) pageBuilder.b;
+    mvy eventBuilder = MicroappEvent.DEFAULT_INSTANCE.newBuilder();
+    mvy pageBuilder = PageFinishedMessage.DEFAULT_INSTANCE.newBuilder();
+    pageBuilder.copyOnWrite();
+    PageFinishedMessage page = (PageFinishedMessage) pageBuilder.instance;
     page.url = url;
-    eventBuilder.s();
-    MicroappEvent pending = (MicroappEvent) eventBuilder.b;
-    pending.payload = (PageFinishedMessage) pageBuilder.p();
+    eventBuilder.copyOnWrite();
+    MicroappEvent pending = (MicroappEvent) eventBuilder.instance;
+    pending.payload = (PageFinishedMessage) pageBuilder.build();
     // 22 marks the page finished payload.
-    pending.eventType = 22;
-    MicroappEvent event = (MicroappEvent) eventBuilder.p();
+    pending.payloadCase = 22;
+    MicroappEvent event = (MicroappEvent) eventBuilder.build();
 
     eventSink.onEvent(event);
   }
@@ -242,20 +242,20 @@ public final class MicroappWebViewClient extends WebViewClient {
   }
 
   static MicroappEvent buildErrorEvent(String url, boolean isMainFrame, String description) {
-    mvy eventBuilder = MicroappEvent.DEFAULT_INSTANCE.k();
-    mvy errorBuilder = ResourceErrorMessage.DEFAULT_INSTANCE.k();
-    errorBuilder.s();
-    ResourceErrorMessage error = (ResourceErrorMessage) errorBuilder.b;
+    mvy eventBuilder = MicroappEvent.DEFAULT_INSTANCE.newBuilder();
+    mvy errorBuilder = ResourceErrorMessage.DEFAULT_INSTANCE.newBuilder();
+    errorBuilder.copyOnWrite();
+    ResourceErrorMessage error = (ResourceErrorMessage) errorBuilder.instance;
     error.url = url;
-    errorBuilder.s();
-    ((ResourceErrorMessage) errorBuilder.b).isMainFrame = isMainFrame;
-    errorBuilder.s();
-    ((ResourceErrorMessage) errorBuilder.b).description = description;
-    eventBuilder.s();
-    MicroappEvent event = (MicroappEvent) eventBuilder.b;
-    event.payload = (ResourceErrorMessage) errorBuilder.p();
+    errorBuilder.copyOnWrite();
+    ((ResourceErrorMessage) errorBuilder.instance).isMainFrame = isMainFrame;
+    errorBuilder.copyOnWrite();
+    ((ResourceErrorMessage) errorBuilder.instance).description = description;
+    eventBuilder.copyOnWrite();
+    MicroappEvent event = (MicroappEvent) eventBuilder.instance;
+    event.payload = (ResourceErrorMessage) errorBuilder.build();
     // 21 marks the resource error payload.
-    event.eventType = 21;
-    return (MicroappEvent) eventBuilder.p();
+    event.payloadCase = 21;
+    return (MicroappEvent) eventBuilder.build();
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+
 public final class WebViewBundleCache {
 
   public static final kdb CACHE_LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/WebViewBundleCache");
 
-  public jxg entries = kby.b;
+  public Map entries = EmptyMaps.EMPTY;
 }

@@ -3,15 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
 
 public final class WebViewPlugin implements FlutterPlugin {
     public Context applicationContext;
-    public final TaskExecutor executor = new DelegatingTaskExecutor(AppExecutors.background);
+    public final ListeningExecutor executor = new DelegatingTaskExecutor(BackgroundExecutors.executor);
 
     @Override
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
         Context applicationContext = binding.getApplicationContext();
         WebViewHostApi.setUp(binaryMessenger, this);
@@ -21,7 +20,7 @@ public final class WebViewPlugin implements FlutterPlugin {
     }
 
     @Override
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         WebViewHostApi.setUp(binding.getBinaryMessenger(), null);
         // Clearing the context makes message handlers that check it reply with "Application
         // context not available" after detach.

@@ -27,6 +27,11 @@ public final class mvg {
         return toByteArray();
     }
 
+    /** The bytes as a stream. */
+    public java.io.InputStream h() {
+        return new java.io.ByteArrayInputStream(bytes);
+    }
+
     public int size() {
         return bytes.length;
     }

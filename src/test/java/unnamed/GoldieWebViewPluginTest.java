@@ -89,7 +89,8 @@ public class GoldieWebViewPluginTest {
         return (WebView) view.getView();
     }
 
-    private static WebResourceRequest request(String url, boolean mainFrame) {
+    /** A request as WebView hands it to its client. */
+    static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return mainFrame; }
