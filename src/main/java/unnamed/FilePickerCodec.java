@@ -23,7 +23,7 @@ public final class FilePickerCodec extends StandardMessageCodec {
         {
           Object value = readValue(buffer);
           // The code is decoded as an index into values(), so a code out of range throws.
-          return (value == null) ? null : MediaSource.values()[((Long) value).intValue()];
+          return (value == null) ? null : MediaSource.values()[((Number) value).intValue()];
         }
       case (byte) 130:
         {

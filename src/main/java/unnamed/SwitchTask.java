@@ -140,7 +140,7 @@ public final class SwitchTask implements Runnable
             }
             case 1:
             {
-                final ListenerRef listenerRef = ((MicroappJavaScriptBridge) this.target).messageListener;
+                final JavaScriptChannel listenerRef = ((MicroappJavaScriptBridge) this.target).messageListener;
                 final Object message = this.payload;
                 if (listenerRef != null)
                 {
@@ -148,7 +148,7 @@ public final class SwitchTask implements Runnable
                     {
                         // MethodChannel.invokeMethod must be called on the platform main thread.
                         ThreadChecks.ensureMainThread();
-                        ((ChannelHost) ((BridgeListener) listenerRef.value).owner).channel.invokeMethod("methodPostMessage", message);
+                        ((MicroappPlatformView) ((BridgeListener) listenerRef.handler).owner).channel.invokeMethod("methodPostMessage", message);
                     }
                     catch (IllegalArgumentException e)
                     {
