@@ -30,7 +30,7 @@ public final class GservicesPlugin implements MethodChannel.MethodCallHandler, F
 
     public GservicesPlugin() {
         // Wraps the shared ExecutorProvider.background.
-        DelegatingExecutor background = new DelegatingExecutor(ExecutorProvider.background);
+        TaskQueueExecutor background = new TaskQueueExecutor(ExecutorProvider.background);
         this.callbackExecutor = new MainThreadExecutor();
         this.backgroundExecutor = background;
     }

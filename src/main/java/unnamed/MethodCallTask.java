@@ -154,7 +154,7 @@ public final class MethodCallTask implements Runnable {
                                 }
                             }
                         } catch (SecurityException e) {
-                            Strings.logWithCause(GservicesPlugin.logger.g(),
+                            LogHelper.logWithCause(GservicesPlugin.logger.g(),
                                     "Failed to get tap and pay environment due to security exception.",
                                     "com/google/nbu/paisa/flutter/plugins/gservices/GservicesPlugin",
                                     "getTapAndPayEnvironment", '\u00a2', "GservicesPlugin.java", e);
@@ -186,14 +186,14 @@ public final class MethodCallTask implements Runnable {
                                 }
                             }
                         } catch (SecurityException e) {
-                            Strings.logWithCause(GservicesPlugin.logger.g(),
+                            LogHelper.logWithCause(GservicesPlugin.logger.g(),
                                     "Failed to get Android Id due to security exception.",
                                     "com/google/nbu/paisa/flutter/plugins/gservices/GservicesPlugin",
                                     "getAndroidId", '\u0088', "GservicesPlugin.java", e);
                         }
                         // This only logs. The caller still gets success(0), not an error.
                         if (androidId == 0L) {
-                            ((kcz) ((kcz) GservicesPlugin.logger.g())
+                            ((ked) ((ked) GservicesPlugin.logger.g())
                                     .i("com/google/nbu/paisa/flutter/plugins/gservices/GservicesPlugin",
                                             "getAndroidId", 140, "GservicesPlugin.java")).q("Unable to get Android Id.");
                         }
@@ -510,7 +510,7 @@ public final class MethodCallTask implements Runnable {
                                 // Only one reconnect task may be pending. v must be null before it
                                 // is scheduled.
                                 jjn.H(subchannel.v == null, "previous reconnectTask is not done");
-                                DeferredTask reconnectTask = new DeferredTask(subchannel, 19, null);
+                                ReconnectTask reconnectTask = new ReconnectTask(subchannel, 19, null);
                                 ScheduledExecutorService scheduler = subchannel.b;
                                 subchannel.v = syncContext.d(reconnectTask, delayNanos, TimeUnit.NANOSECONDS, scheduler);
                                 return;

@@ -14,7 +14,7 @@ public final class MicroappJavaScriptBridge {
 
   @JavascriptInterface
   public void callNative(String data) {
-    TaskRunner.execute(() -> dispatcher.dispatch(data));
+    ThreadUtil.post(() -> dispatcher.dispatch(data));
   }
 
   public WebView webView;

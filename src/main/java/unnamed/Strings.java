@@ -21,4 +21,14 @@ public final class Strings {
     public static void logError(LoggingCall call, String message, Throwable error) {
         call.withCause(error).log(message);
     }
+
+    /** The number between a prefix and a suffix, e.g. format(5, "Cursor ", " not found") is "Cursor 5 not found". */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The value between a prefix and a suffix. */
+    public static String wrap(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

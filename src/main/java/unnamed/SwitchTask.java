@@ -140,25 +140,25 @@ public final class SwitchTask implements Runnable
             }
             case 1:
             {
-                final ListenerRef listenerRef = ((MicroappJavaScriptBridge) this.target).messageListener;
+                final MessageDispatcher listenerRef = ((MicroappJavaScriptBridge) this.target).dispatcher;
                 final Object message = this.payload;
                 if (listenerRef != null)
                 {
                     try
                     {
                         // MethodChannel.invokeMethod must be called on the platform main thread.
-                        ThreadChecks.ensureMainThread();
-                        ((ChannelHost) ((BridgeListener) listenerRef.value).owner).channel.invokeMethod("methodPostMessage", message);
+                        ThreadUtil.checkMainThread();
+                        ((ChannelHost) ((BridgeListener) listenerRef.handler).owner).channel.invokeMethod("methodPostMessage", message);
                     }
                     catch (IllegalArgumentException e)
                     {
-                        Strings.logFailure(MicroappJavaScriptBridge.logger.f(), "Fail to parse message from Viewer.",
+                        LogHelper.logWithCause(MicroappJavaScriptBridge.BRIDGE_LOG.f(), "Fail to parse message from Viewer.",
                                 "com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge",
                                 "callNative", 'O', "MicroappJavaScriptBridge.java", e);
                     }
                     return;
                 }
-                ((kcz) ((kcz) MicroappJavaScriptBridge.logger.e())
+                ((ked) ((ked) MicroappJavaScriptBridge.BRIDGE_LOG.e())
                         .i("com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge",
                         "callNative", 73, "MicroappJavaScriptBridge.java"))
                         .q("JavascriptMessageListener unavailable.");

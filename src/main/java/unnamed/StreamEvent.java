@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event of a stream.
+ */
+public final class StreamEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One frame of a stream's data.
+ */
+public final class StreamFrame {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A stream's flow signal.
+ */
+public final class StreamSignal {
+}

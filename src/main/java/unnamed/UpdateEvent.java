@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One update passed to an EventForwarder's sink.
+ */
+public final class UpdateEvent {
+}

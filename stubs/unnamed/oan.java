@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for gRPC's ConnectionClientTransport (obfuscated name oan, as its callers write it).
+ */
+public interface oan extends odq {
+}
