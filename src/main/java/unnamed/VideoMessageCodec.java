@@ -81,10 +81,10 @@ public final class VideoMessageCodec extends StandardMessageCodec {
          case -127:
             Object value = readValue(buffer);
             // The decoded number is used as an index into values(), so it must lie within 0 to 3.
-            return value == null ? null : VideoExportError.values()[((Long)value).intValue()];
+            return value == null ? null : VideoExportError.values()[((Number)value).intValue()];
          case -126:
             value = readValue(buffer);
-            return value == null ? null : IosFileProtection.values()[((Long)value).intValue()];
+            return value == null ? null : IosFileProtection.values()[((Number)value).intValue()];
          case -125: {
             ArrayList list2 = (ArrayList)readValue(buffer);
             // A null required field throws IllegalStateException, which rejects the whole message.
