@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs caller-supplied SQL that sets the status and clears the second column for one task,
  * restricted by a list of statuses.

@@ -24,7 +24,7 @@ public final class VideoUploadDaoProvider implements nmn {
             // Any nonzero case requires database.a to return a VideoUploadDatabase, or the cast
             // throws.
             VideoUploadDatabase videoUploadDatabase = (VideoUploadDatabase) database.a();
-            result = videoUploadDatabase.videoUploadDao();
+            result = videoUploadDatabase.getVideoUploadDao();
         } else {
             // Case 0 requires the held provider to be an nma, or the cast throws.
             result = dps.aF(((nma) database).b());

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseOpenDelegate;
+import unnamed.RoomOpenDelegate;
 import unnamed.TableInvalidationTracker;
 import unnamed.VideoUploadDao;
 import unnamed.VideoUploadDaoImpl;
@@ -24,7 +24,7 @@ public final class VideoUploadDatabase_Impl extends VideoUploadDatabase {
     }
 
     @Override
-    protected final DatabaseOpenDelegate createOpenHelper() {
+    protected final RoomOpenDelegate createOpenHelper() {
         return new VideoUploadDatabaseOpenCallback(this);
     }
 

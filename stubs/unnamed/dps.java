@@ -1,0 +1,42 @@
+// Stand-in for Room's database builder and DBUtil helpers under the names the app's database code calls.
+package unnamed;
+
+import android.content.Context;
+
+import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.database.VideoUploadDatabase;
+import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.database.VideoUploadDatabase_Impl;
+
+public final class dps {
+    private dps() {
+    }
+
+    /** Room.databaseBuilder(context, VideoUploadDatabase.class, name).build(), as the app's provider calls it. */
+    public static VideoUploadDatabase aF(Context context) {
+        VideoUploadDatabase_Impl database = new VideoUploadDatabase_Impl();
+        database.open(context, "video_upload_database");
+        return database;
+    }
+
+    /** Drops the FTS content sync triggers before a migration; this schema has none to drop. */
+    public static void n(SQLiteConnection connection) {
+        SQLiteStatement triggers = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE 'room_fts_content_sync_%'");
+        try {
+            while (triggers.step()) {
+                dgk.aw(connection, "DROP TRIGGER IF EXISTS `" + triggers.getText(0) + "`");
+            }
+        } finally {
+            triggers.close();
+        }
+    }
+
+    /** The rows changed by the last statement. */
+    public static int h(SQLiteConnection connection) {
+        SQLiteStatement changes = connection.prepare("SELECT changes()");
+        try {
+            changes.step();
+            return (int) changes.getLong(0);
+        } finally {
+            changes.close();
+        }
+    }
+}
