@@ -1,36 +1,10 @@
 package unnamed;
 
-import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Entry of an EntryGroup.
  */
-public final class EntryRecord
-        extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
-        @Override
-        public Object createFromParcel(Parcel parcel) {
-            // No field of this record is read by its callers: every field is skipped.
-            int end = ParcelUtil.readHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelUtil.skipField(parcel, parcel.readInt());
-            }
-            ParcelUtil.checkEnd(parcel, end);
-            return new EntryRecord();
-        }
-
-        @Override
-        public Object[] newArray(int size) {
-            return new EntryRecord[size];
-        }
-    };
-
-    @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int n = ParcelUtil.beginObjectHeader(parcel);
-        ParcelUtil.finishObjectHeader(parcel, n);
-    }
+public final class EntryRecord extends EmptyRecord {
+    public static final Parcelable.Creator CREATOR = new EmptyRecord.Creator<>(EntryRecord::new, EntryRecord[]::new);
 }

@@ -38,14 +38,15 @@ public final class OfferWalletObject
     }
 
     /**
-     * No id 2 is written; the id travels inside offerObject under id 4. The version goes first
-     * under id 1.
+     * The version goes first under id 1. The id, kept in offerObject, is also written under id 2,
+     * which is where a version below 3 is read back from.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int currentVersion = this.version;
         int n = ParcelUtil.beginObjectHeader(parcel);
         ParcelUtil.writeInt(parcel, 1, currentVersion);
+        ParcelUtil.writeString(parcel, 2, this.offerObject == null ? null : this.offerObject.objectId);
         ParcelUtil.writeString(parcel, 3, this.classId);
         ParcelUtil.writeParcelable(parcel, 4, this.offerObject, i);
         ParcelUtil.finishObjectHeader(parcel, n);
