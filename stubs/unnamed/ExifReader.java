@@ -5,6 +5,8 @@ package unnamed;
 import android.media.ExifInterface;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -13,6 +15,13 @@ public final class ExifReader {
 
     public ExifReader(File file) throws IOException {
         this.exif = new ExifInterface(file);
+    }
+
+    /** Reads the file from its start; the descriptor stays open. */
+    public ExifReader(FileDescriptor fileDescriptor) throws IOException {
+        FileInputStream stream = new FileInputStream(fileDescriptor);
+        stream.getChannel().position(0);
+        this.exif = new ExifInterface(stream);
     }
 
     public ExifReader(InputStream inputStream) throws IOException {

@@ -5,10 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class AppExecutors extends TaskExecutor {
+public final class AppExecutors {
     public volatile Handler mainHandler;
     public final Object lock = new Object();
     /**
@@ -16,9 +17,8 @@ public final class AppExecutors extends TaskExecutor {
      */
     public final ExecutorService executor = Executors.newFixedThreadPool(4, new PoolThreadFactory(1, (byte[])null));
 
-    public AppExecutors() {
-        super(null, null);
-    }
+    /** The shared instance's background pool. */
+    public static final Executor background = new AppExecutors().executor;
 
     /**
      * Returns a handler that posts asynchronous messages where the platform allows it.

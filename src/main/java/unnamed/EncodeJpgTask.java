@@ -38,7 +38,7 @@ public final class EncodeJpgTask implements Callable {
             Object plugin = this.plugin;
             UriImageLoader source = (UriImageLoader) this.source;
             int quality = this.quality;
-            return ((RequestResult) GnpUtil.getDoneValue(((FeedbackSender) ((ValueHolder) source.holder).value).request((Uri) plugin, quality))).value;
+            return ((RequestResult) FutureCallbacks.getDone(((ImageRequester) ((Holder) source.holder).value).request((Uri) plugin, quality))).value;
         }
         FileInputStream stream = new FileInputStream(new File((String) source));
         int quality = this.quality;
@@ -55,7 +55,7 @@ public final class EncodeJpgTask implements Callable {
             try {
                 // Only codes 3, 6 and 8 rotate, by 180, 90 and 270 degrees. Any other code,
                 // including the fallback 1 passed here, keeps the image as decoded.
-                int orientation = new bpc(fd).c("Orientation", 1);
+                int orientation = new ExifReader(fd).getInt("Orientation", 1);
                 int degrees;
                 switch (orientation) {
                     case 3:

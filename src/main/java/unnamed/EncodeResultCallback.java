@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.IOException;
 
 final class EncodeResultCallback implements klu {
-    private final MethodChannel$Result result;
+    private final MethodChannel.Result result;
 
-    public EncodeResultCallback(MethodChannel$Result result) {
+    public EncodeResultCallback(MethodChannel.Result result) {
         this.result = result;
     }
 
@@ -17,7 +17,7 @@ final class EncodeResultCallback implements klu {
      */
     @Override
     public final void a(Throwable e) {
-        MethodChannel$Result result = this.result;
+        MethodChannel.Result result = this.result;
         if (result != null) {
             if (e instanceof IllegalArgumentException) {
                 result.error("invalid_image", e.toString(), e.getMessage());

@@ -38,6 +38,11 @@ public final class FutureCallbacks {
         return task;
     }
 
+    /** A TaskExecutor that runs its tasks on the given executor. */
+    public static TaskExecutor listeningDecorator(Executor executor) {
+        return new DelegatingTaskExecutor(executor);
+    }
+
     /** Returns the value of a future that is already done, without waiting. */
     public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {

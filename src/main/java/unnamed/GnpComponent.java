@@ -2,9 +2,16 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.mlkit.vision.face.FaceDetector;
+
 import io.flutter.FlutterInjector;
 
 import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The application's DI component: the providers that the application and its plugins are built
@@ -21,6 +28,9 @@ public final class GnpComponent {
     public final ComponentHolder2 startupHooksProvider;
     public final ProviderCache experimentsManagerProvider;
     public final ProviderCache workConfigProvider;
+    public final ComponentHolder2 mainDispatcherProvider;
+    public final ComponentHolder2 imageProcessorPluginProvider;
+    public final ComponentHolder2 imageValidatorPluginProvider;
 
     public GnpComponent(Application application) {
         contextInstance = Holder.of(application);
@@ -34,5 +44,10 @@ public final class GnpComponent {
         startupHooksProvider = Collections::emptySet;
         experimentsManagerProvider = Providers.lazy(() -> new ExperimentsManager(application.getPackageName()));
         workConfigProvider = Providers.lazy(WorkConfig::new);
+        // Plugins reply on the main thread and do their blocking work on the IO dispatcher.
+        mainDispatcherProvider = () -> ExecutorsKt.from(new MainThreadExecutor());
+        imageProcessorPluginProvider = new ImageProcessorPluginProvider(new DownsizerFactory(Dispatchers::getIO), new CoroutineScopeProvider(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), mainDispatcherProvider);
+        Function1<FaceDetectorConfig, FaceDetector> faceDetectorClient = Closeables::getClient;
+        imageValidatorPluginProvider = new ImageValidatorPluginProvider(() -> faceDetectorClient, new CoroutineScopeProvider(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), mainDispatcherProvider);
     }
 }

@@ -305,11 +305,11 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 arrayList = new ArrayList();
                 ArrayList arrayList3 = (ArrayList) obj;
                 String str8 = (String) arrayList3.get(0);
-                // Positional arguments are a path and then three longs; a null long throws on
-                // unboxing below, before any reply.
-                Long l6 = (Long) arrayList3.get(1);
-                Long l7 = (Long) arrayList3.get(2);
-                Long l8 = (Long) arrayList3.get(3);
+                // Positional arguments are a path and then three ints (Integer or Long as the codec
+                // reads them); a null one throws here, before any reply.
+                Long l6 = ((Number) arrayList3.get(1)).longValue();
+                Long l7 = ((Number) arrayList3.get(2)).longValue();
+                Long l8 = ((Number) arrayList3.get(3)).longValue();
                 UploadProgressReply uploadProgressReply = new UploadProgressReply(arrayList, basicMessageChannel$Reply);
                 long longValue4 = l6.longValue();
                 long longValue5 = l7.longValue();

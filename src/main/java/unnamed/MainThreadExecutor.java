@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class MainThreadExecutor implements Executor {
-    private static final Handler mainHandler = HandlerFactory.createHandler(Looper.getMainLooper());
+    private static final Handler mainHandler = AppExecutors.createAsyncHandler(Looper.getMainLooper());
     
     @Override
     public void execute(Runnable command) {

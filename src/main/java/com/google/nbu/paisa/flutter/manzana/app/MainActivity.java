@@ -3,6 +3,8 @@ package com.google.nbu.paisa.flutter.manzana.app;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
+import unnamed.GnpComponent;
+import unnamed.InjectedApplication;
 import unnamed.PaymentsPlugin;
 
 /**
@@ -13,5 +15,10 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+        GnpComponent component = (GnpComponent) ((InjectedApplication) getApplication()).getInjector();
+        flutterEngine.getPlugins().add(new unnamed.ImageFormatterPlugin());
+        flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
+        flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
+        flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
     }
 }
