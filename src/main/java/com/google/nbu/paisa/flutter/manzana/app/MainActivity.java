@@ -15,6 +15,7 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+        flutterEngine.getPlugins().add(new unnamed.PluginState());
         GnpComponent component = (GnpComponent) ((InjectedApplication) getApplication()).getInjector();
         flutterEngine.getPlugins().add(new unnamed.ImageFormatterPlugin());
         flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
