@@ -2,15 +2,24 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.android.apps.nbu.paisa.common.sms.FakeSmsReceiver;
+import com.google.android.apps.nbu.paisa.common.sms.SmsBroadcastReceiver;
+import com.google.android.apps.nbu.paisa.common.sms.SmsDeliveredResultReceiver;
+import com.google.android.apps.nbu.paisa.common.sms.SmsRetrieverReceiver;
+import com.google.android.apps.nbu.paisa.common.sms.SmsSentResultReceiver;
+import com.google.android.libraries.internal.growth.growthkit.inject.GrowthKitBootCompletedBroadcastReceiver;
+
 import io.flutter.FlutterInjector;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * The application's DI component: the providers that the application and its plugins are built
  * from.
  */
-public final class GnpComponent {
+public final class GnpComponent implements Components, SmsSentResultReceiverEntryPoint, SmsDeliveredResultReceiverEntryPoint,
+        SmsBroadcastReceiverEntryPoint, SmsRetrieverReceiverEntryPoint, FakeSmsReceiverEntryPoint {
     public final Holder contextInstance;
     public final ComponentHolder2 flutterInjectorProvider;
     public final ProviderCache taskExecutorProvider;
@@ -21,6 +30,12 @@ public final class GnpComponent {
     public final ComponentHolder2 startupHooksProvider;
     public final ProviderCache experimentsManagerProvider;
     public final ProviderCache workConfigProvider;
+    private final SmsSentResultReceiver smsSentResultReceiver = new SmsSentResultReceiver();
+    private final SmsDeliveredResultReceiver smsDeliveredResultReceiver = new SmsDeliveredResultReceiver();
+    private final SmsBroadcastReceiver smsBroadcastReceiver = new SmsBroadcastReceiver();
+    private final SmsRetrieverReceiver smsRetrieverReceiver = new SmsRetrieverReceiver();
+    private final FakeSmsReceiver fakeSmsReceiver = new FakeSmsReceiver(smsBroadcastReceiver);
+    private final Map<Class<?>, ProviderCache> injectors;
 
     public GnpComponent(Application application) {
         contextInstance = Holder.of(application);
@@ -34,5 +49,36 @@ public final class GnpComponent {
         startupHooksProvider = Collections::emptySet;
         experimentsManagerProvider = Providers.lazy(() -> new ExperimentsManager(application.getPackageName()));
         workConfigProvider = Providers.lazy(WorkConfig::new);
+        injectors = Map.of(GrowthKitBootCompletedBroadcastReceiver.class, Providers.lazy(() -> new GrowthKitJobScheduler(application)));
+    }
+
+    @Override
+    public Map<Class<?>, ProviderCache> getInjectors() {
+        return injectors;
+    }
+
+    @Override
+    public SmsSentResultReceiver getSmsSentResultReceiver() {
+        return smsSentResultReceiver;
+    }
+
+    @Override
+    public SmsDeliveredResultReceiver getSmsDeliveredResultReceiver() {
+        return smsDeliveredResultReceiver;
+    }
+
+    @Override
+    public SmsBroadcastReceiver getSmsBroadcastReceiver() {
+        return smsBroadcastReceiver;
+    }
+
+    @Override
+    public SmsRetrieverReceiver getSmsRetrieverReceiver() {
+        return smsRetrieverReceiver;
+    }
+
+    @Override
+    public FakeSmsReceiver getFakeSmsReceiver() {
+        return fakeSmsReceiver;
     }
 }

@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ErrorMessages;
-import unnamed.tre;
+import unnamed.ClassLogger;
+import unnamed.LogHelper;
 
 /**
  * Relays an SMS delivery result, with its SmsID and result code, to
  * SmsDeliveredResultReceiver_Receiver.
  */
 public final class SmsDeliveredResultForwarder extends BroadcastReceiver {
-  private static final tre logger = tre.i("com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder");
+  private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder");
 
   @Override
   public final void onReceive(Context context, Intent intent) {
@@ -20,7 +20,7 @@ public final class SmsDeliveredResultForwarder extends BroadcastReceiver {
 
     // Without SmsID the result is logged and dropped, and nothing is forwarded.
     if (!intent.hasExtra("SmsID")) {
-      logger.c().i("com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder", "onReceive", 26, "SmsDeliveredResultForwarder.java").v("NO SMS_ID found in deliveryResult received: %s", intent);
+      logger.atSevere().withInjectedLogSite("com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder", "onReceive", 26, "SmsDeliveredResultForwarder.java").log("NO SMS_ID found in deliveryResult received: %s", intent);
       return;
     }
 
@@ -34,12 +34,12 @@ public final class SmsDeliveredResultForwarder extends BroadcastReceiver {
     // getResultCode().
     int resultCode = getResultCode();
 
-    logger.b().i("com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder", "onReceive", 36, "SmsDeliveredResultForwarder.java").D("Forwarding SMS delivery confirmation result smsID: %d, resultCode: %d, extra: %s", smsId, resultCode, pduExtra);
+    logger.atInfo().withInjectedLogSite("com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder", "onReceive", 36, "SmsDeliveredResultForwarder.java").log("Forwarding SMS delivery confirmation result smsID: %d, resultCode: %d, extra: %s", smsId, resultCode, pduExtra);
     try {
       context.sendOrderedBroadcast(
           updateUiBroadcast, null /* receiverPermission */, null /* resultReceiver */, null, resultCode, null, null);
     } catch (Exception e) {
-      ErrorMessages.logError(logger.c(), "Error in sending ordered broadcast.", "com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder", "onReceive", '/', "SmsDeliveredResultForwarder.java", e);
+      LogHelper.logWithCause(logger.atSevere(), "Error in sending ordered broadcast.", "com/google/android/apps/nbu/paisa/common/sms/SmsDeliveredResultForwarder", "onReceive", '/', "SmsDeliveredResultForwarder.java", e);
     }
   }
 }

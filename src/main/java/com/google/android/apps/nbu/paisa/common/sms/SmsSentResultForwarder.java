@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ErrorMessages;
-import unnamed.tre;
+import unnamed.ClassLogger;
+import unnamed.LogHelper;
 
 /**
  * Forwards the SMS id, error code and result code of a sent-SMS result to
  * {@link SmsSentResultReceiver_Receiver} as an ordered broadcast.
  */
 public final class SmsSentResultForwarder extends BroadcastReceiver {
-  private static final tre logger = tre.i("com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder");
+  private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder");
 
   @Override
   public final void onReceive(Context context, Intent intent) {
@@ -20,7 +20,7 @@ public final class SmsSentResultForwarder extends BroadcastReceiver {
 
     // Without SmsID the result is logged and dropped, and nothing is forwarded.
     if (!intent.hasExtra("SmsID")) {
-      logger.c().i("com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder", "onReceive", 26, "SmsSentResultForwarder.java").v("NO SMS_ID found in sentResult received: %s", intent);
+      logger.atSevere().withInjectedLogSite("com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder", "onReceive", 26, "SmsSentResultForwarder.java").log("NO SMS_ID found in sentResult received: %s", intent);
       return;
     }
 
@@ -35,13 +35,13 @@ public final class SmsSentResultForwarder extends BroadcastReceiver {
     // Passed as the initial code of the ordered broadcast, so the target sees it through
     // getResultCode().
     int resultCode = getResultCode();
-    logger.b().i("com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder", "onReceive", 39, "SmsSentResultForwarder.java").D("Forwarding SMS sent confirmation result smsID: %d, resultCode: %d, errorCode: %d", smsId, resultCode, errorCode);
+    logger.atInfo().withInjectedLogSite("com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder", "onReceive", 39, "SmsSentResultForwarder.java").log("Forwarding SMS sent confirmation result smsID: %d, resultCode: %d, errorCode: %d", smsId, resultCode, errorCode);
     try {
       // Failures are logged rather than thrown out of onReceive.
       context.sendOrderedBroadcast(
           updateUiBroadcast, null /* receiverPermission */, null /* resultReceiver */, null, resultCode, null, null);
     } catch (Exception e) {
-      ErrorMessages.logError(logger.c(), "Error in sending ordered broadcast.", "com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder", "onReceive", '2', "SmsSentResultForwarder.java", e);
+      LogHelper.logWithCause(logger.atSevere(), "Error in sending ordered broadcast.", "com/google/android/apps/nbu/paisa/common/sms/SmsSentResultForwarder", "onReceive", '2', "SmsSentResultForwarder.java", e);
     }
   }
 }

@@ -6,18 +6,18 @@ import android.content.Intent;
 
 import j$.util.Objects;
 
+import unnamed.ClassLogger;
 import unnamed.Components;
 import unnamed.GrowthKitJobScheduler;
-import unnamed.InstanceSupplier;
 import unnamed.LogHelper;
-import unnamed.TaggedLogger;
+import unnamed.ProviderCache;
 
 /**
  * Asks the injected GrowthKitJobScheduler to schedule jobs after a boot or an update of this app.
  */
 public final class GrowthKitBootCompletedBroadcastReceiver extends BroadcastReceiver {
-    private static final TaggedLogger logger =
-            TaggedLogger.forTag("GnpSdk");
+    private static final ClassLogger logger =
+            ClassLogger.forClassName("GnpSdk");
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -29,17 +29,15 @@ public final class GrowthKitBootCompletedBroadcastReceiver extends BroadcastRece
                 // The supplier is looked up by this receiver's class; a wrong type or a missing
                 // entry throws here and is caught below.
                 GrowthKitJobScheduler growthKitJobScheduler =
-                        (GrowthKitJobScheduler) ((InstanceSupplier) Components.get(context)
+                        (GrowthKitJobScheduler) ((ProviderCache) Components.get(context)
                                 .getInjectors()
                                 .get(GrowthKitBootCompletedBroadcastReceiver.class))
                                 .get();
                 growthKitJobScheduler.scheduleJobs(this);
-                // Always ends in a NullPointerException, which is logged below.
-                throw null;
             } catch (Exception e) {
                 // Every failure is logged rather than rethrown, so a broadcast never crashes the
                 // process.
-                LogHelper.log(logger.atSevere(),
+                LogHelper.logWithCause(logger.atSevere(),
                         "Failed to get GrowthKitJobScheduler in GrowthKitBootCompletedBroadcastReceiver So GrowthKit failed to schedule jobs after package replaced / boot completed.",
                         "com/google/android/libraries/internal/growth/growthkit/inject/GrowthKitBootCompletedBroadcastReceiver",
                         "onReceive", 'P', "GrowthKitBootCompletedBroadcastReceiver.java", e);

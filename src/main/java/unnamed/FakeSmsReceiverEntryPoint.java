@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives FakeSmsReceiver_Receiver the receiver that the DI component hands it. */
+public interface FakeSmsReceiverEntryPoint {
+    spm getFakeSmsReceiver();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives SmsSentResultReceiver_Receiver the receiver that the DI component hands it. */
+public interface SmsSentResultReceiverEntryPoint {
+    spm getSmsSentResultReceiver();
+}
