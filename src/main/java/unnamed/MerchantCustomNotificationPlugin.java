@@ -14,18 +14,15 @@ import android.net.Uri;
 import com.google.nbu.paisa.flutter.plugins.merchantcustomnotification.KeepAliveService;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 // A plugin to handle call from flutter to send a custom local notification to Android platform.
-public final class MerchantCustomNotificationPlugin implements MethodChannel$MethodCallHandler, FlutterPlugin {
+public final class MerchantCustomNotificationPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin {
     /**
      * Set on attach and reset to 0 on detach. Both notification builders read it.
      */
@@ -87,7 +84,7 @@ public final class MerchantCustomNotificationPlugin implements MethodChannel$Met
      * ClassCastException before anything is registered.
      */
     @Override
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         ((EngineInitializer) binding.getApplicationContext()).initialize();
         smallIconRes = 2131230952;
         context = binding.getApplicationContext();
@@ -108,7 +105,7 @@ public final class MerchantCustomNotificationPlugin implements MethodChannel$Met
     }
 
     @Override
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
         channel = null;
         notificationManager = null;
@@ -116,7 +113,7 @@ public final class MerchantCustomNotificationPlugin implements MethodChannel$Met
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, MethodChannel$Result result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         // Branches that read map need a Map argument. A null one throws NullPointerException in
         // those branches.
         Map map = (Map) call.arguments();

@@ -3,6 +3,7 @@ package com.google.nbu.paisa.flutter.manzana.app;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
+import unnamed.MerchantCustomNotificationPlugin;
 import unnamed.PaymentsPlugin;
 
 /**
@@ -13,5 +14,6 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+        flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
     }
 }

@@ -8,15 +8,15 @@ import android.os.Build;
 import android.os.IBinder;
 
 import unnamed.ClassLogger;
-import unnamed.LogEvent;
-import unnamed.LogHelpers;
+import unnamed.LogHelper;
+import unnamed.LoggingCall;
 
 /**
  * Foreground service that shows a notification supplied by the starter. It can only be started,
  * not bound.
  */
 public final class KeepAliveService extends Service {
-    private static final ClassLogger logger = ClassLogger.create("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService");
+    private static final ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService");
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -26,7 +26,7 @@ public final class KeepAliveService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((LogEvent) ((LogEvent) logger.atDefaultLevel()).withSource("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onDestroy", 52, "KeepAliveService.java")).log("Stopping foreground KeepAliveService.");
+        ((LoggingCall) ((LoggingCall) logger.atInfo()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onDestroy", 52, "KeepAliveService.java")).log("Stopping foreground KeepAliveService.");
         // 1 removes the notification together with the foreground state.
         stopForeground(1);
         stopSelf();
@@ -39,7 +39,7 @@ public final class KeepAliveService extends Service {
         notification.getClass();
         // 10001 is used when no id is given. Reusing an id replaces the shown notification.
         int intExtra = intent.getIntExtra("sticky_notification_id", 10001);
-        ((LogEvent) ((LogEvent) logger.atDefaultLevel()).withSource("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onStartCommand", 28, "KeepAliveService.java")).log("Starting foreground KeepAliveService.");
+        ((LoggingCall) ((LoggingCall) logger.atInfo()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onStartCommand", 28, "KeepAliveService.java")).log("Starting foreground KeepAliveService.");
         try {
             // The overload that takes a service type exists only from API 29.
             if (Build.VERSION.SDK_INT < 29) {
@@ -53,7 +53,7 @@ public final class KeepAliveService extends Service {
             // is logged, and the service stops instead of crashing. Any other
             // IllegalStateException propagates.
             if (Build.VERSION.SDK_INT >= 31 && e instanceof ForegroundServiceStartNotAllowedException) {
-                LogHelpers.logWithCause(logger.atErrorLevel(), "Unable to start foreground KeepAliveService.", "com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onStartCommand", '&', "KeepAliveService.java", e);
+                LogHelper.logWithCause(logger.atSevere(), "Unable to start foreground KeepAliveService.", "com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onStartCommand", '&', "KeepAliveService.java", e);
                 stopForeground(true);
                 stopSelf();
             } else {
@@ -69,7 +69,7 @@ public final class KeepAliveService extends Service {
         // Called when the foreground time limit for this service runs out. The service has to
         // leave the foreground and stop promptly.
         super.onTimeout(i);
-        ((LogEvent) ((LogEvent) logger.atDefaultLevel()).withSource("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onTimeout", 64, "KeepAliveService.java")).logWithInt("Foreground KeepAliveService timed out: startId: %d", i);
+        ((LoggingCall) ((LoggingCall) logger.atInfo()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onTimeout", 64, "KeepAliveService.java")).log("Foreground KeepAliveService timed out: startId: %d", i);
         stopForeground(1);
         stopSelf();
     }
@@ -78,7 +78,7 @@ public final class KeepAliveService extends Service {
     public final void onTimeout(int i, int i2) {
         // Same as the one-argument form, with the foreground service type that timed out.
         super.onTimeout(i, i2);
-        ((LogEvent) ((LogEvent) logger.atDefaultLevel()).withSource("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onTimeout", 76, "KeepAliveService.java")).logWithInts("Foreground KeepAliveService timed out: startId: %d, fgsType: %d", i, i2);
+        ((LoggingCall) ((LoggingCall) logger.atInfo()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/merchantcustomnotification/KeepAliveService", "onTimeout", 76, "KeepAliveService.java")).log("Foreground KeepAliveService timed out: startId: %d, fgsType: %d", i, i2);
         stopForeground(1);
         stopSelf();
     }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for AndroidX AppCompatActivity (obfuscated name cu, as its callers write it), on the
+ * platform Activity: tells its context-available listeners before onCreate and has a default
+ * view-model factory.
+ */
+public class cu extends Activity {
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private final bry defaultFactory = new bry() {
+    };
+
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextListeners.add(listener);
+    }
+
+    public bry getDefaultViewModelProviderFactory() {
+        return defaultFactory;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(bundle);
+    }
+}
