@@ -5,6 +5,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 import unnamed.GnpComponent;
 import unnamed.InjectedApplication;
+import unnamed.MerchantCustomNotificationPlugin;
 import unnamed.PaymentsPlugin;
 
 /**
@@ -22,5 +23,6 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
         flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
+        flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
     }
 }
