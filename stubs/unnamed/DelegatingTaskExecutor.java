@@ -1,17 +1,22 @@
 /*
- * Stand-in for Guava's MoreExecutors.listeningDecorator: runs each task on the given executor and
- * gives its outcome as a ListenableFuture.
+ * Stand-in for Guava's listening decorator: a TaskExecutor that runs its tasks on the executor it
+ * wraps.
  */
 package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class DelegatingTaskExecutor implements ListeningExecutor {
+public final class DelegatingTaskExecutor implements TaskExecutor {
     private final Executor delegate;
 
     public DelegatingTaskExecutor(Executor delegate) {
         this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        delegate.execute(command);
     }
 
     @Override
@@ -20,15 +25,10 @@ public final class DelegatingTaskExecutor implements ListeningExecutor {
         delegate.execute(() -> {
             try {
                 future.set(task.call());
-            } catch (Throwable failure) {
-                future.setException(failure);
+            } catch (Throwable t) {
+                future.setException(t);
             }
         });
         return future;
-    }
-
-    @Override
-    public void execute(Runnable command) {
-        delegate.execute(command);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Hears what one micro-app web view reports (the page's messages, its page and error events) and
- * passes it to Dart on the view's channel.
+ * Listens for the micro-app page's messages on behalf of its owner, the micro-app view whose
+ * channel they go out on; the view's page and error events go to Dart the same way.
  */
 public final class BridgeListener {
-    public final MicroappPlatformView owner;
+    public Object owner;
 
     public BridgeListener(MicroappPlatformView owner, Object unused) {
         this.owner = owner;
@@ -13,6 +13,6 @@ public final class BridgeListener {
 
     /** The event goes to Dart serialized. */
     public void onEvent(MicroappEvent event) {
-        owner.channel.invokeMethod("methodPostMessage", event.toByteArray());
+        ((MicroappPlatformView) owner).channel.invokeMethod("methodPostMessage", event.toByteArray());
     }
 }

@@ -5,16 +5,16 @@ import android.webkit.WebView;
 
 public final class MicroappJavaScriptBridge {
 
-  public static final kdb logger = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge");
+  public static final kdb BRIDGE_LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/messaging/MicroappJavaScriptBridge");
 
   // The dispatcher that handles the received messages from the JavaScript.
-  public JavaScriptChannel messageListener;
+  public MessageDispatcher dispatcher;
 
   public MicroappJavaScriptBridge() {}
 
   @JavascriptInterface
   public void callNative(String data) {
-    ThreadUtil.post(() -> messageListener.dispatch(data));
+    ThreadUtil.post(() -> dispatcher.dispatch(data));
   }
 
   public WebView webView;

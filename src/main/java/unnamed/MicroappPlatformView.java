@@ -66,8 +66,8 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
         this.chromeClient = new MicroappWebChromeClient(this.runtime.errorHandler, this.runtime.cookieDomain);
         this.webView.setWebChromeClient(this.chromeClient);
         // Connect the JavaScript bridge to this WebView and expose it to page scripts.
-        this.runtime.bridge = new JavaScriptChannel();
-        JavaScriptChannel javaScriptChannel = this.runtime.bridge;
+        this.runtime.bridge = new MessageDispatcher();
+        MessageDispatcher javaScriptChannel = this.runtime.bridge;
         BridgeListener messageHandler = this.runtime.messageHandler;
         ThreadUtil.checkMainThread();
         javaScriptChannel.handler = messageHandler;
@@ -77,7 +77,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
         // a ClassCastException follows.
         MicroappJavaScriptBridge jsBridge = (MicroappJavaScriptBridge) host;
         jsBridge.webView = this.webView;
-        jsBridge.messageListener = javaScriptChannel;
+        jsBridge.dispatcher = javaScriptChannel;
         // dispose removes the interface by this same name, so the two literals must stay equal.
         jsBridge.webView.addJavascriptInterface(host, "paisaJSHost_");
     }
@@ -107,7 +107,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
         // The handler is detached first so late channel calls never reach a view being torn down.
         this.channel.setMethodCallHandler(null);
         MicroappRuntime microappRuntime = this.runtime;
-        JavaScriptChannel javaScriptChannel = microappRuntime.bridge;
+        MessageDispatcher javaScriptChannel = microappRuntime.bridge;
         // Teardown mirrors the constructor: the JavaScript interface is removed, then every link
         // between bridge, channel and runtime is cleared so none keeps the WebView reachable.
         if (javaScriptChannel != null) {
@@ -121,7 +121,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
                     bridgeWebView.removeJavascriptInterface("paisaJSHost_");
                     jsBridge.webView = null;
                 }
-                jsBridge.messageListener = null;
+                jsBridge.dispatcher = null;
             }
             javaScriptChannel.host = null;
             javaScriptChannel.handler = null;
@@ -259,7 +259,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
                 // The payload must be a JSON string. It is quoted as a JavaScript string literal
                 // and parsed in the page.
                 String payload = (String) call.arguments;
-                JavaScriptChannel javaScriptChannel = microappRuntime.bridge;
+                MessageDispatcher javaScriptChannel = microappRuntime.bridge;
                 // With no bridge or no attached WebView the payload is dropped, yet success is
                 // still sent.
                 if (javaScriptChannel != null) {

@@ -12,7 +12,7 @@ public final class MicroappRuntime {
     public final String cookieDomain;
     public final BridgeListener messageHandler;
     public final BridgeListener errorHandler;
-    public JavaScriptChannel bridge;
+    public MessageDispatcher bridge;
 
     static {
         ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime");

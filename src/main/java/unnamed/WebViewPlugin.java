@@ -7,7 +7,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 public final class WebViewPlugin implements FlutterPlugin {
     public Context applicationContext;
-    public final ListeningExecutor executor = new DelegatingTaskExecutor(BackgroundExecutors.executor);
+    public final TaskExecutor executor = new DelegatingTaskExecutor(AppExecutors.background);
 
     @Override
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {

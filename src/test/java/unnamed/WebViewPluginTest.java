@@ -231,7 +231,7 @@ public class WebViewPluginTest {
 
         assertNull(shadowOf(webView).getJavascriptInterface("paisaJSHost_"));
         assertTrue(shadowOf(webView).wasDestroyCalled());
-        assertNull(bridge.messageListener);
+        assertNull(bridge.dispatcher);
         assertEquals("no reply", call("methodMaybeGoBack", null).get());
     }
 

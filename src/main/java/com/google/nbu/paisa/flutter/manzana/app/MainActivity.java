@@ -3,6 +3,9 @@ package com.google.nbu.paisa.flutter.manzana.app;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 
+import unnamed.GnpComponent;
+import unnamed.InjectedApplication;
+import unnamed.MerchantCustomNotificationPlugin;
 import unnamed.PaymentsPlugin;
 
 /**
@@ -13,6 +16,14 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+        flutterEngine.getPlugins().add(new unnamed.PluginState());
+        flutterEngine.getPlugins().add(new unnamed.VideoProcessorPlugin());
+        GnpComponent component = (GnpComponent) ((InjectedApplication) getApplication()).getInjector();
+        flutterEngine.getPlugins().add(new unnamed.ImageFormatterPlugin());
+        flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
+        flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
+        flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
+        flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
         flutterEngine.getPlugins().add(new unnamed.GoldieWebViewPlugin());
         flutterEngine.getPlugins().add(new unnamed.WebViewPlugin());
     }
