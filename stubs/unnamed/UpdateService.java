@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class UpdateService {
     public static final UpdateLogger logger = new UpdateLogger("AppUpdateService");
@@ -23,7 +23,7 @@ public final class UpdateService {
     public int installStatus;
     public long bytesDownloaded;
     public long totalBytesToDownload;
-    final List<StateUpdateListener> listeners = new CopyOnWriteArrayList<>();
+    final Set<StateUpdateListener> listeners = new CopyOnWriteArraySet<>();
 
     public UpdateService(Context context) {
         this.context = context;

@@ -23,19 +23,19 @@ public final class PigeonCodec extends StandardMessageCodec {
                 }
                 // Decodes by index into values(), not by the code field, so this holds only while
                 // each code matches its position.
-                return UpdateAvailability.values()[((Long) readValue).intValue()];
+                return UpdateAvailability.values()[((Number) readValue).intValue()];
             case -126:
                 Object readValue2 = readValue(byteBuffer);
                 if (readValue2 == null) {
                     return null;
                 }
-                return StartUpdateResult.values()[((Long) readValue2).intValue()];
+                return StartUpdateResult.values()[((Number) readValue2).intValue()];
             case -125:
                 Object readValue3 = readValue(byteBuffer);
                 if (readValue3 == null) {
                     return null;
                 }
-                return InstallStatus.values()[((Long) readValue3).intValue()];
+                return InstallStatus.values()[((Number) readValue3).intValue()];
             case -124:
                 // Class payloads are lists in field order. A null required entry makes the setter
                 // throw IllegalStateException.

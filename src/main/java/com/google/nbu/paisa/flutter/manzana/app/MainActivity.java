@@ -13,5 +13,6 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+        flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
     }
 }
