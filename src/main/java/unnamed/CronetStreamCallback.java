@@ -16,8 +16,8 @@ public final class CronetStreamCallback extends BidirectionalStream.Callback{
   /**
    * Each Cronet callback becomes one map event tagged with the stream handle and an event type.
    */
-  private static final Logger2 LOG =
-      Logger2.forClass(
+  private static final ClassLogger LOG =
+      ClassLogger.forClassName(
           "com/google/android/flutter/plugins/cronet/BidirectionalStreamCallback");
 
   private final Integer streamHandle;
@@ -51,7 +51,7 @@ public final class CronetStreamCallback extends BidirectionalStream.Callback{
   @Override
   public final void onFailed(
       BidirectionalStream stream, UrlResponseInfo info, CronetException exception) {
-    LogSupport.logWithCause(
+    LogHelper.logWithCause(
             LOG.atInfo(),
             "Cronet bidirectional stream failed",
             "com/google/android/flutter/plugins/cronet/BidirectionalStreamCallback",
@@ -75,7 +75,7 @@ public final class CronetStreamCallback extends BidirectionalStream.Callback{
 
     builder.put("error", errorBuilder.build(true));
 
-    Map<String, Object> map = builder.build(true);
+    Map map = builder.build(true);
     // onDone runs before the event is sent, so cleanup happens even if send() throws for a missing
     // listener.
     onDone.run();

@@ -21,8 +21,8 @@ import org.chromium.net.ExperimentalBidirectionalStream;
 // Flutter plugin that exposes Cronet bidirectional streams over a method channel
 // and reports stream events over an event channel.
 public class FlutterCronetPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
-  public static final Logger2 LOG =
-      Logger2.forClass("com/google/android/flutter/plugins/cronet/AbstractCronetListener");
+  public static final ClassLogger LOG =
+      ClassLogger.forClassName("com/google/android/flutter/plugins/cronet/AbstractCronetListener");
 
   private MethodChannel methodChannel;
   private EventChannel eventChannel;
@@ -163,11 +163,11 @@ public class FlutterCronetPlugin implements FlutterPlugin, MethodChannel.MethodC
           ResultFuture futureEngine = engineInitializer.getOrCreate();
 
           // Runs the callback once the engine future completes.
-          FutureUtils.addCallback(
+          FutureCallbacks.addCallback(
               futureEngine,
               new DismissCallback(
                   this, url, headers, result, 1),
-              InlineExecutor.INSTANCE);
+              DirectExecutor.INSTANCE);
           break;
         }
       case "method_stream_start":
@@ -187,7 +187,7 @@ public class FlutterCronetPlugin implements FlutterPlugin, MethodChannel.MethodC
               "onMethodCall",
               168,
               "AbstractCronetListener.java")
-              .logFormat("bidirectional stream handle=%s started", streamHandle);
+              .log("bidirectional stream handle=%s started", streamHandle);
           result.success(null);
           break;
         }
@@ -234,14 +234,14 @@ public class FlutterCronetPlugin implements FlutterPlugin, MethodChannel.MethodC
                     "onMethodCall",
                     204,
                     "AbstractCronetListener.java")
-                .logFormat("bidirectional stream handle=%s cancelled", streamHandle);
+                .log("bidirectional stream handle=%s cancelled", streamHandle);
           } else {
             LOG.atFine().withInjectedLogSite(
                     "com/google/android/flutter/plugins/cronet/AbstractCronetListener",
                     "onMethodCall",
                     206,
                     "AbstractCronetListener.java")
-                .logFormat(
+                .log(
                     "Could not find bidirectional stream handle=%s, assuming it is already"
                         + " cancelled.",
                     streamHandle);
@@ -255,7 +255,7 @@ public class FlutterCronetPlugin implements FlutterPlugin, MethodChannel.MethodC
                 "onMethodCall",
                 214,
                 "AbstractCronetListener.java")
-            .logFormat("Unexpected method call received %s", call.method);
+            .log("Unexpected method call received %s", call.method);
         // Unknown method names are logged and answered as not implemented rather than failing.
         result.notImplemented();
     }

@@ -29,7 +29,7 @@ public final class WakeLockManager {
     public WakeLockManager(Set set) {
         // The set must be non-empty and contain only audio and/or video track types.
         Assertions.checkArgument(!set.isEmpty());
-        Assertions.checkCondition(TrackTypes.ALLOWED.containsAll(set), "trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.");
+        Assertions.checkArgument(TrackTypes.ALLOWED.containsAll(set), "trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.");
         this.handle = FrozenSets.copyOf(set);
         this.state = new ListBuilder(4);
     }
@@ -126,7 +126,7 @@ public final class WakeLockManager {
             controller.close();
             handle = null;
         }
-        handle = controller = LoudnessCodecController.create(mediaItem, InlineExecutor.INSTANCE, new LoudnessUpdateListener());
+        handle = controller = LoudnessCodecController.create(mediaItem, DirectExecutor.INSTANCE, new LoudnessUpdateListener());
         Iterator<MediaCodec> iterator = ((HashSet) this.state).iterator();
         while (iterator.hasNext()) {
             if (controller.addMediaCodec((MediaCodec)iterator.next())) continue;

@@ -14,5 +14,6 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
         flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
+        flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
     }
 }

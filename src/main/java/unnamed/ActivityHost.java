@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value on each get().
+ */
+public interface ActivityHost {
+    Object get();
+}

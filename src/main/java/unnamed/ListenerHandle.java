@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What removes a listener from its registry.
+ */
+public interface ListenerHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that is its own handle in the registry.
+ */
+public interface RegisteredListener extends ListenerHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a value it watches changed.
+ */
+public interface ValuesListener {
+    void onChanged();
+}
