@@ -13,6 +13,8 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new PaymentsPlugin());
         flutterEngine.getPlugins().add(new unnamed.PermissionsPlugin2());
+        flutterEngine.getPlugins().add(new unnamed.PluginState());
+        flutterEngine.getPlugins().add(new unnamed.VideoProcessorPlugin());
         flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
         flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
     }
