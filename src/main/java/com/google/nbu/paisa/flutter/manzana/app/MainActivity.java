@@ -24,5 +24,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
         flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
+        flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
+        flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
     }
 }
