@@ -17,6 +17,7 @@ import j$.time.Instant;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.zip.GZIPInputStream;
@@ -26,7 +27,7 @@ public final class MicroappWebViewClient extends WebViewClient {
 
   private static final kdb LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappWebViewClient");
 
-  public ImmutableList allowedUris = ImmutableList.of();
+  public List allowedUris = ImmutableList.of();
 
   private static final jxw SPECIAL_SCHEMES = jxw.p("", "sms", "mailto");
 

@@ -26,5 +26,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
         flutterEngine.getPlugins().add(new unnamed.GoldieWebViewPlugin());
         flutterEngine.getPlugins().add(new unnamed.WebViewPlugin());
+        flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
+        flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
     }
 }
