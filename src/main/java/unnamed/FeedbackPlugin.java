@@ -146,7 +146,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
         if (!Assertions.isNullOrEmpty(logText)) {
             // Set the log
             log = new LogTextAttachment(logText);
-            FeedbackData.addLogEntries(productSpecificData, psdEntries);
+            GoogleApiUtils.verifyEmpty(productSpecificData, psdEntries);
         } else {
             log = null;
         }
@@ -158,8 +158,8 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
             helper = new FeedbackSender((Context) activity, (char[]) null, (byte[]) null);
             this.helper = helper;
         }
-        FeedbackTask task = helper.startFeedback(
-                FeedbackData.buildOptions(
+        Task task = helper.startFeedback(
+                GoogleApiUtils.createFeedbackOptions(
                         screenshot,
                         accountInUse,
                         productSpecificData,
@@ -169,8 +169,8 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
                         log,
                         submissionId));
         // Dart is answered from these listeners once the feedback task completes, not on return.
-        task.addSuccessListener(new ResultReplyListener(result, 1));
-        task.addFailureListener(new ResultForwardingListener(result, 1));
+        task.addOnSuccessListener(new ResultReplyListener(result));
+        task.addOnFailureListener(new ResultReplyListener(result));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A feedback attachment for plain text.
  */
-final class LogTextAttachment extends FeedbackData {
+final class LogTextAttachment extends GoogleApiUtils {
 
   final String logText;
 

@@ -17,4 +17,14 @@ public abstract class Task<TResult> {
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
     public abstract Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener);
+
+    /** Adds the listener to run on the main thread. */
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(new MainThreadExecutor(), listener);
+    }
+
+    /** Adds the listener to run on the main thread. */
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return addOnFailureListener(new MainThreadExecutor(), listener);
+    }
 }
