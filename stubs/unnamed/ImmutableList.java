@@ -7,9 +7,11 @@ import java.util.AbstractList;
 
 public final class ImmutableList<E> extends AbstractList<E> {
     private final Object[] elements;
+    public final int size;
 
     private ImmutableList(Object[] elements) {
         this.elements = elements;
+        this.size = elements.length;
     }
 
     @SafeVarargs

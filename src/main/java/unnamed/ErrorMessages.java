@@ -12,4 +12,9 @@ public final class ErrorMessages {
     public static int toIconType(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
     }
+
+    /** Why a peered view can't be made: its context is under no component context. */
+    public static String describe(Object view) {
+        return "View " + view.getClass().getName() + " cannot be attached outside a component context";
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
  * The application's DI component: the providers that the application and its plugins are built
  * from.
  */
-public final class GnpComponent {
+public final class GnpComponent implements PhoneNumberEntryComponent {
     public final Holder contextInstance;
     public final ComponentHolder2 flutterInjectorProvider;
     public final ProviderCache taskExecutorProvider;
@@ -21,6 +21,8 @@ public final class GnpComponent {
     public final ComponentHolder2 startupHooksProvider;
     public final ProviderCache experimentsManagerProvider;
     public final ProviderCache workConfigProvider;
+    private final PhoneNumberHelper phoneNumberHelper = new PhoneNumberHelper();
+    private final TraceCreation traceCreation = new TraceCreation();
 
     public GnpComponent(Application application) {
         contextInstance = Holder.of(application);
@@ -34,5 +36,21 @@ public final class GnpComponent {
         startupHooksProvider = Collections::emptySet;
         experimentsManagerProvider = Providers.lazy(() -> new ExperimentsManager(application.getPackageName()));
         workConfigProvider = Providers.lazy(WorkConfig::new);
+    }
+
+    @Override
+    public PhoneNumberHelper phoneNumberHelper() {
+        return phoneNumberHelper;
+    }
+
+    /** Numbers are entered for India only. */
+    @Override
+    public ImmutableList regions() {
+        return ImmutableList.of(Region.IN);
+    }
+
+    @Override
+    public TraceCreation traceCreation() {
+        return traceCreation;
     }
 }

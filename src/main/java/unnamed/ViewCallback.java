@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-/** Future callbacks; caseId picks the body. Case 3 shows a loaded image in its ImageView. */
+/**
+ * Future callbacks; caseId picks the body. Case 3 shows a loaded image in its ImageView; case 6 is
+ * a peered view's init callback, which the peer tracker keeps for its view (first).
+ */
 public final class ViewCallback implements klu {
     private final Object first;
     private final Object second;
@@ -13,6 +16,15 @@ public final class ViewCallback implements klu {
         this.first = first;
         this.second = second;
         this.caseId = caseId;
+    }
+
+    public ViewCallback(Object first, int caseId) {
+        this(first, null, caseId);
+    }
+
+    /** The view or object the callback is for. */
+    public Object owner() {
+        return first;
     }
 
     @Override

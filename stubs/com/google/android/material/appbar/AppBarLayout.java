@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for Material's AppBarLayout, only its layout-params helpers (obfuscated names s() and
+ * Stand-in for Material's AppBarLayout, only its layout-params factory methods (obfuscated names s() and
  * t(), as the callers write them): full-width, wrap-height LinearLayout params.
  */
 public final class AppBarLayout {

@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 
 import j$.util.stream.IntStream;
 
-import unnamed.ActivityContext2;
-import unnamed.Checks;
+import unnamed.rrk;
+import unnamed.Assertions;
 import unnamed.ComponentContext;
 import unnamed.ContextUtils;
 import unnamed.ErrorMessages;
@@ -21,10 +21,10 @@ import unnamed.PeerHolder;
 import unnamed.PeerInitTracker;
 import unnamed.ProgressIndicatorPeer;
 import unnamed.ProgressStepDrawer;
-import unnamed.ProxyContext;
-import unnamed.ServiceContext;
+import unnamed.mur;
+import unnamed.rrf;
 import unnamed.ViewCallback;
-import unnamed.ViewContext;
+import unnamed.mtr;
 
 /**
  * A view component for showing progress with a linear progress indicator.
@@ -70,14 +70,14 @@ public final class ProgressIndicatorView extends PeerBackedView implements PeerH
       // Unwraps the context until one of the known host contexts is reached.
       for (context = getContext();
           (context instanceof ContextWrapper)
-              && !(context instanceof ActivityContext2)
-              && !(context instanceof ServiceContext)
-              && !(context instanceof ProxyContext);
+              && !(context instanceof rrk)
+              && !(context instanceof rrf)
+              && !(context instanceof mur);
           context = ((ContextWrapper) context).getBaseContext()) {
         ;
       }
-      // Here context is either the first non-ContextWrapper or the first ActivityContext2,
-      // ServiceContext or ProxyContext found.
+      // Here context is either the first non-ContextWrapper or the first rrk,
+      // rrf or mur found.
       if (context instanceof ComponentContext) {
         return;
       } else {
@@ -107,7 +107,7 @@ public final class ProgressIndicatorView extends PeerBackedView implements PeerH
         this.parentContext = context;
         return;
       }
-      Checks.checkState(parentContext == context || ContextUtils.canReattach(parentContext),
+      Assertions.checkState(parentContext == context || ContextUtils.canReattach(parentContext),
           "onAttach called multiple times with different parent Contexts");
     }
   }
@@ -122,7 +122,7 @@ public final class ProgressIndicatorView extends PeerBackedView implements PeerH
   protected final void onDraw(Canvas canvas) {
     ProgressIndicatorPeer peer = requirePeer();
     peer.hostView.superOnDraw(canvas);
-    ProgressIndicatorView view = peer.view;
+    ProgressIndicatorView view = peer.hostView;
     // Example with steps: stepSize 20 and width 220 give start 10 and length 200. Progress 0.5
     // then ends the filled part at 110, and the track runs on to 210.
     int centerY = view.getHeight() / 2;
@@ -163,8 +163,8 @@ public final class ProgressIndicatorView extends PeerBackedView implements PeerH
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     ProgressIndicatorPeer peer = requirePeer();
     // Height is raised to at least the peer's desired height; width is kept as measured.
-    peer.view.setMeasuredDimension(peer.view.getMeasuredWidth(),
-            Math.max(peer.view.getMeasuredHeight(), peer.getDesiredHeight()));
+    peer.hostView.setMeasuredDimension(peer.hostView.getMeasuredWidth(),
+            Math.max(peer.hostView.getMeasuredHeight(), peer.getDesiredHeight()));
   }
 
   @Override
@@ -198,7 +198,7 @@ public final class ProgressIndicatorView extends PeerBackedView implements PeerH
     return bundle;
   }
 
-  public ProgressIndicatorView(ViewContext context) {
+  public ProgressIndicatorView(mtr context) {
     super(context);
     initPeer();
   }

@@ -16,9 +16,10 @@ import android.widget.Spinner;
 
 import unnamed.ButtonHolder;
 import unnamed.ButtonState;
+import unnamed.ContextUtils;
+import unnamed.ImmutableList;
 import unnamed.NonDigitPhoneNumberException;
 import unnamed.PhoneNumber;
-import unnamed.PhoneNumberBuilder;
 import unnamed.PhoneNumberEntryComponent;
 import unnamed.PhoneNumberFocusListener;
 import unnamed.PhoneNumberFormatter;
@@ -26,13 +27,11 @@ import unnamed.PhoneNumberHelper;
 import unnamed.PhoneNumberSavedState;
 import unnamed.Region;
 import unnamed.RegionAdapter;
-import unnamed.RegionList;
-import unnamed.RegionProvider;
 import unnamed.RegionSelectionListener;
 import unnamed.RegionSpinnerListener;
 import unnamed.SearchTextWatcher;
-import unnamed.ThemeAttrs;
 import unnamed.TooLongPhoneNumberException;
+import unnamed.mvy;
 
 /**
  * A region spinner plus a number field. digits holds the raw entered digits, and phoneNumber holds
@@ -55,7 +54,7 @@ public final class PhoneNumberEntryView extends RelativeLayout {
 
     public PhoneNumberEntryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.phoneNumberUtil = ((PhoneNumberEntryComponent) ThemeAttrs.getEntryPoint(context, PhoneNumberEntryComponent.class))
+        this.phoneNumberUtil = ((PhoneNumberEntryComponent) ContextUtils.getEntryPoint(context, PhoneNumberEntryComponent.class))
                 .phoneNumberHelper();
         View v = inflate(context, 2131559235, this);
 
@@ -70,8 +69,8 @@ public final class PhoneNumberEntryView extends RelativeLayout {
         View innerView = v.findViewById(2131363907);
         innerView.getClass();
         this.innerView = innerView;
-        PhoneNumberEntryComponent component = (PhoneNumberEntryComponent) ThemeAttrs.getEntryPoint(context, PhoneNumberEntryComponent.class);
-        RegionProvider regions = component.regions();
+        PhoneNumberEntryComponent component = (PhoneNumberEntryComponent) ContextUtils.getEntryPoint(context, PhoneNumberEntryComponent.class);
+        ImmutableList regions = component.regions();
         this.phoneNumberWatcher = component.traceCreation()
                 .wrapTextWatcher(160, new SearchTextWatcher(this, 3), "Listening to phonenumber text changed");
         this.phoneNumberEditText.addTextChangedListener(this.phoneNumberWatcher);
@@ -80,7 +79,7 @@ public final class PhoneNumberEntryView extends RelativeLayout {
         this.regionSpinner.setAdapter(this.regionAdapter);
         this.regionSpinner.setOnItemSelectedListener(this.regionSelectedListener);
         // With a single region there is nothing to choose.
-        if (((RegionList) regions).size < 2) {
+        if (((ImmutableList) regions).size < 2) {
             this.regionSpinner.setEnabled(false);
         }
 
@@ -94,15 +93,13 @@ public final class PhoneNumberEntryView extends RelativeLayout {
      * empty input yields a number with only a country code.
      */
     public final PhoneNumber buildPhoneNumber() {
-        PhoneNumberBuilder builder = PhoneNumber.DEFAULT_INSTANCE.n();
+        mvy builder = PhoneNumber.DEFAULT_INSTANCE.newBuilder();
         Region region = (Region) this.regionSpinner.getSelectedItem();
         int regionCode = this.phoneNumberUtil.getCountryCode(region);
 
-        if (!builder.b.E()) {
-            builder.u();
-        }
+        builder.copyOnWrite();
 
-        PhoneNumber value = (PhoneNumber) builder.b;
+        PhoneNumber value = (PhoneNumber) builder.instance;
         value.bitField |= 1;
         value.countryCode = regionCode;
 
@@ -112,11 +109,9 @@ public final class PhoneNumberEntryView extends RelativeLayout {
                 // More than 19 digits overflows a long and throws. For example, a 20-digit string
                 // ends up as TooLongPhoneNumberException.
                 long phoneNumber = Long.parseLong(digitString);
-                if (!builder.b.E()) {
-                    builder.u();
-                }
+                builder.copyOnWrite();
 
-                value = (PhoneNumber) builder.b;
+                value = (PhoneNumber) builder.instance;
                 value.bitField |= 2;
                 value.nationalNumber = phoneNumber;
             } catch (NumberFormatException e) {
@@ -141,7 +136,7 @@ public final class PhoneNumberEntryView extends RelativeLayout {
             }
         }
 
-        return (PhoneNumber) builder.r();
+        return (PhoneNumber) builder.build();
     }
 
     public final void inputDigit(char digit) {

@@ -11,15 +11,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import unnamed.ToolbarConfig;
 import unnamed.MicroappsToolbarViewPeer;
 import unnamed.MicroappsToolbarViewPeerEntryPoint;
-import unnamed.BaseMicroappsToolbarView;
-import unnamed.mtj;
+import unnamed.PeerToolbarView;
+import unnamed.PeerHolder;
 import unnamed.mtr;
 import unnamed.mun;
 import unnamed.mur;
 import unnamed.rrf;
 import unnamed.rrk;
 
-public final class MicroappsToolbarView extends BaseMicroappsToolbarView implements mtj {
+public final class MicroappsToolbarView extends PeerToolbarView implements PeerHolder {
     private MicroappsToolbarViewPeer peer;
 
     @Deprecated
@@ -106,7 +106,7 @@ public final class MicroappsToolbarView extends BaseMicroappsToolbarView impleme
      * constructor and onFinishInflate.
      */
     @Override
-    public final MicroappsToolbarViewPeer c() {
+    public final MicroappsToolbarViewPeer getPeer() {
         MicroappsToolbarViewPeer currentPeer = this.peer;
         if (currentPeer != null) {
             return currentPeer;

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import unnamed.AvatarToolbarViewPeer;
 import unnamed.AvatarToolbarViewPeerEntryPoint;
 import unnamed.AvatarToolbarViewStyleable;
-import unnamed.BaseAvatarToolbarView;
-import unnamed.mtj;
+import unnamed.PeerToolbarView;
+import unnamed.PeerHolder;
 import unnamed.mtr;
 import unnamed.mun;
 import unnamed.mur;
@@ -22,10 +22,10 @@ import unnamed.rrf;
 import unnamed.rrk;
 
 /**
- * The peer is created eagerly for code-built instances and after inflation for XML-built ones; c()
- * throws until then.
+ * The peer is created eagerly for code-built instances and after inflation for XML-built ones;
+ * getPeer() throws until then.
  */
-public final class AvatarToolbarView extends BaseAvatarToolbarView implements mtj, ngh {
+public final class AvatarToolbarView extends PeerToolbarView implements PeerHolder, ngh {
     private AvatarToolbarViewPeer peer;
     private final TypedArray styledAttributes;
 
@@ -84,7 +84,7 @@ public final class AvatarToolbarView extends BaseAvatarToolbarView implements mt
     }
 
     @Override
-    public final AvatarToolbarViewPeer c() {
+    public final AvatarToolbarViewPeer getPeer() {
         AvatarToolbarViewPeer currentPeer = this.peer;
         if (currentPeer != null) {
             return currentPeer;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.BaseProfileToolbarView;
-import unnamed.PeeredView;
+import unnamed.PeerToolbarView;
+import unnamed.PeerHolder;
 import unnamed.ProfileToolbarViewPeer;
 import unnamed.ProfileToolbarViewPeerEntryPoint;
-import unnamed.TikTokComponentContext;
-import unnamed.TikTokFragmentContext;
-import unnamed.TikTokViewContext;
+import unnamed.mur;
+import unnamed.mun;
+import unnamed.mtr;
 import unnamed.rrf;
 import unnamed.rrk;
 
@@ -22,7 +22,7 @@ import unnamed.rrk;
  * View whose peer is supplied by an entry point and which must sit under a TikTok fragment
  * context; see inject().
  */
-public final class ProfileToolbarView extends BaseProfileToolbarView implements PeeredView {
+public final class ProfileToolbarView extends PeerToolbarView implements PeerHolder {
     private ProfileToolbarViewPeer peer;
 
     @Deprecated
@@ -61,15 +61,15 @@ public final class ProfileToolbarView extends BaseProfileToolbarView implements 
         this.peer = entryPoint.profileToolbarViewPeer();
         // Unwrap the context until the nearest component context is reached.
         Context current = getContext();
-        // Stops at the first rrk, rrf or TikTokComponentContext wrapper, or at the first context
+        // Stops at the first rrk, rrf or mur wrapper, or at the first context
         // that is not a ContextWrapper.
         while (current instanceof ContextWrapper
                 && !(current instanceof rrk)
                 && !(current instanceof rrf)
-                && !(current instanceof TikTokComponentContext)) {
+                && !(current instanceof mur)) {
             current = ((ContextWrapper) current).getBaseContext();
         }
-        if (!(current instanceof TikTokFragmentContext)) {
+        if (!(current instanceof mun)) {
             throw new IllegalStateException(
                     "TikTok View "
                             + this.getClass().toString()
@@ -87,7 +87,7 @@ public final class ProfileToolbarView extends BaseProfileToolbarView implements 
         return AppBarLayout.t(p);
     }
 
-    public ProfileToolbarView(TikTokViewContext provider) {
+    public ProfileToolbarView(mtr provider) {
         super(provider);
         this.inject();
     }
