@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * from.
  */
 public final class GnpComponent implements Components, SmsSentResultReceiverEntryPoint, SmsDeliveredResultReceiverEntryPoint,
-        SmsBroadcastReceiverEntryPoint, SmsRetrieverReceiverEntryPoint, FakeSmsReceiverEntryPoint {
+        SmsBroadcastReceiverEntryPoint, SmsRetrieverReceiverEntryPoint, FakeSmsReceiverEntryPoint, PhoneNumberEntryComponent {
     public final Holder contextInstance;
     public final ComponentHolder2 flutterInjectorProvider;
     public final ProviderCache taskExecutorProvider;
@@ -45,6 +45,8 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     private final SmsRetrieverReceiver smsRetrieverReceiver = new SmsRetrieverReceiver();
     private final FakeSmsReceiver fakeSmsReceiver = new FakeSmsReceiver(smsBroadcastReceiver);
     private final Map<Class<?>, ProviderCache> injectors;
+    private final PhoneNumberHelper phoneNumberHelper = new PhoneNumberHelper();
+    private final TraceCreation traceCreation = new TraceCreation();
 
     public GnpComponent(Application application) {
         contextInstance = Holder.of(application);
@@ -94,5 +96,21 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     @Override
     public FakeSmsReceiver getFakeSmsReceiver() {
         return fakeSmsReceiver;
+    }
+
+    @Override
+    public PhoneNumberHelper phoneNumberHelper() {
+        return phoneNumberHelper;
+    }
+
+    /** Numbers are entered for India only. */
+    @Override
+    public ImmutableList regions() {
+        return ImmutableList.of(Region.IN);
+    }
+
+    @Override
+    public TraceCreation traceCreation() {
+        return traceCreation;
     }
 }
