@@ -1,14 +1,18 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
+
 /**
- * The notification threads stored per account, and the log of their state events.
+ * The notification threads stored per account, the log of their state events and the listener
+ * told of inbox changes.
  */
 public final class AccountNotificationStore {
     public final NotificationDao notificationDao;
-    public final ThreadEventLog factory;
+    public final ThreadEventLog recordBuilders;
+    public WeakReference listenerRef;
 
-    public AccountNotificationStore(NotificationDao notificationDao, ThreadEventLog factory) {
+    public AccountNotificationStore(NotificationDao notificationDao, ThreadEventLog recordBuilders) {
         this.notificationDao = notificationDao;
-        this.factory = factory;
+        this.recordBuilders = recordBuilders;
     }
 }

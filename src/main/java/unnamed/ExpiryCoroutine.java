@@ -75,7 +75,7 @@ public final class ExpiryCoroutine extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(o);
          long delayMillis = this.delayMillis;
          Object input = this.input;
-         result = ((AccountNotificationStore) this.target).dao.expireBefore((AccountKey) input, delayMillis);
+         result = ((AccountNotificationStore) this.target).notificationDao.expireBefore((AccountKey) input, delayMillis);
       }
 
       return result;

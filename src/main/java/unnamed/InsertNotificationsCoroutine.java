@@ -111,12 +111,12 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   }
 
                   if (dismissReason.isPresent()) {
-                     NotificationDao dao = owner.dao;
+                     NotificationDao dao = owner.notificationDao;
                      AccountKey recipient = this.recipient;
                      if (dao.removeByKeys(recipient, Arrays.copyOf(ids, 1))) {
                         WeakReference listenerRef = owner.listenerRef;
                         if (listenerRef != null) {
-                           AccountListener listener = (AccountListener) listenerRef.get();
+                           InboxListener listener = (InboxListener) listenerRef.get();
                            if (listener != null) {
                               List removed = CollectionUtil.listOf(threadId);
                               this.list = list;
@@ -182,7 +182,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   Logger logger = AccountNotificationStore.logger;
                   WeakReference listenerRef = owner.listenerRef;
                   if (listenerRef != null) {
-                     AccountListener listener = (AccountListener) listenerRef.get();
+                     InboxListener listener = (InboxListener) listenerRef.get();
                      if (listener != null) {
                         AccountKey recipient = this.recipient;
                         this.list = null;
@@ -210,7 +210,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                builder.setThread((ChimeThread) savedNotification);
                MutableRecord record = (MutableRecord) builder;
                record.sourceType = 3;
-               record.reason = (DismissReason) ((Optional) outcome).get();
+               record.dismissReason = (DismissReason) ((Optional) outcome).get();
                builder.build();
                iterator = savedIterator;
                list = savedList;
@@ -234,7 +234,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                Logger logger = AccountNotificationStore.logger;
                AccountKey recipient = this.recipient;
                ChimeThread thread = (ChimeThread) notification;
-               StoreResult storeResult = owner.dao.insertOrReplace(recipient, thread);
+               StoreResult storeResult = owner.notificationDao.insertOrReplace(recipient, thread);
                int ordinal = storeResult.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {

@@ -808,7 +808,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                     FlagHolder holder = FlagRegistry.instance.holder;
                     long since = FlagHolder.DEFAULT.getLong(null);
                     Long sinceValue = new Long(since);
-                    ImmutableList threads = ((AccountNotificationStore) store).notificationDao.getThreadsSince(account, sinceValue);
+                    ImmutableList threads = ((AccountNotificationStore) store).notificationDao.queryById(account, sinceValue);
                     // The list is pre-sized from the thread list, so an empty list converts to an
                     // empty result without error.
                     Collection gnpThreads = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(threads));
@@ -833,22 +833,22 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         AccountRecord record = (AccountRecord) account;
                         // The threads are read before they are deleted, so the dispatched event
                         // and the listener both get the removed threads.
-                        ImmutableList threads = notificationDao.getThreads(record);
-                        notificationDao.deleteThreads(record);
-                        Builder builder = notificationStore.recordFactory.create(ThreadState.REMOVED);
+                        ImmutableList threads = notificationDao.queryAll(record);
+                        notificationDao.clear(record);
+                        RecordBuilder builder = notificationStore.recordBuilders.newBuilder(ThreadState.REMOVED);
                         builder.setAccount(record);
                         builder.setThreads(threads);
-                        LogEventBuilder eventBuilder = (LogEventBuilder) builder;
-                        eventBuilder.status = 3;
+                        MutableRecord eventBuilder = (MutableRecord) builder;
+                        eventBuilder.sourceType = 3;
                         eventBuilder.dismissReason = DismissReason.DISMISSED_REMOTE;
-                        builder.dispatch();
-                        WeakReference listenerReference = notificationStore.listener;
+                        builder.build();
+                        WeakReference listenerReference = notificationStore.listenerRef;
                         // With no listener, or one already collected, the run ends here and
                         // returns null. The deletion and the event have already happened by then.
                         if (listenerReference == null) {
                             return null;
                         }
-                        AccountListener listener = (AccountListener) listenerReference.get();
+                        InboxListener listener = (InboxListener) listenerReference.get();
                         if (listener == null) {
                             return null;
                         }
@@ -859,7 +859,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         }
                         this.label = 1;
                         // Label 1 is set first, so a resume from onThreadsRemoved returns Unit.
-                        if (listener.onThreadsRemoved(record, threadIds, 5, this) == value) {
+                        if (listener.deliverNotifications(record, threadIds, 5, this) == value) {
                             return value;
                         }
                     }

@@ -6,26 +6,33 @@ import java.util.List;
 /**
  * A thread-state event under construction; build adds it to its log.
  */
-public final class MutableRecord implements MutableRecordBuilder {
+public final class MutableRecord implements RecordBuilder {
     private final ThreadEventLog log;
     public final ThreadState state;
+    public final DropReason dropReason;
     public AccountKey account;
     public final List threads = new ArrayList();
-    public int removalCode;
+    public int sourceType;
     public DismissReason dismissReason;
 
-    MutableRecord(ThreadEventLog log, ThreadState state) {
+    MutableRecord(ThreadEventLog log, ThreadState state, DropReason dropReason) {
         this.log = log;
         this.state = state;
+        this.dropReason = dropReason;
     }
 
     @Override
-    public void clear(AccountKey account) {
+    public void setAccount(AccountKey account) {
         this.account = account;
     }
 
     @Override
-    public void addAll(List threads) {
+    public void setThread(ChimeThread thread) {
+        this.threads.add(thread);
+    }
+
+    @Override
+    public void setThreads(List threads) {
         this.threads.addAll(threads);
     }
 

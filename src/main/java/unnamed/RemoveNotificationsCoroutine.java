@@ -62,10 +62,10 @@ final class RemoveNotificationsCoroutine extends SuspendLambda implements Functi
          if (deletionStatus != deleted) {
             AccountKey recipient = this.recipient;
             String[] copy = Arrays.copyOf(ids, ids.length);
-            owner.dao.updateStatus(recipient, update, copy);
+            owner.notificationDao.updateStatus(recipient, update, copy);
             WeakReference listenerRef = owner.listenerRef;
             if (listenerRef != null) {
-               AccountListener listener = (AccountListener) listenerRef.get();
+               InboxListener listener = (InboxListener) listenerRef.get();
                if (listener != null) {
                   int source = this.source;
                   this.label = 2;
@@ -87,12 +87,12 @@ final class RemoveNotificationsCoroutine extends SuspendLambda implements Functi
          AccountKey recipient = this.recipient;
          int length = ids.length;
          String[] copy = Arrays.copyOf(ids, length);
-         NotificationDao dao = owner.dao;
+         NotificationDao dao = owner.notificationDao;
          ImmutableList found = dao.queryByKeys(recipient, copy);
          dao.removeByKeys(recipient, Arrays.copyOf(ids, length));
          WeakReference listenerRef = owner.listenerRef;
          if (listenerRef != null) {
-            AccountListener listener = (AccountListener) listenerRef.get();
+            InboxListener listener = (InboxListener) listenerRef.get();
             if (listener != null) {
                int source = this.source;
                this.result = found;
@@ -111,7 +111,7 @@ final class RemoveNotificationsCoroutine extends SuspendLambda implements Functi
       builder.setThreads((List) removed);
       MutableRecord record = (MutableRecord) builder;
       record.sourceType = 3;
-      record.reason = this.reason;
+      record.dismissReason = this.reason;
       builder.build();
       return Unit.INSTANCE;
    }

@@ -388,11 +388,11 @@ public final class SuspendTask extends CoroutineImpl implements Function2<Object
                     // clearing; swapping these two lines would read after the clear.
                     ImmutableList queryResult = notificationDao.queryAll(accountRecord);
                     notificationDao.clear(accountRecord);
-                    MutableRecordBuilder mutableRecordBuilderCreate = accountNotificationStore.factory.create(ThreadState.REMOVED);
-                    mutableRecordBuilderCreate.clear(accountRecord);
+                    RecordBuilder mutableRecordBuilderCreate = accountNotificationStore.recordBuilders.newBuilder(ThreadState.REMOVED);
+                    mutableRecordBuilderCreate.setAccount(accountRecord);
                     queryResult.getClass();
-                    mutableRecordBuilderCreate.addAll(queryResult);
-                    ((MutableRecord) mutableRecordBuilderCreate).removalCode = 3;
+                    mutableRecordBuilderCreate.setThreads(queryResult);
+                    ((MutableRecord) mutableRecordBuilderCreate).sourceType = 3;
                     ((MutableRecord) mutableRecordBuilderCreate).dismissReason = DismissReason.ACCOUNT_DATA_CLEANED;
                     mutableRecordBuilderCreate.build();
                     return Unit.INSTANCE;

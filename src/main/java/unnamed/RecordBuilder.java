@@ -5,11 +5,12 @@ import java.util.List;
 /**
  * Builds a thread-state event: the account, the threads it concerns, then build records it.
  */
-public interface MutableRecordBuilder {
-    /** Sets the account the event concerns. */
-    void clear(AccountKey account);
+public interface RecordBuilder {
+    void setAccount(AccountKey account);
 
-    void addAll(List threads);
+    void setThread(ChimeThread thread);
+
+    void setThreads(List threads);
 
     MutableRecord build();
 }
