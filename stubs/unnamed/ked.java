@@ -10,6 +10,7 @@ public final class ked {
     private final String path;
     private final int level;
     private Throwable cause;
+    private String tag = "";
 
     ked(String path, int level) {
         this.path = path;
@@ -19,7 +20,7 @@ public final class ked {
     /** Logs the message. */
     public void q(String message) {
         String tag = path.substring(path.lastIndexOf('/') + 1);
-        Log.println(level, tag.length() > 23 ? tag.substring(0, 23) : tag, cause == null ? message : message + "\n" + Log.getStackTraceString(cause));
+        Log.println(level, tag.length() > 23 ? tag.substring(0, 23) : tag, cause == null ? this.tag + message : this.tag + message + "\n" + Log.getStackTraceString(cause));
     }
 
     /** Attaches the cause, printed after the message. */
@@ -36,6 +37,22 @@ public final class ked {
     /** Logs the printf-style message with one argument. */
     public void s(String format, long arg) {
         q(String.format(java.util.Locale.US, format, arg));
+    }
+
+    /** Adds a tag to the statement, printed before the message. */
+    public ked g(keh key, Object value) {
+        this.tag = "[" + value + "] ";
+        return this;
+    }
+
+    /** Logs the printf-style message with one argument. */
+    public void t(String format, Object arg) {
+        q(String.format(java.util.Locale.US, format, arg));
+    }
+
+    /** Logs the printf-style message with two arguments. */
+    public void w(String format, Object first, Object second) {
+        q(String.format(java.util.Locale.US, format, first, second));
     }
 
     /** Logs the two values (the message text is not in the code). */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
@@ -23,7 +22,7 @@ public final class ActivityAwarePlugin implements FlutterPlugin, ActivityAware {
     }
 
     @Override
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         delegate.onAttachedToEngine(binding);
     }
 
@@ -40,7 +39,7 @@ public final class ActivityAwarePlugin implements FlutterPlugin, ActivityAware {
     }
 
     @Override
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         delegate.onDetachedFromEngine(binding);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityAwarePluginProvider implements PluginProvider {
+public final class ActivityAwarePluginProvider implements ComponentHolder2 {
     private final ComponentHolder2 componentHolder;
 
     public ActivityAwarePluginProvider(ComponentHolder2 componentHolder) {
@@ -8,9 +8,9 @@ public final class ActivityAwarePluginProvider implements PluginProvider {
     }
 
     @Override
-    public final ActivityAwarePlugin createPlugin() {
+    public final ActivityAwarePlugin provide() {
         // Each call builds a new wrapper around whatever delegate the holder returns.
-        PushMessagingPlugin delegate = ((PushMessagingPlugin) componentHolder.get());
+        PushMessagingPlugin delegate = ((PushMessagingPlugin) componentHolder.provide());
         return new ActivityAwarePlugin(delegate);
     }
 }

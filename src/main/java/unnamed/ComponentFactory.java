@@ -216,7 +216,7 @@ public final class ComponentFactory implements nmn {
          }
          case 11: {
             Context context = ((nma)this.providerD).b();
-            ChimeAccountInfo accountInfo = ((NotificationChannelFactory)this.providerA).create();
+            ChimeAccountInfo accountInfo = ((NotificationChannelFactory)this.providerA).a();
             NotificationRendererFactory rendererFactory = (NotificationRendererFactory)this.providerC.a();
             ((ProviderHolder)this.providerB).get();
             return new NotificationRenderer(context, accountInfo, rendererFactory);

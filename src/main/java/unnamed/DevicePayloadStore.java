@@ -9,7 +9,7 @@ import java.util.Set;
  * Keeps push messaging device payloads and selection tokens in {@link SharedPreferences}.
  */
 public final class DevicePayloadStore {
-    public static final Logger2 LOGGER = Logger2.forPath("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore");
+    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore");
     public final ProviderCache sharedPreferencesProvider;
 
     public DevicePayloadStore(ProviderCache sharedPreferencesProvider) {
@@ -52,8 +52,8 @@ public final class DevicePayloadStore {
             devicePayload = (PackedMessage) ProtoLists.parse(PackedMessage.DEFAULT, payload);
             return FutureCallbacks.immediate(Executors2.of(devicePayload));
         } catch (Exception e) {
-            ((LogRecord) ((LogRecord)
-                    LOGGER.newRecord().with(LogKeys.TAG, "flutter")).withSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
+            ((LoggingCall) ((LoggingCall)
+                    LOGGER.atSevere().with(LogKeys.TAGS, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                     "getDevicePayloadAsyncFuture", 112, "DevicePayloadStore.java"))
                     .log("Failed to read device payload.");
             return FutureCallbacks.immediate(AbsentValue.INSTANCE);
@@ -83,8 +83,8 @@ public final class DevicePayloadStore {
             // commit writes synchronously and returns false on failure. A failure is only logged,
             // never reported to the caller.
             if (!((SharedPreferences) sharedPreferencesProvider.get()).edit().putString(saved_payload, value).commit()) {
-                ((LogRecord) ((LogRecord)
-                        LOGGER.newRecord().with(LogKeys.TAG, "flutter")).withSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
+                ((LoggingCall) ((LoggingCall)
+                        LOGGER.atSevere().with(LogKeys.TAGS, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                                 "updateDevicePayload", 95, "DevicePayloadStore.java"))
                         .log("Could not persist device payload.");
             }

@@ -91,7 +91,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   notification = thread;
                   String threadId = ids[0] = thread.threadId;
                   AccountNotificationStore owner = this.owner;
-                  Logger logger = AccountNotificationStore.logger;
+                  ClassLogger logger = AccountNotificationStore.logger;
                   Optional dismissReason;
                   if (thread.state == DeletionStatus.DELETED) {
                      dismissReason = Optional.of(DismissReason.DISMISSED_REMOTE);
@@ -179,7 +179,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
 
                if (!((Collection) list).isEmpty()) {
                   AccountNotificationStore owner = this.owner;
-                  Logger logger = AccountNotificationStore.logger;
+                  ClassLogger logger = AccountNotificationStore.logger;
                   WeakReference listenerRef = owner.listenerRef;
                   if (listenerRef != null) {
                      InboxListener listener = (InboxListener) listenerRef.get();
@@ -204,7 +204,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                return unit;
             }
             case 1: {
-               Logger logger = AccountNotificationStore.logger;
+               ClassLogger logger = AccountNotificationStore.logger;
                RecordBuilder builder = this.owner.recordBuilders.newBuilder(ThreadState.REMOVED);
                builder.setAccount(this.recipient);
                builder.setThread((ChimeThread) savedNotification);
@@ -221,7 +221,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                boolean dropped = (Boolean) dropResult;
                AccountNotificationStore owner = this.owner;
                if (dropped) {
-                  Logger logger = AccountNotificationStore.logger;
+                  ClassLogger logger = AccountNotificationStore.logger;
                   RecordBuilder builder = owner.recordBuilders.newDropBuilder(DropReason.DROPPED_BY_CLIENT);
                   builder.setAccount(this.recipient);
                   builder.setThread((ChimeThread) notification);
@@ -231,7 +231,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   continue;
                }
 
-               Logger logger = AccountNotificationStore.logger;
+               ClassLogger logger = AccountNotificationStore.logger;
                AccountKey recipient = this.recipient;
                ChimeThread thread = (ChimeThread) notification;
                StoreResult storeResult = owner.notificationDao.insertOrReplace(recipient, thread);

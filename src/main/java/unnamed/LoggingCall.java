@@ -35,4 +35,9 @@ public final class LoggingCall {
         String text = (args.length == 0 ? message : String.format(message, args)) + " [" + context.toString().trim() + "]";
         Log.println(level, logger.tag, cause == null ? text : text + "\n" + Log.getStackTraceString(cause));
     }
+
+    /** Logs the two values (the message text is not in the code). */
+    public void logTimeout(long first, Object second) {
+        log(first + ", " + second);
+    }
 }

@@ -694,7 +694,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                                 // At label 0 throwOnFailure is outside try, so a failed first call
                                 // propagates instead of being wrapped.
                                 ResultUtils.throwOnFailure(result);
-                                ((LogApi) GnpRegistrationScheduler.logger.atInfo()).log("Scheduling registration from the GnpRegistrationScheduler");
+                                ((LoggingCall) GnpRegistrationScheduler.logger.atInfo()).log("Scheduling registration from the GnpRegistrationScheduler");
                                 try {
                                     Object scheduler = this.primary;
                                     ((GnpRegistrationScheduler) scheduler).registrar.initialize(((GnpRegistrationScheduler) scheduler).target);
@@ -734,7 +734,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                             // just like a success.
                             if (value instanceof FailureResult2) {
                                 FailureResult2 failureResult = (FailureResult2) value;
-                                GnpLogActions.logWithCause(GnpRegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", failureResult.getCause());
+                                Strings.logError(GnpRegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", failureResult.getCause());
                                 return value;
                             }
                             return value;
@@ -744,7 +744,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                     }
                     // Exceptions from the scheduling steps never reach the caller. They become an
                     // ErrorResult with GNP_REGISTRATION_SCHEDULER_FAILURE.
-                    GnpLogActions.logWithCause(GnpRegistrationScheduler.logger.atSevere(), "Failed scheduling registration.", failure);
+                    Strings.logError(GnpRegistrationScheduler.logger.atSevere(), "Failed scheduling registration.", failure);
                     returnValue = new ErrorResult(failure, AuthErrorCode.GNP_REGISTRATION_SCHEDULER_FAILURE);
                     break;
                 }
@@ -942,7 +942,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                     if (label != 0) {
                         returnValue = result;
                     } else {
-                        ((LogApi) GnpJobChimeWrapper.logger.atInfo()).log("Executing GnpJobChimeWrapper");
+                        ((LoggingCall) GnpJobChimeWrapper.logger.atInfo()).log("Executing GnpJobChimeWrapper");
                         GnpJobChimeWrapper wrapper = (GnpJobChimeWrapper) this.secondary;
                         ChimeInitializer initializer = wrapper.initializer;
                         Context context = wrapper.context;

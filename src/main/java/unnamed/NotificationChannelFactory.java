@@ -44,7 +44,7 @@ public final class NotificationChannelFactory implements nmn {
                 }
             }
             if (!contains) {
-                ((kcz) ((kcz) NotificationUtils.logger.g().g(keh.a, "flutter.pushmessaging")).i(
+                ((ked) ((ked) NotificationUtils.logger.g().g(keh.a, "flutter.pushmessaging")).i(
                         "com/google/android/flutter/plugins/gnp/pushmessaging/NotificationUtils", "createNotificationChannels", 116,
                         "NotificationUtils.java")).t(
                         "Found no channel configuration for default channel id %s", channelConfig.defaultChannelId);

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Helper methods for converting from objects to protos. */
 public final class ProtoUtils {
-  public static final Logger2 logger = Logger2.forName("com/google/android/flutter/plugins/gnp/pushmessaging/ProtoUtils");
+  public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/ProtoUtils");
 
   /**
    * Creates a request builder holding one {@link NotificationProto} per {@link PushMessage} in
@@ -156,8 +156,8 @@ public final class ProtoUtils {
       case NotificationManager.IMPORTANCE_HIGH:
         return 7;
     }
-    logger.atWarn().withTag(LogTags.TAG, "pushmessaging." + "protoutl")
-        .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/ProtoUtils",
+    logger.atWarning().with(LogKeys.TAGS, "pushmessaging." + "protoutl")
+        .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/ProtoUtils",
             "notificationChannelToProtoImportance", 142, "ProtoUtils.java")
         .log("Encountered unknown importance level");
     return 1;

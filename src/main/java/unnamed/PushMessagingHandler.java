@@ -17,7 +17,7 @@ import java.util.concurrent.TimeoutException;
 /** Intercepts push messages and forwards notification interactions to Flutter. */
 public final class PushMessagingHandler implements PluginRegistry.NewIntentListener, MessageInterceptor {
 
-  public static final Logger2 logger = Logger2.forName("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler");
+  public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler");
   public final Application application;
 
   public final DevicePayloadStore config;
@@ -71,10 +71,10 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
     // status throws.
     switch (outcome.status - 1) {
       case 1:
-        logger.atInfo().withTag(LogTags.TAG, "flutter")
-            .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler",
+        logger.atInfo().with(LogKeys.TAGS, "flutter")
+            .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler",
                 "mapOutcomeToInterceptionResult", 432, "PushMessagingHandler.java")
-            .logFormat(
+            .log(
                 "Method call finished with status ERROR. Notification discarded. Error:%s",
                 outcome.errorDetails);
         return new InterceptionResult(true, InterceptionReason.UNKNOWN);
@@ -126,8 +126,8 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
           (MethodOutcome) ((FutureBase) outcomeListenableFuture)
               .get(timeoutMillis, TimeUnit.MILLISECONDS);
     } catch (TimeoutException e1) {
-      logger.atWarn().withTag(LogTags.TAG, "flutter").withCause(e1)
-          .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler",
+      logger.atWarning().with(LogKeys.TAGS, "flutter").withCause(e1)
+          .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler",
               "shouldIntercept", 413, "PushMessagingHandler.java")
           .logTimeout(timeoutMillis, pushMessage.messageId);
       // On timeout the notification is not intercepted, so a slow Flutter side never suppresses

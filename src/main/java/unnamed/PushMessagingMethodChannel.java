@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * are queued and replayed.
  */
 public final class PushMessagingMethodChannel {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingMethodChannel");
+    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingMethodChannel");
     public MethodChannel methodChannel;
     private final ArrayList pendingCallbacks = new ArrayList<>();
     public final Handler mainHandler;
@@ -32,10 +32,10 @@ public final class PushMessagingMethodChannel {
             if (methodChannel != null) {
                 mainHandler.post(new TaskRunnable2(this, str, obj, 15));
             } else {
-                ((LogCall) ((LogCall) logger.atNotice().with(LogTags.TAG, "pushmessaging.methodutl"))
-                        .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingMethodChannel",
+                ((LoggingCall) ((LoggingCall) logger.atInfo().with(LogKeys.TAGS, "pushmessaging.methodutl"))
+                        .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingMethodChannel",
                         "invokeMethod", 65, "PushMessagingMethodChannel.java"))
-                        .logFormatted("Queuing up callback (%s) until registerCallbacks is called.", str);
+                        .log("Queuing up callback (%s) until registerCallbacks is called.", str);
                 ((Initializer) ((Executors2Instance) callbackProvider).value).initialize();
                 pendingCallbacks.add(new TaskRunnable2(this, str, obj, 16));
             }
@@ -62,7 +62,7 @@ public final class PushMessagingMethodChannel {
      * Returns a future for Dart's reply. The future is available immediately, even when the call
      * itself is only queued.
      */
-    final AsyncResult invokeWithResult(Object obj) {
+    final ResultFuture invokeWithResult(Object obj) {
         ResultFuture result;
         synchronized (this) {
             if (methodChannel != null) {

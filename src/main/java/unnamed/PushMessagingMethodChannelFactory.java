@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new method-channel wrapper on every get(), from the provided context and callback
  * provider.
  */
-public final class PushMessagingMethodChannelFactory implements PluginProvider {
+public final class PushMessagingMethodChannelFactory implements ComponentHolder2 {
     private final ComponentHolder2 contextSource;
     private final ComponentHolder2 providerSource;
 
@@ -16,7 +16,7 @@ public final class PushMessagingMethodChannelFactory implements PluginProvider {
     }
 
     @Override
-    public final PushMessagingMethodChannel get() {
+    public final PushMessagingMethodChannel provide() {
         Context context = ((ContextProvider) contextSource).provideContext();
         Executors2 callbackProvider = ((ProvidedValueFactory) providerSource).resolve();
         return new PushMessagingMethodChannel(context, callbackProvider);

@@ -32,13 +32,13 @@ import java.util.Set;
  */
 public final class PushMessagingPlugin
         implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener");
+    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener");
     public BasicMessageChannel inboxChannel;
     private MethodChannel methodChannel;
     private ActivityPluginBinding activityBinding;
     private final Context context;
     private final ProviderCache channelStoreProvider;
-    public final ListenerState listenerState;
+    public final PushMessagingHandler listenerState;
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     private final IntentHandlerSource listenerSource;
     private final Executors2 preferencesProvider;
@@ -49,7 +49,7 @@ public final class PushMessagingPlugin
     private final TaskExecutor executor;
     public final ProviderCache appLocaleProvider;
 
-    public PushMessagingPlugin(Context context, ProviderCache channelStoreProvider, ListenerState listenerState,
+    public PushMessagingPlugin(Context context, ProviderCache channelStoreProvider, PushMessagingHandler listenerState,
             Application.ActivityLifecycleCallbacks lifecycleCallbacks, IntentHandlerSource listenerSource,
             Executors2 preferencesProvider, Executors2 notificationStateProvider, ProviderCache threadStateProvider,
             ProviderCache threadStateSource, Executors2 inboxProvider, TaskExecutor executor,
@@ -72,7 +72,7 @@ public final class PushMessagingPlugin
      * Completes the Flutter result from the future's outcome. The callback runs on executor, not
      * on the thread that started the work.
      */
-    private final void respond(AsyncResult value, MethodChannel.Result result) {
+    private final void respond(ResultFuture value, MethodChannel.Result result) {
         FutureCallbacks.addCallback(value, new ResultCallback3(result), executor);
     }
 
@@ -99,7 +99,7 @@ public final class PushMessagingPlugin
      * onDetachedFromEngine. Sending is posted to the main looper because Flutter channels are used
      * from the platform thread.
      */
-    public final void notifyInboxChanged(String str, AccountRecord accountRecord, List list, int accountRid) {
+    public final void notifyInboxChanged(String str, AccountKey accountRecord, List list, int accountRid) {
         if (inboxChannel != null) {
             new Handler(Looper.getMainLooper()).post(new InboxChangedRunnable(this, str, accountRecord, list, accountRid, 2));
         }
@@ -156,7 +156,7 @@ public final class PushMessagingPlugin
         Context context = this.context;
         Application.ActivityLifecycleCallbacks callbacks = this.lifecycleCallbacks;
         ((Application) context).unregisterActivityLifecycleCallbacks(callbacks);
-        ListenerState state = this.listenerState;
+        PushMessagingHandler state = this.listenerState;
         // With a null channel, later invokeMethod calls are queued rather than posted.
         state.notificationEvents.registerCallbacks(null);
         state.application.unregisterActivityLifecycleCallbacks(state.lifecycleCallbacks);
@@ -185,10 +185,10 @@ public final class PushMessagingPlugin
                             byte[] payloadBytes = (byte[]) call.argument("devicePayload");
                             ParseRegistry registry = ParseRegistry.empty();
                             config.updateDevicePayload(accountName,
-                                    (PayloadProto) ProtoParser.parseFrom(PayloadProto.DEFAULT, payloadBytes, registry));
+                                    (PackedMessage) ProtoParser.parseFrom(PackedMessage.DEFAULT, payloadBytes, registry));
                         } catch (ProtoParseException | RuntimeException e) {
-                            ((LogCall) ((LogCall) logger.atError().with(LogTags.TAG, "flutter"))
-                                    .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
+                            ((LoggingCall) ((LoggingCall) logger.atSevere().with(LogKeys.TAGS, "flutter"))
+                                    .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                                     "registerDevicePayload", 530, "PushMessagingListener.java"))
                                     .log("Failed to parse device payload Any.");
                             // The parse failure is reported to Dart, and success is never sent on
@@ -200,8 +200,8 @@ public final class PushMessagingPlugin
                         try {
                             this.listenerState.config.updateDevicePayload(accountName, null);
                         } catch (RuntimeException e) {
-                            ((LogCall) ((LogCall) logger.atError().with(LogTags.TAG, "flutter"))
-                                    .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
+                            ((LoggingCall) ((LoggingCall) logger.atSevere().with(LogKeys.TAGS, "flutter"))
+                                    .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                                     "registerDevicePayload", 538, "PushMessagingListener.java"))
                                     .log("Failed to update device payload.");
                             result.error("exception", e.getMessage(), e);
@@ -233,14 +233,14 @@ public final class PushMessagingPlugin
                                 .remove("PushMessagingPlugin_LanguageCode").commit();
                     } else if (!((SharedPreferences) config.sharedPreferencesProvider.get()).edit()
                             .putString("PushMessagingPlugin_LanguageCode", appLocale).commit()) {
-                        ((LogCall) ((LogCall) DevicePayloadStore.LOGGER.atError().with(LogTags.TAG, "flutter"))
-                                .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
+                        ((LoggingCall) ((LoggingCall) DevicePayloadStore.LOGGER.atSevere().with(LogKeys.TAGS, "flutter"))
+                                .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                                 "setAppLanguageCode", 146, "DevicePayloadStore.java"))
                                 .log("Could not persist app language code.");
                     }
                 } catch (RuntimeException e) {
-                    ((LogCall) ((LogCall) logger.atError().with(LogTags.TAG, "flutter"))
-                            .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
+                    ((LoggingCall) ((LoggingCall) logger.atSevere().with(LogKeys.TAGS, "flutter"))
+                            .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                             "setAppLocale", 314, "PushMessagingListener.java")).log("Failed to set app locale.");
                     result.error("exception", e.getMessage(), e);
                     return;
@@ -366,14 +366,14 @@ public final class PushMessagingPlugin
                 }
             case "init":
                 {
-                    ListenerState state = this.listenerState;
+                    PushMessagingHandler state = this.listenerState;
                     // Flushes any callbacks queued before Dart was ready, in the order they were
                     // queued.
                     state.notificationEvents.registerCallbacks(methodChannel);
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) state.databaseProvider.get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) state.executorHelper.get();
                     SyncRequest request = new SyncRequest(client, (TaskContinuation) null, 3, (byte[]) null);
                     FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
-                            new ResultHandler(state, 4), state.executor);
+                            new ResultHandler(state, 4), state.clock);
                     // Answers at once. The sync started above reports to listenerState, not to
                     // this call.
                     result.success(null);
@@ -444,7 +444,7 @@ public final class PushMessagingPlugin
                     // Parsing validates the bytes before anything is stored. The config is then
                     // re-serialized rather than the incoming bytes being kept.
                     ProtoMessage actionConfig = (ActionConfig) ProtoParser.parse(ActionConfig.DEFAULT, configBytes);
-                    ((SharedPreferences) ((ProviderCache) this.listenerState.dataStoreProvider.sharedPreferencesProvider).get()).edit()
+                    ((SharedPreferences) ((ProviderCache) this.listenerState.config.sharedPreferencesProvider).get()).edit()
                             .putString("PushMessagingPlugin_ActionConfig", Base64.encodeToString(actionConfig.toBytes(), 2)).apply();
                     result.success(null);
                     return;
@@ -520,7 +520,7 @@ public final class PushMessagingPlugin
                         }
                         updates.add(new PreferenceUpdate(preference, state));
                     }
-                    AsyncResult future;
+                    ResultFuture future;
                     // limitToCurrentDevice is unboxed directly, so it must be sent. true and false
                     // select request variants 17 and 18.
                     if ((Boolean) call.argument("limitToCurrentDevice")) {
@@ -567,14 +567,14 @@ public final class PushMessagingPlugin
                         if (tokens == null) {
                             ((SharedPreferences) config.sharedPreferencesProvider.get()).edit().remove(key).commit();
                         } else if (!((SharedPreferences) config.sharedPreferencesProvider.get()).edit().putStringSet(key, tokens).commit()) {
-                            ((LogCall) ((LogCall) DevicePayloadStore.LOGGER.atError().with(LogTags.TAG, "flutter"))
-                                    .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
+                            ((LoggingCall) ((LoggingCall) DevicePayloadStore.LOGGER.atSevere().with(LogKeys.TAGS, "flutter"))
+                                    .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                                     "updateSelectionTokens", 76, "DevicePayloadStore.java"))
                                     .log("Could not persist selection tokens.");
                         }
                     } catch (RuntimeException e) {
-                        ((LogCall) ((LogCall) logger.atError().with(LogTags.TAG, "flutter"))
-                                .withLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
+                        ((LoggingCall) ((LoggingCall) logger.atSevere().with(LogKeys.TAGS, "flutter"))
+                                .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                                 "registerSelectionTokens", 555, "PushMessagingListener.java"))
                                 .log("Failed to update selection tokens.");
                         result.error("exception", e.getMessage(), e);
@@ -598,7 +598,7 @@ public final class PushMessagingPlugin
                 {
                     GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) preferencesProvider).value).get();
                     String accountName = (String) call.argument("accountName");
-                    AsyncResult future;
+                    ResultFuture future;
                     // limitToCurrentDevice must be present, as in updatePreferences. The empty
                     // list asks for no specific preferences.
                     if ((Boolean) call.argument("limitToCurrentDevice")) {

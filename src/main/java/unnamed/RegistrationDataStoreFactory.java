@@ -4,7 +4,7 @@ package unnamed;
  * Wraps the source in a cached provider, so that every user of one holder shares a single
  * instance.
  */
-public final class RegistrationDataStoreFactory implements PluginProvider {
+public final class RegistrationDataStoreFactory implements ComponentHolder2 {
     private final ComponentHolder2 providerSource;
 
     public RegistrationDataStoreFactory(ComponentHolder2 providerSource) {
@@ -12,8 +12,8 @@ public final class RegistrationDataStoreFactory implements PluginProvider {
     }
 
     @Override
-    public final RegistrationDataStoreHolder get() {
-        ProviderCache dataStoreProvider = Providers.cached(providerSource);
+    public final RegistrationDataStoreHolder provide() {
+        ProviderCache dataStoreProvider = Providers.lazy(providerSource);
         return new RegistrationDataStoreHolder(dataStoreProvider);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import io.flutter.plugin.common.MethodChannel;
 
 /** Forwards the outcome of a future to a Flutter {@link MethodChannel.Result}. */
-final class ResultCallback3 implements FutureListener {
+final class ResultCallback3 implements klu {
 
   final MethodChannel.Result result;
 
@@ -12,12 +12,12 @@ final class ResultCallback3 implements FutureListener {
   }
 
   @Override
-  public final void onSuccess(Object success) {
+  public final void b(Object success) {
     result.success(success);
   }
 
   @Override
-  public final void onError(Throwable throwable) {
+  public final void a(Throwable throwable) {
     // Every failure uses the error code "exception"; the message part is null when the throwable
     // has no message.
     result.error("exception", throwable.getMessage(), throwable);

@@ -54,7 +54,7 @@ public final class ResultHandler implements klu {
             // initializeFallback with the same resolution and result, so that call owns the reply.
             case 2:
                 {
-                    ((kcz) ((kcz) ((kcz) CameraXImpl.LOG.f()).h(throwable))
+                    ((ked) ((ked) ((ked) CameraXImpl.LOG.f()).h(throwable))
                             .i("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 696, "CameraXImpl.java"))
                             .w("%s: %s", "flutterCameraX", "Error to get available cameras");
                     CameraInitContext initContext = (CameraInitContext)this.target;
@@ -72,7 +72,7 @@ public final class ResultHandler implements klu {
                     return;
                 }
             case 4:
-                Strings.logWithCause(PushMessagingHandler.logger.g().g(keh.a, "flutter"), "Getting token resulted in exception.", "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler$2", "onFailure", '\u00e2', "PushMessagingHandler.java", throwable);
+                Strings.logWithCause(PushMessagingHandler.logger.atInfo().with(LogKeys.TAGS, "flutter"), "Getting token resulted in exception.", "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler$2", "onFailure", '\u00e2', "PushMessagingHandler.java", throwable);
                 return;
             case 5:
                 {
@@ -117,7 +117,7 @@ public final class ResultHandler implements klu {
                     Object resultTarget = this.target;
                     String message = throwable.getMessage();
                     ((MethodChannel.Result)resultTarget).error("exception", message, throwable);
-                    Strings.logWithCause(PushMessagingPlugin.logger.f().g(keh.a, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener$5", "onFailure", '\u0200', "PushMessagingListener.java", throwable);
+                    Strings.logWithCause(PushMessagingPlugin.logger.atWarning().with(LogKeys.TAGS, "flutter"), "Push messaging registration failed.", "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener$5", "onFailure", '\u0200', "PushMessagingListener.java", throwable);
                     return;
                 }
             case 14:
@@ -289,7 +289,7 @@ public final class ResultHandler implements klu {
                     // Otherwise the failure goes through a, which for this id only logs. If f()
                     // returns null, requireNonNull throws NullPointerException instead.
                     if (task.i() && token != null) {
-                        ((PushMessagingHandler)this.target).notificationEvents.send("onToken", token);
+                        ((PushMessagingHandler)this.target).notificationEvents.invokeMethod("onToken", token);
                         return;
                     }
                     Throwable error = task.f();

@@ -8,13 +8,13 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class ResultRecorder implements MethodChannel.Result
 {
-    public final OutcomeFuture outcomes = new OutcomeFuture();
+    public final ResultFuture outcomes = new ResultFuture();
 
     @Override
     public final void error(String errorCode, String errorMessage, Object errorDetails) {
         MethodErrorDetails errDetails = new MethodErrorDetails(errorCode, errorMessage, errorDetails);
         MethodOutcome outcome = new MethodOutcome(2, (Object) null, errDetails);
-        OutcomeFuture outcomes = this.outcomes;
+        ResultFuture outcomes = this.outcomes;
         outcomes.set(outcome);
     }
 

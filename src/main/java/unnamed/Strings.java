@@ -22,6 +22,16 @@ public final class Strings {
         call.withCause(error).log(message);
     }
 
+    /** Logs message at the given site with cause as its cause. */
+    public static void logWithCause(LoggingCall call, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+        call.withInjectedLogSite(className, methodName, line, fileName).withCause(cause).log(message);
+    }
+
+    /** Logs message at the given site with cause as its cause. */
+    public static void logWithCause(ked call, String message, String className, String methodName, int line, String fileName, Throwable cause) {
+        call.i(className, methodName, line, fileName).h(cause).q(message);
+    }
+
     /** The number between a prefix and a suffix, e.g. format(5, "Cursor ", " not found") is "Cursor 5 not found". */
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
