@@ -91,7 +91,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   notification = thread;
                   String threadId = ids[0] = thread.threadId;
                   AccountNotificationStore owner = this.owner;
-                  Logger logger = AccountNotificationStore.logger;
+                  ClassLogger logger = AccountNotificationStore.logger;
                   Optional dismissReason;
                   if (thread.state == DeletionStatus.DELETED) {
                      dismissReason = Optional.of(DismissReason.DISMISSED_REMOTE);
@@ -111,12 +111,12 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   }
 
                   if (dismissReason.isPresent()) {
-                     NotificationDao dao = owner.dao;
+                     NotificationDao dao = owner.notificationDao;
                      AccountKey recipient = this.recipient;
                      if (dao.removeByKeys(recipient, Arrays.copyOf(ids, 1))) {
                         WeakReference listenerRef = owner.listenerRef;
                         if (listenerRef != null) {
-                           AccountListener listener = (AccountListener) listenerRef.get();
+                           InboxListener listener = (InboxListener) listenerRef.get();
                            if (listener != null) {
                               List removed = CollectionUtil.listOf(threadId);
                               this.list = list;
@@ -179,10 +179,10 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
 
                if (!((Collection) list).isEmpty()) {
                   AccountNotificationStore owner = this.owner;
-                  Logger logger = AccountNotificationStore.logger;
+                  ClassLogger logger = AccountNotificationStore.logger;
                   WeakReference listenerRef = owner.listenerRef;
                   if (listenerRef != null) {
-                     AccountListener listener = (AccountListener) listenerRef.get();
+                     InboxListener listener = (InboxListener) listenerRef.get();
                      if (listener != null) {
                         AccountKey recipient = this.recipient;
                         this.list = null;
@@ -204,13 +204,13 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                return unit;
             }
             case 1: {
-               Logger logger = AccountNotificationStore.logger;
+               ClassLogger logger = AccountNotificationStore.logger;
                RecordBuilder builder = this.owner.recordBuilders.newBuilder(ThreadState.REMOVED);
                builder.setAccount(this.recipient);
                builder.setThread((ChimeThread) savedNotification);
                MutableRecord record = (MutableRecord) builder;
                record.sourceType = 3;
-               record.reason = (DismissReason) ((Optional) outcome).get();
+               record.dismissReason = (DismissReason) ((Optional) outcome).get();
                builder.build();
                iterator = savedIterator;
                list = savedList;
@@ -221,7 +221,7 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                boolean dropped = (Boolean) dropResult;
                AccountNotificationStore owner = this.owner;
                if (dropped) {
-                  Logger logger = AccountNotificationStore.logger;
+                  ClassLogger logger = AccountNotificationStore.logger;
                   RecordBuilder builder = owner.recordBuilders.newDropBuilder(DropReason.DROPPED_BY_CLIENT);
                   builder.setAccount(this.recipient);
                   builder.setThread((ChimeThread) notification);
@@ -231,10 +231,10 @@ final class InsertNotificationsCoroutine extends SuspendLambda implements Functi
                   continue;
                }
 
-               Logger logger = AccountNotificationStore.logger;
+               ClassLogger logger = AccountNotificationStore.logger;
                AccountKey recipient = this.recipient;
                ChimeThread thread = (ChimeThread) notification;
-               StoreResult storeResult = owner.dao.insertOrReplace(recipient, thread);
+               StoreResult storeResult = owner.notificationDao.insertOrReplace(recipient, thread);
                int ordinal = storeResult.ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
