@@ -60,15 +60,6 @@ public final class ked {
         q(first + ", " + second);
     }
 
-    /** Logs the printf-style message with its arguments. */
-    public void t(String format, Object arg) {
-        q(String.format(java.util.Locale.US, format, arg));
-    }
-
-    public void w(String format, Object first, Object second) {
-        q(String.format(java.util.Locale.US, format, first, second));
-    }
-
     public void y(String format, Object first, Object second) {
         q(String.format(java.util.Locale.US, format, first, second));
     }
