@@ -2,7 +2,24 @@
 // app, and whether validation is strict.
 package unnamed;
 
-public final class ApiOptions {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ApiOptions implements Parcelable {
+    public static final Parcelable.Creator<ApiOptions> CREATOR = new Parcelable.Creator<ApiOptions>() {
+        @Override
+        public ApiOptions createFromParcel(Parcel in) {
+            ApiOptions options = new ApiOptions(null, in.readInt() != 0, null);
+            options.strictValidation = in.readInt() != 0;
+            return options;
+        }
+
+        @Override
+        public ApiOptions[] newArray(int size) {
+            return new ApiOptions[size];
+        }
+    };
+
     public final ApiSpec api;
     public final boolean useTestRules;
     public final ClientInfo clientInfo;
@@ -12,5 +29,16 @@ public final class ApiOptions {
         this.api = api;
         this.useTestRules = useTestRules;
         this.clientInfo = clientInfo;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(useTestRules ? 1 : 0);
+        out.writeInt(strictValidation ? 1 : 0);
     }
 }

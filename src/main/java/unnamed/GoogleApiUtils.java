@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.graphics.Bitmap;
 import android.media.ImageReader;
 import android.media.MediaScannerConnection;
@@ -821,6 +822,14 @@ public class GoogleApiUtils {
     // completeResultTask, which ignore a second completion.
     if(status.isSuccess()) {
       taskCompletionSource.setResult(obj);
+    } else {
+      taskCompletionSource.setException(toApiResult(status));
+    }
+  }
+
+  public static void completeWithLocation(Status status, Location location, TaskCompletionSource taskCompletionSource) {
+    if(status.isSuccess()) {
+      taskCompletionSource.setResult(location);
     } else {
       taskCompletionSource.setException(toApiResult(status));
     }

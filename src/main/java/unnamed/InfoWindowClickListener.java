@@ -4,5 +4,5 @@ package unnamed;
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface InfoWindowClickListener {
-    void onInfoWindowClick(foz marker);
+    void onInfoWindowClick(Marker marker);
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 
 import io.flutter.plugins.googlemaps.GoogleMapController;
-import io.flutter.plugins.googlemaps.GoogleMapController$$ExternalSyntheticLambda0;
 
 /**
  * One binder stub for several callback interfaces; {@code callbackKind} selects which one
@@ -27,10 +26,10 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
     final Object target;
 
     /**
-     * Kind must be 0 to 3, the only cases that cast target to ghe. The descriptor is fixed here
+     * Kind must be 0 to 3, the only cases that cast target to TaskCompletionSource. The descriptor is fixed here
      * whatever kind is passed.
      */
-    public MapCallbackStub(ghe taskCompletionSource, int kind) {
+    public MapCallbackStub(TaskCompletionSource taskCompletionSource, int kind) {
         super("com.google.android.apps.tachyon.clientapi.IGetRegisteredIdTypeCallback");
         this.callbackKind = kind;
         this.target = taskCompletionSource;
@@ -60,7 +59,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         if (false) {
                             throw ((ProtoParseException) null);
                         }
-                        mvr registry = mvr.a();
+                        mvr registry = mvr.empty();
                         int value = ((RegisteredIdTypeResponse) ProtoLists.parseFrom(RegisteredIdTypeResponse.DEFAULT_INSTANCE, bytes, registry)).value;
                         // Net effect: TRUE only when idTypeOf gives something other than 0, 1 or
                         // 2. For example, 3 gives TRUE, while 0, 1 and 2 all give FALSE.
@@ -68,16 +67,16 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         if (idType == 0 || idType != 2) {
                             int idType2 = Strings.idTypeOf(value);
                             if (idType2 != 0 && idType2 != 1) {
-                                ((ghe) this.target).d(Boolean.TRUE);
+                                ((TaskCompletionSource) this.target).setResult(Boolean.TRUE);
                                 break;
                             }
                         }
-                        ((ghe) this.target).d(Boolean.FALSE);
+                        ((TaskCompletionSource) this.target).setResult(Boolean.FALSE);
                         break;
                     } catch (ProtoParseException | NullPointerException e) {
                         Exception e2 = e;
-                        boolean exceptionSet = ((ghe) this.target).c(e2);
-                        // A false result from c is only logged, never rethrown, so the binder call
+                        boolean exceptionSet = ((TaskCompletionSource) this.target).trySetException(e2);
+                        // A false result from trySetException is only logged, never rethrown, so the binder call
                         // still counts as handled.
                         if (exceptionSet) {
                             break;
@@ -98,12 +97,12 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         }
                         // Unlike case 0, the result is passed straight through as the third
                         // MeetState argument.
-                        mvr registry = mvr.a();
-                        ((ghe) this.target).d(new MeetState(true, true, ((MeetRegistrationResponse) ProtoLists.parseFrom(MeetRegistrationResponse.DEFAULT_INSTANCE, bytes, registry)).value));
+                        mvr registry = mvr.empty();
+                        ((TaskCompletionSource) this.target).setResult(new MeetState(true, true, ((MeetRegistrationResponse) ProtoLists.parseFrom(MeetRegistrationResponse.DEFAULT_INSTANCE, bytes, registry)).value));
                         break;
                     } catch (ProtoParseException | NullPointerException e3) {
                         Log.e("DuoStateFetcher", "Error getting Meet registered.", e3);
-                        ((ghe) this.target).d(new MeetState(true, true, false));
+                        ((TaskCompletionSource) this.target).setResult(new MeetState(true, true, false));
                         break;
                     }
                 }
@@ -111,11 +110,11 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
             case 2:
                 if (code == 1) {
                     // Status must be read before Location, the order the sender wrote them. The
-                    // ghe cases write nothing to reply.
+                    // task cases write nothing to reply.
                     Status status = (Status) ParcelHelper.createParcelable(data, Status.CREATOR);
                     Location location = (Location) ParcelHelper.createParcelable(data, Location.CREATOR);
                     ParcelHelper.enforceNoDataAvail(data);
-                    GoogleApiUtils.completeWithLocation(status, location, (ghe) this.target);
+                    GoogleApiUtils.completeWithLocation(status, location, (TaskCompletionSource) this.target);
                     break;
                 }
                 return handled;
@@ -126,7 +125,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                     ApiOptions apiOptions = (ApiOptions) ParcelHelper.createParcelable(data, ApiOptions.CREATOR);
                     ParcelHelper.enforceNoDataAvail(data);
                     AuditResponse auditResponse = new AuditResponse(auditPayload);
-                    GoogleApiUtils.completeWithResult(auditPayload.status, auditResponse, (ghe) this.target, apiOptions);
+                    GoogleApiUtils.completeWithResult(auditPayload.status, auditResponse, (TaskCompletionSource) this.target, apiOptions);
                     break;
                 }
                 return handled;
@@ -145,7 +144,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                             markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                         }
                         ParcelHelper.enforceNoDataAvail(data);
-                        MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(new foz(markerDelegate));
+                        MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(new Marker(markerDelegate));
                         fir emptyWrapper = new fir(null);
                         // The no-exception header must precede the result so the caller's reads of
                         // the reply line up.
@@ -161,7 +160,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                     }
                     ParcelHelper.enforceNoDataAvail(data);
-                    MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(new foz(markerDelegate));
+                    MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(new Marker(markerDelegate));
                     fir emptyWrapper = new fir(null);
                     reply.writeNoException();
                     ParcelHelper.writeStrongInterface(reply, emptyWrapper);
@@ -229,7 +228,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                     }
                     ParcelHelper.enforceNoDataAvail(data);
-                    foz marker = new foz(markerDelegate);
+                    Marker marker = new Marker(markerDelegate);
                     ((InfoWindowClickListener) this.target).onInfoWindowClick(marker);
                     reply.writeNoException();
                     break;
@@ -243,7 +242,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                     }
                     ParcelHelper.enforceNoDataAvail(data);
-                    foz marker = new foz(markerDelegate);
+                    Marker marker = new Marker(markerDelegate);
                     ((InfoWindowLongClickListener) this.target).onInfoWindowLongClick(marker);
                     reply.writeNoException();
                     break;
@@ -288,7 +287,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                     }
                     ParcelHelper.enforceNoDataAvail(data);
-                    boolean consumed = ((MarkerClickListener) this.target).onMarkerClick(new foz(markerDelegate));
+                    boolean consumed = ((MarkerClickListener) this.target).onMarkerClick(new Marker(markerDelegate));
                     reply.writeNoException();
                     // The listener's boolean goes back as 1 or 0, after the no-exception header.
                     reply.writeInt(consumed ? 1 : 0);
@@ -309,7 +308,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                             markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                         }
                         ParcelHelper.enforceNoDataAvail(data);
-                        foz marker = new foz(markerDelegate);
+                        Marker marker = new Marker(markerDelegate);
                         MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(marker);
                         // A marker with no entry, or an entry without a drag listener, is ignored
                         // without error. The reply still gets its no-exception header.
@@ -326,7 +325,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                             markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                         }
                         ParcelHelper.enforceNoDataAvail(data);
-                        foz marker = new foz(markerDelegate);
+                        Marker marker = new Marker(markerDelegate);
                         MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(marker);
                         if (markerInfo != null) {
                             MarkerDragListener markerDragListener = markerInfo.markerDragListener;
@@ -342,7 +341,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         markerDelegate = local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerDelegate(binder);
                     }
                     ParcelHelper.enforceNoDataAvail(data);
-                    foz marker = new foz(markerDelegate);
+                    Marker marker = new Marker(markerDelegate);
                     MarkerInfo markerInfo = (MarkerInfo) ((MarkerInfoAdapter) this.target).markerInfos.get(marker);
                     if (markerInfo != null) {
                         MarkerDragListener markerDragListener = markerInfo.markerDragListener;
@@ -405,11 +404,11 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
                         objectWrapper = local instanceof fis ? (fis) local : new IObjectWrapperStub(binder);
                     }
                     ParcelHelper.enforceNoDataAvail(data);
-                    ((GoogleMapController$$ExternalSyntheticLambda0) this.target).onSnapshotReady((Bitmap) fir.b(objectWrapper));
+                    ((SnapshotReadyCallback) this.target).onSnapshotReady((Bitmap) fir.b(objectWrapper));
                 } else {
                     Bitmap bitmap = (Bitmap) ParcelHelper.createParcelable(data, Bitmap.CREATOR);
                     ParcelHelper.enforceNoDataAvail(data);
-                    ((GoogleMapController$$ExternalSyntheticLambda0) this.target).onSnapshotReady(bitmap);
+                    ((SnapshotReadyCallback) this.target).onSnapshotReady(bitmap);
                 }
                 reply.writeNoException();
                 break;
@@ -419,7 +418,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
     }
 
     // The array parameter only tells the constructor overloads apart.
-    public MapCallbackStub(ghe taskCompletionSource, int kind, byte[] tag) {
+    public MapCallbackStub(TaskCompletionSource taskCompletionSource, int kind, byte[] tag) {
         super("com.google.android.apps.tachyon.clientapi.IGetMeetApiAvailabilityCallback");
         this.callbackKind = kind;
         this.target = taskCompletionSource;
@@ -428,7 +427,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
     /**
      * The short[] tag only picks this overload. Kind must still be 0 to 3.
      */
-    public MapCallbackStub(ghe taskCompletionSource, int i, short[] tag) {
+    public MapCallbackStub(TaskCompletionSource taskCompletionSource, int i, short[] tag) {
         super("com.google.android.gms.location.internal.ISettingsCallbacks");
         this.callbackKind = i;
         this.target = taskCompletionSource;
@@ -437,7 +436,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
     /**
      * The char[] tag only picks this overload. Kind must still be 0 to 3.
      */
-    public MapCallbackStub(ghe taskCompletionSource, int i, char[] tag) {
+    public MapCallbackStub(TaskCompletionSource taskCompletionSource, int i, char[] tag) {
         super("com.google.android.gms.location.internal.ILocationStatusCallback");
         this.callbackKind = i;
         this.target = taskCompletionSource;
@@ -524,7 +523,7 @@ public final class MapCallbackStub extends BinderStub implements IInterface {
     /**
      * Pass any kind outside 0 to 19, so dispatch reaches the default case.
      */
-    public MapCallbackStub(GoogleMapController$$ExternalSyntheticLambda0 snapshotCallback, int i) {
+    public MapCallbackStub(SnapshotReadyCallback snapshotCallback, int i) {
         super("com.google.android.gms.maps.internal.ISnapshotReadyCallback");
         this.callbackKind = i;
         this.target = snapshotCallback;

@@ -4,5 +4,5 @@ package unnamed;
  * The meaning of the boolean result is left to the code calling it.
  */
 public interface MarkerClickListener {
-    boolean onMarkerClick(foz marker);
+    boolean onMarkerClick(Marker marker);
 }

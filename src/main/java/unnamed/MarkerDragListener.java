@@ -4,9 +4,9 @@ package unnamed;
  * It has three abstract methods, so a lambda cannot implement it.
  */
 public interface MarkerDragListener {
-    void onMarkerDrag(foz marker);
+    void onMarkerDrag(Marker marker);
 
-    void onMarkerDragEnd(foz marker);
+    void onMarkerDragEnd(Marker marker);
 
-    void onMarkerDragStart(foz marker);
+    void onMarkerDragStart(Marker marker);
 }

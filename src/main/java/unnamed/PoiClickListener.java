@@ -4,5 +4,5 @@ package unnamed;
  * It has a single abstract method, so a lambda can implement it.
  */
 public interface PoiClickListener {
-    void onPoiClick(fpg poi);
+    void onPoiClick(Poi poi);
 }

@@ -31,4 +31,9 @@ public final class Strings {
     public static String wrap(String value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The id type a number stands for; numbers that name no type give 0, the unknown type. */
+    public static int idTypeOf(int number) {
+        return number < 0 ? 0 : number;
+    }
 }

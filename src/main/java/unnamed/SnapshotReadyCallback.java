@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Receives the map's snapshot.
+ */
+public interface SnapshotReadyCallback {
+    void onSnapshotReady(Bitmap snapshot);
+}
