@@ -16,4 +16,14 @@ public final class jta {
         reference.getClass();
         return new jta(reference);
     }
+
+    /** Whether a value is held. */
+    public boolean f() {
+        return reference != null;
+    }
+
+    /** The value held. */
+    public Object b() {
+        return reference;
+    }
 }

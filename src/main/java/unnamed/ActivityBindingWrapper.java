@@ -3,12 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
-import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding$OnSaveInstanceStateListener;
-import io.flutter.plugin.common.PluginRegistry$ActivityResultListener;
-import io.flutter.plugin.common.PluginRegistry$NewIntentListener;
-import io.flutter.plugin.common.PluginRegistry$RequestPermissionsResultListener;
-import io.flutter.plugin.common.PluginRegistry$UserLeaveHintListener;
-import io.flutter.plugin.common.PluginRegistry$WindowFocusChangedListener;
+import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,32 +26,32 @@ public final class ActivityBindingWrapper implements ActivityPluginBinding {
     }
 
     @Override
-    public final void addActivityResultListener(PluginRegistry$ActivityResultListener listener) {
+    public final void addActivityResultListener(PluginRegistry.ActivityResultListener listener) {
         binding.addActivityResultListener(listener);
     }
 
     @Override
-    public final void addOnNewIntentListener(PluginRegistry$NewIntentListener listener) {
+    public final void addOnNewIntentListener(PluginRegistry.NewIntentListener listener) {
         newIntentListeners.put(listener.getClass().getName(), listener);
     }
 
     @Override
-    public final void addOnSaveStateListener(ActivityPluginBinding$OnSaveInstanceStateListener listener) {
+    public final void addOnSaveStateListener(ActivityPluginBinding.OnSaveInstanceStateListener listener) {
         binding.addOnSaveStateListener(listener);
     }
 
     @Override
-    public final void addOnUserLeaveHintListener(PluginRegistry$UserLeaveHintListener listener) {
+    public final void addOnUserLeaveHintListener(PluginRegistry.UserLeaveHintListener listener) {
         binding.addOnUserLeaveHintListener(listener);
     }
 
     @Override
-    public final void addOnWindowFocusChangedListener(PluginRegistry$WindowFocusChangedListener listener) {
+    public final void addOnWindowFocusChangedListener(PluginRegistry.WindowFocusChangedListener listener) {
         binding.addOnWindowFocusChangedListener(listener);
     }
 
     @Override
-    public final void addRequestPermissionsResultListener(PluginRegistry$RequestPermissionsResultListener listener) {
+    public final void addRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
         binding.addRequestPermissionsResultListener(listener);
     }
 
@@ -71,34 +66,34 @@ public final class ActivityBindingWrapper implements ActivityPluginBinding {
     }
 
     @Override
-    public final void removeActivityResultListener(PluginRegistry$ActivityResultListener listener) {
+    public final void removeActivityResultListener(PluginRegistry.ActivityResultListener listener) {
         binding.removeActivityResultListener(listener);
     }
 
     @Override
-    public final void removeOnNewIntentListener(PluginRegistry$NewIntentListener listener) {
+    public final void removeOnNewIntentListener(PluginRegistry.NewIntentListener listener) {
         // Removes whatever listener of this class is stored, even when it is a different instance
         // from the one passed.
         newIntentListeners.remove(listener.getClass().getName());
     }
 
     @Override
-    public final void removeOnSaveStateListener(ActivityPluginBinding$OnSaveInstanceStateListener listener) {
+    public final void removeOnSaveStateListener(ActivityPluginBinding.OnSaveInstanceStateListener listener) {
         binding.removeOnSaveStateListener(listener);
     }
 
     @Override
-    public final void removeOnUserLeaveHintListener(PluginRegistry$UserLeaveHintListener listener) {
+    public final void removeOnUserLeaveHintListener(PluginRegistry.UserLeaveHintListener listener) {
         binding.removeOnUserLeaveHintListener(listener);
     }
 
     @Override
-    public final void removeOnWindowFocusChangedListener(PluginRegistry$WindowFocusChangedListener listener) {
+    public final void removeOnWindowFocusChangedListener(PluginRegistry.WindowFocusChangedListener listener) {
         binding.removeOnWindowFocusChangedListener(listener);
     }
 
     @Override
-    public final void removeRequestPermissionsResultListener(PluginRegistry$RequestPermissionsResultListener listener) {
+    public final void removeRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
         binding.removeRequestPermissionsResultListener(listener);
     }
 }

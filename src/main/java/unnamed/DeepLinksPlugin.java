@@ -34,8 +34,8 @@ import java.util.Objects;
 public final class DeepLinksPlugin
     implements MethodCallHandler, FlutterPlugin, ActivityAware, NewIntentListener {
 
-  private static final AppLogger logger =
-      AppLogger.forName("com/google/nbu/paisa/flutter/plugins/deeplinks/DeepLinksPlugin");
+  private static final ClassLogger logger =
+      ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/deeplinks/DeepLinksPlugin");
 
   /**
    * Set on the first getInitialLinkMethod call and never cleared. From then on, every activity
@@ -110,7 +110,7 @@ public final class DeepLinksPlugin
               "PaymentDataUtil.java")
           .log("No signatures found for 3rd party APK hashing of %s", callingPackageName);
     } catch (PackageManager.NameNotFoundException e) {
-      CommonUtils.logWithCause(
+      LogHelper.logWithCause(
           PaymentDataUtil.logger.atWarning(),
           "Unable to get package info for 3rd party APK hashing",
           "com/google/nbu/paisa/flutter/plugins/paymentdata/PaymentDataUtil",
@@ -132,7 +132,7 @@ public final class DeepLinksPlugin
             || Intent.ACTION_MAIN.equals(intent.getAction())
             || Objects.equals(intent.getAction(), NfcAdapter.ACTION_NDEF_DISCOVERED)
             || intent.getAction() == null)
-        && !StringUtil.isNullOrEmpty(intent.getDataString());
+        && !Assertions.isNullOrEmpty(intent.getDataString());
   }
 
   /**
@@ -205,7 +205,7 @@ public final class DeepLinksPlugin
     // intent.
     final CallingSignature callingSignature = this.getCallingAppSignature();
 
-    LinkTask linkTask = linkResolver.resolve(newIntent);
+    PendingTask linkTask = linkResolver.resolve(newIntent);
     linkTask.addOnSuccessListener(new NewLinkSuccessCallback(this,
         linkId,
         callingSignature,
@@ -299,7 +299,7 @@ public final class DeepLinksPlugin
 
       final CallingSignature callingSignature = this.getCallingAppSignature();
 
-      LinkTask task = linkResolver.resolve(intent);
+      PendingTask task = linkResolver.resolve(intent);
       task.addOnSuccessListener(new InitialLinkSuccessCallback(result, callingSignature, intent, 2));
       task.addOnFailureListener(
           new InitialLinkFailureCallback(intent, result, callingSignature, 0));

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Formatter;
 
 public final class PaymentDataUtil {
-  public static final kdb PAYMENT_LOG = kdb.l("com/google/nbu/paisa/flutter/plugins/paymentdata/PaymentDataUtil");
+  public static final ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/paymentdata/PaymentDataUtil");
   /**
    * Gets the 3P apps signature hash fingerprint
    * @return Returns 3P apps signature hash fingerprint or an empty string if unable to generate fingerprint
@@ -24,7 +24,7 @@ public final class PaymentDataUtil {
       }
       sig = stringBuffer.length() > 0 ? stringBuffer.substring(1) : "";
     } catch (NoSuchAlgorithmException e) {
-      LoggingUtil.logWithCause(PAYMENT_LOG.g(), "Hashing algorithm unavailable for 3rd "
+      LogHelper.logWithCause(logger.atInfo(), "Hashing algorithm unavailable for 3rd "
           + "party APK hashing",
           "com/google/nbu/paisa/flutter/plugins/paymentdata/PaymentDataUtil", "getSigningKeyFingerprint",
           '\u00e5', "PaymentDataUtil.java", e);

@@ -68,7 +68,7 @@ public final class RiskServicePlugin implements MethodCallHandler, FlutterPlugin
 
         // The instance ID is looked up once and cached for later calls.
         if (cachedInstanceId == null) {
-          lgj ignored = FirebaseInstanceId.f;
+          InstanceIdState ignored = FirebaseInstanceId.f;
           FirebaseInstanceId instance = FirebaseInstanceId.getInstance(knw.b());
           FirebaseInstanceId.f(instance.c);
           if (instance.k(instance.a())) {

@@ -1,7 +1,10 @@
 package com.google.nbu.paisa.flutter.manzana.app;
 
+import android.content.Intent;
+
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.PluginRegistry;
 
 import unnamed.GnpComponent;
 import unnamed.InjectedApplication;
@@ -22,5 +25,17 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
         flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
+        flutterEngine.getPlugins().add(new unnamed.GservicesPlugin());
+        flutterEngine.getPlugins().add(new unnamed.RiskServicePlugin());
+        flutterEngine.getPlugins().add(new unnamed.DeepLinksFlutterPlugin());
+    }
+
+    /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Object listener : unnamed.ActivityBindingWrapper.newIntentListeners.values()) {
+            ((PluginRegistry.NewIntentListener) listener).onNewIntent(intent);
+        }
     }
 }
