@@ -12,4 +12,8 @@ public class ApiException extends Exception {
         super(status.statusCode + ": " + status.statusMessage);
         this.a = status;
     }
+
+    public int getStatusCode() {
+        return a.statusCode;
+    }
 }

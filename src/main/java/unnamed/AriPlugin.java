@@ -12,6 +12,7 @@ import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -22,12 +23,12 @@ public final class AriPlugin
 implements MethodChannel.MethodCallHandler,
 FlutterPlugin,
 ActivityAware {
-    public static final ResponseNames RESULT_NAMES;
+    public static final Map RESULT_NAMES;
     protected AriClient ariClient;
     protected MethodChannel channel;
 
     static {
-        RESULT_NAMES = ResponseNames.of("logAuditRecordResult", "logAuditRecordsResultSuccess");
+        RESULT_NAMES = ResponseNames.create("logAuditRecordResult", "logAuditRecordsResultSuccess");
     }
 
     public AriPlugin() {
@@ -105,7 +106,7 @@ ActivityAware {
                 auditTokenPayload.getClass();
                 tokenResult.payload = auditTokenPayload;
                 tokenResult.bitField |= 1;
-                result.success(ResponseNames.of("fetchAuditTokenResult", ((AuditTokenResult)resultBuilder.build()).toByteArray()));
+                result.success(ResponseNames.create("fetchAuditTokenResult", ((AuditTokenResult)resultBuilder.build()).toByteArray()));
                 return;
             }
             if (!method.equals("AriService.logAuditRecord")) break dispatch;

@@ -13,6 +13,9 @@ public final class PendingTask {
     private Exception exception;
     private final List<OnSuccessListener> successListeners = new ArrayList<>();
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
+    private final List<CompletionListener> completionListeners = new ArrayList<>();
+    /** Whether the task was canceled; nothing here cancels a task. */
+    public boolean canceled;
 
     public static PendingTask forResult(Object result) {
         PendingTask task = new PendingTask();
@@ -47,6 +50,30 @@ public final class PendingTask {
         for (OnFailureListener listener : failureListeners) {
             notify(listener);
         }
+        for (CompletionListener listener : completionListeners) {
+            listener.onComplete(this);
+        }
+    }
+
+    public PendingTask addCompletionListener(CompletionListener listener) {
+        if (complete) {
+            listener.onComplete(this);
+        } else {
+            completionListeners.add(listener);
+        }
+        return this;
+    }
+
+    public boolean isSuccessful() {
+        return complete && exception == null && !canceled;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public Object getResult() {
+        return result;
     }
 
     public PendingTask addOnSuccessListener(OnSuccessListener listener) {

@@ -4,6 +4,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -28,7 +29,7 @@ public final class TaskCompleteListener implements CompletionListener {
     public final void onComplete(PendingTask task) {
         switch (this.kind) {
             case 0: {
-                ResponseNames resultNames = AriPlugin.RESULT_NAMES;
+                Map resultNames = AriPlugin.RESULT_NAMES;
                 String exception = "";
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(AriPlugin.RESULT_NAMES);
@@ -36,8 +37,8 @@ public final class TaskCompleteListener implements CompletionListener {
                 }
                 if (task.getException() != null) {
                     Exception e2 = task.getException();
-                    if (e2 instanceof StatusCodeException) {
-                        int statusCode = ((StatusCodeException)e2).getStatusCode();
+                    if (e2 instanceof ApiException) {
+                        int statusCode = ((ApiException)e2).getStatusCode();
                         // Status code 24500 gets its own fixed name. Every other code goes through
                         // GoogleApiUtils.statusCodeToString.
                         String string = statusCode != 24500 ? GoogleApiUtils.statusCodeToString(statusCode) : "REQUEST_NOT_ALLOWED";
@@ -51,7 +52,7 @@ public final class TaskCompleteListener implements CompletionListener {
                     // With no exception attached, this case needs the PendingTaskImpl
                     // implementation to read the canceled flag. If the task was not canceled, the
                     // error message stays empty.
-                    boolean canceled = ((PendingTaskImpl)task).canceled;
+                    boolean canceled = task.canceled;
                     if (canceled) {
                         exception = "Task was canceled.";
                     }
@@ -86,7 +87,7 @@ public final class TaskCompleteListener implements CompletionListener {
                 return;
             }
             case 3: {
-                PluginLogger logger = PhenotypeApi.logger;
+                ClassLogger logger = PhenotypeApi.logger;
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
@@ -95,7 +96,7 @@ public final class TaskCompleteListener implements CompletionListener {
                 return;
             }
             case 4: {
-                PluginLogger logger = PhenotypeApi.logger;
+                ClassLogger logger = PhenotypeApi.logger;
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
@@ -104,7 +105,7 @@ public final class TaskCompleteListener implements CompletionListener {
                 return;
             }
             case 5: {
-                PluginLogger logger = PhenotypeApi.logger;
+                ClassLogger logger = PhenotypeApi.logger;
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
@@ -113,7 +114,7 @@ public final class TaskCompleteListener implements CompletionListener {
                 return;
             }
             case 6: {
-                PluginLogger logger = PhenotypeApi.logger;
+                ClassLogger logger = PhenotypeApi.logger;
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
@@ -122,7 +123,7 @@ public final class TaskCompleteListener implements CompletionListener {
                 return;
             }
             case 7: {
-                PluginLogger logger = PhenotypeApi.logger;
+                ClassLogger logger = PhenotypeApi.logger;
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(true);
                     return;

@@ -28,6 +28,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.GservicesPlugin());
         flutterEngine.getPlugins().add(new unnamed.RiskServicePlugin());
         flutterEngine.getPlugins().add(new unnamed.DeepLinksFlutterPlugin());
+        flutterEngine.getPlugins().add(new unnamed.AriPlugin());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */

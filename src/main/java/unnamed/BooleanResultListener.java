@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told whether a task succeeded.
+ */
+public interface BooleanResultListener {
+    void onSuccess(Boolean succeeded);
+}
