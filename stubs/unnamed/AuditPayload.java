@@ -1,4 +1,5 @@
-// Stand-in for the Play services audit API's answer: the status of the audit call.
+// Stand-in for the Play services audit API's answer: the status of the audit call and the flags it
+// matched (null when none).
 package unnamed;
 
 import android.os.Parcel;
@@ -20,9 +21,11 @@ public final class AuditPayload implements Parcelable {
     };
 
     public final Status status;
+    public final MatchFlags flags;
 
     public AuditPayload(Status status) {
         this.status = status;
+        this.flags = null;
     }
 
     @Override

@@ -1,10 +1,10 @@
-// Stand-in for the Play services audit API's result, as the task hands it on.
+// Stand-in for the Play services audit API's result, as the task hands it on: its payload.
 package unnamed;
 
 public final class AuditResponse {
-    public final AuditPayload payload;
+    public final Object value;
 
-    public AuditResponse(AuditPayload payload) {
-        this.payload = payload;
+    public AuditResponse(Object value) {
+        this.value = value;
     }
 }

@@ -22,6 +22,11 @@ public final class jxw extends AbstractSet<Object> {
         return new jxw(new LinkedHashSet<>(Arrays.asList(first, second, third)));
     }
 
+    /** The set of the elements. */
+    public static jxw r(Object... elements) {
+        return new jxw(new LinkedHashSet<>(Arrays.asList(elements)));
+    }
+
     @Override
     public boolean contains(Object element) {
         return elements.contains(element);
