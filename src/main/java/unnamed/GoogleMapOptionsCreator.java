@@ -106,12 +106,12 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
                 default:
                     // Unknown ids, including 1, 13 and 22, are skipped, so parcels with extra
                     // fields still parse.
-                    ParcelUtil.skipUnknownField(parcel, readInt);
+                    ParcelUtil.skipField(parcel, readInt);
                     break;
             }
         }
         // This runs after the loop, which stops once the position reaches end.
-        ParcelUtil.finishHeader(parcel, end);
+        ParcelUtil.checkEnd(parcel, end);
         return new GoogleMapOptions(field2, field3, field4, cameraPosition, field6, field7, field8, field9, field10,
                 field11, field12, field14, field15, field16, field17, latLngBounds, field19, field20, field21, field23);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -77,6 +78,36 @@ public final class ParcelUtil {
     public static void writeFloat(Parcel parcel, int id, float value) {
         writeSmallHeader(parcel, id, 4);
         parcel.writeFloat(value);
+    }
+
+    public static void writeByte(Parcel parcel, int id, byte value) {
+        writeSmallHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeIntegerObject(Parcel parcel, int id, Integer value) {
+        if (value != null) {
+            writeInt(parcel, id, value);
+        }
+    }
+
+    public static void writeFloatObject(Parcel parcel, int id, Float value) {
+        if (value != null) {
+            writeFloat(parcel, id, value);
+        }
+    }
+
+    public static void writeDouble(Parcel parcel, int id, double value) {
+        writeSmallHeader(parcel, id, 8);
+        parcel.writeDouble(value);
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        if (value != null) {
+            int start = beginField(parcel, id);
+            parcel.writeStrongBinder(value);
+            finishField(parcel, start);
+        }
     }
 
     public static void writeStringList(Parcel parcel, int id, List<String> value) {
@@ -181,6 +212,32 @@ public final class ParcelUtil {
     public static float readFloat(Parcel parcel, int header) {
         fieldSize(parcel, header);
         return parcel.readFloat();
+    }
+
+    public static byte readByte(Parcel parcel, int header) {
+        fieldSize(parcel, header);
+        return (byte) parcel.readInt();
+    }
+
+    public static Integer readIntegerObject(Parcel parcel, int header) {
+        return readInt(parcel, header);
+    }
+
+    public static Float readFloatObject(Parcel parcel, int header) {
+        return readFloat(parcel, header);
+    }
+
+    public static double readDouble(Parcel parcel, int header) {
+        fieldSize(parcel, header);
+        return parcel.readDouble();
+    }
+
+    public static IBinder readBinder(Parcel parcel, int header) {
+        int size = fieldSize(parcel, header);
+        int start = parcel.dataPosition();
+        IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     public static String readString(Parcel parcel, int header) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
@@ -480,7 +481,7 @@ public class PaymentsPluginTest {
     // ---- the wallet parcelables
 
     /** Compares two values field by field, into nested parcelables, arrays, lists and bundles. */
-    private static void assertSameValue(String path, Object expected, Object actual) throws IllegalAccessException {
+    static void assertSameValue(String path, Object expected, Object actual) throws IllegalAccessException {
         if (expected == null || actual == null) {
             assertEquals(path, expected, actual);
             return;
@@ -498,6 +499,8 @@ public class PaymentsPluginTest {
             }
         } else if (expected instanceof List) {
             assertSameValue(path, ((List<?>) expected).toArray(), ((List<?>) actual).toArray());
+        } else if (expected instanceof IInterface) {
+            assertEquals(path, ((IInterface) expected).asBinder(), ((IInterface) actual).asBinder());
         } else if (expected instanceof AbstractSafeParcelable) {
             for (Field field : expected.getClass().getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {
@@ -551,15 +554,7 @@ public class PaymentsPluginTest {
             new WalletBarcode(),
         };
         for (Parcelable value : values) {
-            Parcelable.Creator<?> creator = (Parcelable.Creator<?>) value.getClass().getField("CREATOR").get(null);
-            Parcel parcel = Parcel.obtain();
-            value.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            Object read = creator.createFromParcel(parcel);
-            assertEquals(parcel.dataSize(), parcel.dataPosition());
-            parcel.recycle();
-            assertSameValue(value.getClass().getSimpleName(), value, read);
-            assertEquals(value.getClass(), creator.newArray(1).getClass().getComponentType());
+            assertSameValue(value.getClass().getSimpleName(), value, ParcelablesTest.roundTrip(value));
         }
     }
 }

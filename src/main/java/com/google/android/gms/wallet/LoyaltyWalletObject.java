@@ -10,7 +10,7 @@ import com.google.android.gms.wallet.wobs.TimeInterval;
 import java.util.ArrayList;
 
 import unnamed.LoyaltyWalletObjectCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.ParcelUtil;
 
 /**
  * A loyalty card with its barcode, points, messages, offers and modules.
@@ -85,31 +85,31 @@ public final class LoyaltyWalletObject
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeString(parcel, 2, this.id);
-        SafeParcelUtils.writeString(parcel, 3, this.issuerName);
-        SafeParcelUtils.writeString(parcel, 4, this.programName);
-        SafeParcelUtils.writeString(parcel, 5, this.accountId);
-        SafeParcelUtils.writeString(parcel, 6, this.accountName);
-        SafeParcelUtils.writeString(parcel, 7, this.barcodeAlternateText);
-        SafeParcelUtils.writeString(parcel, 8, this.barcodeValue);
-        SafeParcelUtils.writeString(parcel, 9, this.barcodeType);
-        SafeParcelUtils.writeString(parcel, 10, this.pinCode);
-        SafeParcelUtils.writeString(parcel, 11, this.state);
-        SafeParcelUtils.writeInt(parcel, 12, this.points);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.id);
+        ParcelUtil.writeString(parcel, 3, this.issuerName);
+        ParcelUtil.writeString(parcel, 4, this.programName);
+        ParcelUtil.writeString(parcel, 5, this.accountId);
+        ParcelUtil.writeString(parcel, 6, this.accountName);
+        ParcelUtil.writeString(parcel, 7, this.barcodeAlternateText);
+        ParcelUtil.writeString(parcel, 8, this.barcodeValue);
+        ParcelUtil.writeString(parcel, 9, this.barcodeType);
+        ParcelUtil.writeString(parcel, 10, this.pinCode);
+        ParcelUtil.writeString(parcel, 11, this.state);
+        ParcelUtil.writeInt(parcel, 12, this.points);
         // The lists go through writeTypedList, so each list's elements must be Parcelable.
-        SafeParcelUtils.writeTypedList(parcel, 13, this.transactions);
-        SafeParcelUtils.writeParcelable(parcel, 14, this.validTimeInterval, i);
-        SafeParcelUtils.writeTypedList(parcel, 15, this.locations);
-        SafeParcelUtils.writeString(parcel, 16, this.balanceLabel);
-        SafeParcelUtils.writeString(parcel, 17, this.balanceValue);
-        SafeParcelUtils.writeTypedList(parcel, 18, this.messages);
-        SafeParcelUtils.writeBoolean(parcel, 19, this.enabled);
-        SafeParcelUtils.writeTypedList(parcel, 20, this.linkedOffers);
-        SafeParcelUtils.writeTypedList(parcel, 21, this.infoModules);
-        SafeParcelUtils.writeTypedList(parcel, 22, this.imageModules);
-        SafeParcelUtils.writeParcelable(parcel, 23, this.loyaltyPoints, i);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        ParcelUtil.writeList(parcel, 13, this.transactions);
+        ParcelUtil.writeParcelable(parcel, 14, this.validTimeInterval, i);
+        ParcelUtil.writeList(parcel, 15, this.locations);
+        ParcelUtil.writeString(parcel, 16, this.balanceLabel);
+        ParcelUtil.writeString(parcel, 17, this.balanceValue);
+        ParcelUtil.writeList(parcel, 18, this.messages);
+        ParcelUtil.writeBoolean(parcel, 19, this.enabled);
+        ParcelUtil.writeList(parcel, 20, this.linkedOffers);
+        ParcelUtil.writeList(parcel, 21, this.infoModules);
+        ParcelUtil.writeList(parcel, 22, this.imageModules);
+        ParcelUtil.writeParcelable(parcel, 23, this.loyaltyPoints, i);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

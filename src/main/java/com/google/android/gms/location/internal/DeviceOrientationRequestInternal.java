@@ -8,10 +8,10 @@ import com.google.android.gms.location.DeviceOrientationRequest;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.IndexedCreator;
-import unnamed.ObjectEquality;
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 
 /**
  * Request updates about device orientation.
@@ -46,9 +46,9 @@ public class DeviceOrientationRequestInternal extends AbstractSafeParcelable {
       return false;
     }
     DeviceOrientationRequestInternal internal = (DeviceOrientationRequestInternal) o;
-    return ObjectEquality.equal(request, internal.request)
-        && ObjectEquality.equal(clients, internal.clients)
-        && ObjectEquality.equal(tag, internal.tag);
+    return Objects.equals(request, internal.request)
+        && Objects.equals(clients, internal.clients)
+        && Objects.equals(tag, internal.tag);
   }
 
   /**
@@ -74,11 +74,11 @@ public class DeviceOrientationRequestInternal extends AbstractSafeParcelable {
    */
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    int begin = ParcelWriter.beginHeader(parcel);
-    ParcelWriter.writeParcelable(parcel, 1, request, flags);
-    ParcelWriter.writeList(parcel, 2, clients);
-    ParcelWriter.writeString(parcel, 3, tag);
+    int begin = ParcelUtil.beginObjectHeader(parcel);
+    ParcelUtil.writeParcelable(parcel, 1, request, flags);
+    ParcelUtil.writeList(parcel, 2, clients);
+    ParcelUtil.writeString(parcel, 3, tag);
     // Closes the header opened by beginHeader; every field must be written between the two calls.
-    ParcelWriter.finishHeader(parcel, begin);
+    ParcelUtil.finishObjectHeader(parcel, begin);
   }
 }

@@ -12,7 +12,7 @@ import unnamed.FusedLocationCallbackProxy;
 import unnamed.IndexedCreator;
 import unnamed.OrientationListenerInterface;
 import unnamed.OrientationListenerProxy;
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 
 /**
  * Parcelable bundle of a request code, an orientation request, and binder-backed listener and
@@ -56,13 +56,13 @@ public class DeviceOrientationRequestUpdateData extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    int begin = ParcelWriter.beginHeader(parcel);
-    ParcelWriter.writeInt(parcel, 1, requestCode);
-    ParcelWriter.writeParcelable(parcel, 2, request, flags);
+    int begin = ParcelUtil.beginObjectHeader(parcel);
+    ParcelUtil.writeInt(parcel, 1, requestCode);
+    ParcelUtil.writeParcelable(parcel, 2, request, flags);
     // A null listener or callback is written as a null binder. Otherwise the underlying binder is
     // written, so the receiver can rebuild the interface.
-    ParcelWriter.writeBinder(parcel, 3, listener == null ? null : listener.asBinder());
-    ParcelWriter.writeBinder(parcel, 4, callback == null ? null : callback.asBinder());
-    ParcelWriter.finishHeader(parcel, begin);
+    ParcelUtil.writeBinder(parcel, 3, listener == null ? null : listener.asBinder());
+    ParcelUtil.writeBinder(parcel, 4, callback == null ? null : callback.asBinder());
+    ParcelUtil.finishObjectHeader(parcel, begin);
   }
 }

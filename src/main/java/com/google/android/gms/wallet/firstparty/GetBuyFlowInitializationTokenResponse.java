@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -31,8 +31,8 @@ public final class GetBuyFlowInitializationTokenResponse extends AbstractSafePar
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeByteArray(parcel, 2, this.buyFlowToken);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeByteArray(parcel, 2, this.buyFlowToken);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -39,10 +39,10 @@ public final class GetClientTokenRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 2, 3 and 4 are what readers match on, so renumbering breaks existing peers.
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 2, this.theme, flags);
-        ParcelWriter.writeBoolean(parcel, 3, this.useTheme);
-        ParcelWriter.writeInt(parcel, 4, this.version);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeParcelable(parcel, 2, this.theme, flags);
+        ParcelUtil.writeBoolean(parcel, 3, this.useTheme);
+        ParcelUtil.writeInt(parcel, 4, this.version);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.AbstractParcelable;
 import unnamed.ParcelUtil;
-import unnamed.PaymentParcelableCreator;
+import unnamed.WalletParcelableCreator;
 
 /**
  * Fixed after construction, since all four fields are final and set only by a constructor.
  */
-public final class LoaderConfig extends AbstractParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator<LoaderConfig> CREATOR = new PaymentParcelableCreator(14);
+public final class LoaderConfig extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator<LoaderConfig> CREATOR = new WalletParcelableCreator(9);
     final String accountName;
     final String authority;
     final long cacheTimeMillis;

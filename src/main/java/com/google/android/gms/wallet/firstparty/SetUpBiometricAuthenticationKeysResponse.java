@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -23,8 +23,8 @@ public final class SetUpBiometricAuthenticationKeysResponse extends AbstractSafe
    
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerStart = ParcelWriter.beginHeader(parcel);
-      ParcelWriter.writeByteArray(parcel, 1, keys);
-      ParcelWriter.finishHeader(parcel, headerStart);
+      int headerStart = ParcelUtil.beginObjectHeader(parcel);
+      ParcelUtil.writeByteArray(parcel, 1, keys);
+      ParcelUtil.finishObjectHeader(parcel, headerStart);
    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -24,8 +24,8 @@ public final class WarmUpUiProcessResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeParcelable(parcel, 1, this.pendingIntent, flags);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

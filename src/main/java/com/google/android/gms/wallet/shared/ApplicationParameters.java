@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.wallet.firstparty.WalletCustomTheme;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -74,19 +74,19 @@ public final class ApplicationParameters extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, this.apiVersion);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeInt(parcel, 2, this.apiVersion);
         // Account and theme are nested parcelables, and the caller's flags are forwarded to them.
-        ParcelWriter.writeParcelable(parcel, 3, this.account, flags);
-        ParcelWriter.writeBundle(parcel, 4, this.extras);
-        ParcelWriter.writeBoolean(parcel, 5, this.forceDebug);
-        ParcelWriter.writeInt(parcel, 6, this.environmentType);
-        ParcelWriter.writeParcelable(parcel, 7, this.theme, flags);
-        ParcelWriter.writeInt(parcel, 8, this.sessionFlags);
-        ParcelWriter.writeDouble(parcel, 9, this.primaryAmount);
-        ParcelWriter.writeDouble(parcel, 10, this.secondaryAmount);
-        ParcelWriter.writeInt(parcel, 11, this.requestFlags);
-        ParcelWriter.writeInt(parcel, 12, this.requestCode);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        ParcelUtil.writeParcelable(parcel, 3, this.account, flags);
+        ParcelUtil.writeBundle(parcel, 4, this.extras);
+        ParcelUtil.writeBoolean(parcel, 5, this.forceDebug);
+        ParcelUtil.writeInt(parcel, 6, this.environmentType);
+        ParcelUtil.writeParcelable(parcel, 7, this.theme, flags);
+        ParcelUtil.writeInt(parcel, 8, this.sessionFlags);
+        ParcelUtil.writeDouble(parcel, 9, this.primaryAmount);
+        ParcelUtil.writeDouble(parcel, 10, this.secondaryAmount);
+        ParcelUtil.writeInt(parcel, 11, this.requestFlags);
+        ParcelUtil.writeInt(parcel, 12, this.requestCode);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.AbstractParcelable;
 import unnamed.InstrumentConfig;
 import unnamed.ParcelUtil;
 import unnamed.SharedParcelableCreator;
 
-public final class BuyFlowConfig extends AbstractParcelable implements ReflectedParcelable {
+public final class BuyFlowConfig extends AbstractSafeParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator<BuyFlowConfig> CREATOR = new SharedParcelableCreator(3);
     public String accountEmail;
     public String actionUrl;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -33,10 +33,10 @@ public final class LabelValueRow extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.label);
-        ParcelWriter.writeString(parcel, 3, this.value);
-        ParcelWriter.writeList(parcel, 4, this.rows);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.label);
+        ParcelUtil.writeString(parcel, 3, this.value);
+        ParcelUtil.writeList(parcel, 4, this.rows);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -33,10 +33,10 @@ public final class LoyaltyPoints extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.label);
-        ParcelWriter.writeParcelable(parcel, 3, this.balance, flags);
-        ParcelWriter.writeParcelable(parcel, 5, this.interval, flags);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.label);
+        ParcelUtil.writeParcelable(parcel, 3, this.balance, flags);
+        ParcelUtil.writeParcelable(parcel, 5, this.interval, flags);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

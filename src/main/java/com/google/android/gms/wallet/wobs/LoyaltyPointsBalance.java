@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -39,15 +39,15 @@ public final class LoyaltyPointsBalance extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
         // The ids run 2 to 7 in constructor parameter order, which differs from field declaration
         // order. Keep each value on its id.
-        ParcelWriter.writeInt(parcel, 2, this.currencyType);
-        ParcelWriter.writeString(parcel, 3, this.label);
-        ParcelWriter.writeDouble(parcel, 4, this.amount);
-        ParcelWriter.writeString(parcel, 5, this.units);
-        ParcelWriter.writeLong(parcel, 6, this.expiration);
-        ParcelWriter.writeInt(parcel, 7, this.precision);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        ParcelUtil.writeInt(parcel, 2, this.currencyType);
+        ParcelUtil.writeString(parcel, 3, this.label);
+        ParcelUtil.writeDouble(parcel, 4, this.amount);
+        ParcelUtil.writeString(parcel, 5, this.units);
+        ParcelUtil.writeLong(parcel, 6, this.expiration);
+        ParcelUtil.writeInt(parcel, 7, this.precision);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

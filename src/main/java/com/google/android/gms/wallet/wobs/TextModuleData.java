@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -25,9 +25,9 @@ public final class TextModuleData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.header);
-        ParcelWriter.writeString(parcel, 3, this.body);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        final int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.header);
+        ParcelUtil.writeString(parcel, 3, this.body);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

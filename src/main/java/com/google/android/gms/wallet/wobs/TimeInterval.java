@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -28,9 +28,9 @@ public final class TimeInterval extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeLong(parcel, 2, this.start);
-        ParcelWriter.writeLong(parcel, 3, this.end);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeLong(parcel, 2, this.start);
+        ParcelUtil.writeLong(parcel, 3, this.end);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

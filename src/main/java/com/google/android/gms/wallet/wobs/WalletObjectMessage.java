@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelWriter;
+import unnamed.ParcelUtil;
 import unnamed.WalletParcelableCreator;
 
 /**
@@ -33,14 +33,14 @@ public final class WalletObjectMessage extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.header);
-        ParcelWriter.writeString(parcel, 3, this.body);
+        int headerStart = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, this.header);
+        ParcelUtil.writeString(parcel, 3, this.body);
         // Nested values may be null, since the constructor stores them unchecked. The caller's
         // flags are forwarded to each one.
-        ParcelWriter.writeParcelable(parcel, 4, this.interval, flags);
-        ParcelWriter.writeParcelable(parcel, 5, this.startUri, flags);
-        ParcelWriter.writeParcelable(parcel, 6, this.endUri, flags);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        ParcelUtil.writeParcelable(parcel, 4, this.interval, flags);
+        ParcelUtil.writeParcelable(parcel, 5, this.startUri, flags);
+        ParcelUtil.writeParcelable(parcel, 6, this.endUri, flags);
+        ParcelUtil.finishObjectHeader(parcel, headerStart);
     }
 }

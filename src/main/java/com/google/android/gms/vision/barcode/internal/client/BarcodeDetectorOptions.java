@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-import unnamed.ErrorMessages;
 import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.ParcelUtil;
 
 /**
  * Options handed to the barcode detector. equals and hashCode both use exactly formats and
@@ -41,7 +41,7 @@ public class BarcodeDetectorOptions
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof BarcodeDetectorOptions) &&
                 this.formats == (((BarcodeDetectorOptions) obj).formats) &&
-                ErrorMessages.equal(this.detectInverted, ((BarcodeDetectorOptions) obj).detectInverted));
+                Objects.equals(this.detectInverted, ((BarcodeDetectorOptions) obj).detectInverted));
     }
 
     @Override
@@ -54,9 +54,9 @@ public class BarcodeDetectorOptions
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeInt(parcel, 2, this.formats);
-        SafeParcelUtils.writeBoolean(parcel, 3, this.detectInverted);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeInt(parcel, 2, this.formats);
+        ParcelUtil.writeBoolean(parcel, 3, this.detectInverted);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.ParcelUtil;
 
 /**
  * Has no fields, so it parcels as an empty object with only a header.
@@ -23,8 +23,8 @@ public class SymbolBoxParcel
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is still written so a reader sees a valid object with zero fields.
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.IndexedCreator;
-import unnamed.SafeParcelUtils;
+import unnamed.ParcelUtil;
 
 /**
  * Carries only the language hint for the text recognizer.
@@ -27,9 +27,9 @@ public class TextRecognizerOptions
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String hint = this.languageHint;
-        int n = SafeParcelUtils.beginObjectHeader(parcel);
-        SafeParcelUtils.writeString(parcel, 2, hint);
-        SafeParcelUtils.finishObjectHeader(parcel, n);
+        int n = ParcelUtil.beginObjectHeader(parcel);
+        ParcelUtil.writeString(parcel, 2, hint);
+        ParcelUtil.finishObjectHeader(parcel, n);
     }
 
 }
