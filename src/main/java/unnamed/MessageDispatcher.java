@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MessageDispatcher {
     /** The bridge this dispatcher serves. */
-    public Object host;
+    public Object host = new MicroappJavaScriptBridge();
     /** The listener that owns the channel host. */
     public Object handler;
 

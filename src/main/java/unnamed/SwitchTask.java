@@ -148,7 +148,7 @@ public final class SwitchTask implements Runnable
                     {
                         // MethodChannel.invokeMethod must be called on the platform main thread.
                         ThreadUtil.checkMainThread();
-                        ((ChannelHost) ((BridgeListener) listenerRef.handler).owner).channel.invokeMethod("methodPostMessage", message);
+                        ((MicroappPlatformView) ((BridgeListener) listenerRef.handler).owner).channel.invokeMethod("methodPostMessage", message);
                     }
                     catch (IllegalArgumentException e)
                     {
