@@ -78,6 +78,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
         MicroappJavaScriptBridge jsBridge = (MicroappJavaScriptBridge) host;
         jsBridge.webView = this.webView;
         jsBridge.dispatcher = javaScriptChannel;
+        javaScriptChannel.plugins = MicroappPluginRegistry.create(context, this.webView);
         // dispose removes the interface by this same name, so the two literals must stay equal.
         jsBridge.webView.addJavascriptInterface(host, "paisaJSHost_");
     }

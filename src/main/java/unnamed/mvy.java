@@ -6,23 +6,23 @@ package unnamed;
  */
 public class mvy<MessageT extends mwd> implements mxb {
     public mwd instance;
-    private boolean built;
+    public boolean isBuilt;
 
     public mvy(MessageT defaultInstance) {
         this.instance = defaultInstance.newMutableInstance();
     }
 
     public final void copyOnWrite() {
-        if (built) {
+        if (isBuilt) {
             instance = instance.mutableCopyOfThis();
-            built = false;
+            isBuilt = false;
         }
     }
 
     public final mwd build() {
-        if (!built) {
+        if (!isBuilt) {
             instance.makeImmutable();
-            built = true;
+            isBuilt = true;
         }
         return instance;
     }

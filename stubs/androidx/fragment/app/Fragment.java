@@ -1,16 +1,56 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Stand-in for AndroidX's Fragment, only its view: the host runs performCreateView, which keeps
- * the view that onCreateView returns, and requireView gives it back.
+ * Stand-in for AndroidX's Fragment, its view, lifecycle and activity results: the host runs
+ * performCreateView, which keeps the view that onCreateView returns, and requireView gives it back.
+ * Once its FragmentManager adds it, it follows the activity's state and its results for the
+ * requests it started come back to onActivityResult.
  */
-public class Fragment {
+public class Fragment implements LifecycleOwner {
     private View view;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    FragmentManager manager;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    void moveTo(Lifecycle.State state) {
+        lifecycle.setCurrentState(state);
+    }
+
+    public final Activity getActivity() {
+        return manager == null ? null : manager.activity;
+    }
+
+    public Context getContext() {
+        return getActivity();
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        manager.requested.put(requestCode, this);
+        manager.activity.startActivityForResult(intent, requestCode);
+    }
+
+    public void startIntentSenderForResult(IntentSender intent, int requestCode, Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException {
+        manager.requested.put(requestCode, this);
+        manager.activity.startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;

@@ -5,17 +5,49 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * On create it takes the engine from provideFlutterEngine, or makes its own, attaches the engine's
  * plugins to itself and calls configureFlutterEngine, where a subclass adds its plugins; plugins
  * added while attached are attached to this activity at once. Activity results, permission
- * results, new intents and state go to the listeners the plugins registered.
+ * results, new intents and state go to the listeners the plugins registered. Its fragments follow
+ * its state; an activity result goes to the fragment that asked for it, else to the plugins.
  */
 public class FlutterFragmentActivity extends Activity {
     private FlutterEngine flutterEngine;
     private boolean ownsEngine;
+    private final FragmentManager fragmentManager = new FragmentManager(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        fragmentManager.dispatchState(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragmentManager.dispatchState(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        fragmentManager.dispatchState(Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        fragmentManager.dispatchState(Lifecycle.State.CREATED);
+        super.onStop();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +76,9 @@ public class FlutterFragmentActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        flutterEngine.getPlugins().onActivityResult(requestCode, resultCode, data);
+        if (!fragmentManager.dispatchActivityResult(requestCode, resultCode, data)) {
+            flutterEngine.getPlugins().onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
@@ -86,6 +120,7 @@ public class FlutterFragmentActivity extends Activity {
     /** Detaches the plugins from this activity; an engine it made itself is destroyed. */
     @Override
     protected void onDestroy() {
+        fragmentManager.dispatchState(Lifecycle.State.DESTROYED);
         flutterEngine.getPlugins().detachFromActivity();
         if (ownsEngine) {
             flutterEngine.destroy();

@@ -7,32 +7,33 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityStarter;
+import unnamed.Assertions;
+import unnamed.ClassLogger;
 import unnamed.PendingActivityResult;
 import unnamed.ResultPayload;
-import unnamed.ThreadChecks;
-import unnamed.ahu;
-import unnamed.ahz;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.nir;
-import unnamed.ntt;
+import unnamed.ThreadUtil;
 
 /**
  * Mixin to handle {@link startActivityForResult()} requests.
  */
-public final class StartActivityMixin implements ahu {
+public final class StartActivityMixin implements DefaultLifecycleObserver {
 
-    public static final ntt logger = ntt.i("com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin");
+    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin");
 
     public final Map<String, ActivityResultHandler> callbacks = new HashMap<>();
     public final SparseArray<PendingActivityResult> pendingRequests = new SparseArray<>();
     private final SecureRandom random = new SecureRandom();
 
-    public final by fragment;
+    public final Fragment fragment;
 
-    public StartActivityMixin(by fragment) {
+    public StartActivityMixin(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -40,18 +41,18 @@ public final class StartActivityMixin implements ahu {
      * Registers callbacks for the given {@link ActivityResultHandler} instance.
      */
     public void registerCallback(ActivityResultHandler callback) {
-        ThreadChecks.ensureMainThread();
+        ThreadUtil.checkMainThread();
         // Registration is accepted only while the lifecycle is INITIALIZED or CREATED. Later calls
         // fail the check.
-        ahz state = fragment.getLifecycle().a();
-        nir.n(
-                state == ahz.INITIALIZED
-                        || state == ahz.CREATED,
+        Lifecycle.State state = fragment.getLifecycle().getCurrentState();
+        Assertions.checkState(
+                state == Lifecycle.State.INITIALIZED
+                        || state == Lifecycle.State.CREATED,
                 "registerCallback not called onCreate()");
         // Callbacks are keyed by toString(), so two handlers with equal strings collide, and the
         // second registration fails.
         String key = callbackKey(callback);
-        nir.n(callbacks.get(key) == null, "Callback already registered.");
+        Assertions.checkState(callbacks.get(key) == null, "Callback already registered.");
         callbacks.put(key, callback);
     }
 
@@ -61,20 +62,20 @@ public final class StartActivityMixin implements ahu {
      * @param callback Previously registered callback to receive the activity result.
      */
     public void launchForResult(Intent intent, ResultPayload payload, ActivityResultHandler callback) {
-        ThreadChecks.ensureMainThread();
+        ThreadUtil.checkMainThread();
         // With no activity, nothing is launched and no pending entry is stored, so the callback is
         // never invoked for this call.
         if (fragment.getActivity() == null) {
-            logger.d()
-                    .i("com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin",
+            logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin",
                             "startActivityForResult", 145, "StartActivityMixin.java")
-                    .s("startActivityForResult invoked when Activity is null");
+                    .log("startActivityForResult invoked when Activity is null");
             return;
         }
 
         // The callback was not registered in onCreate, crash.
         String key = callbackKey(callback);
-        nir.n(callbacks.containsKey(key), "Callback not registered.");
+        Assertions.checkState(callbacks.containsKey(key), "Callback not registered.");
 
         int requestCode = allocateRequestCode();
         PendingActivityResult request = PendingActivityResult.create(key, payload.data);
@@ -84,12 +85,26 @@ public final class StartActivityMixin implements ahu {
         ActivityStarter.startActivityForResult(fragment, intent, requestCode);
     }
 
+    /**
+     * Hands the result of a request this mixin launched to the callback it was launched with,
+     * together with that request's payload. Returns whether the request code was this mixin's.
+     */
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        PendingActivityResult request = pendingRequests.get(requestCode);
+        if (request == null) {
+            return false;
+        }
+        pendingRequests.remove(requestCode);
+        callbacks.get(request.key).onActivityResult(request.data, resultCode, data);
+        return true;
+    }
+
     public static String callbackKey(ActivityResultHandler callback) {
         return callback.toString();
     }
 
     @Override
-    public void b(aid owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Drops every registration and pending request. A result for a request made earlier then
         // finds no entry.
         callbacks.clear();
@@ -120,22 +135,22 @@ public final class StartActivityMixin implements ahu {
     }
 
     @Override
-    public void a(aid owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void c(aid owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void d(aid owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void e(aid owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(aid owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 }

@@ -2,28 +2,28 @@ package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.LifecycleOwner;
-import unnamed.ProtoParcels;
-import unnamed.Fragment;
 import unnamed.IntentFactory;
 import unnamed.PluginRequest;
-import unnamed.Plugin;
+import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
-import unnamed.ActivityResultCallback;
-import unnamed.PluginActivityResultCallback;
+import unnamed.ActivityResultHandler;
+import unnamed.ResultPayload;
 import unnamed.ScannerRequest;
 import unnamed.ClassLogger;
 import unnamed.ClientContext;
-import unnamed.MessageBuilder;
+import unnamed.mvy;
 
 /** Open the scanner and get scanned barcode value. */
-public final class ScanBarcodePlugin implements Plugin, DefaultLifecycleObserver {
+public final class ScanBarcodePlugin implements MicroappPlugin, DefaultLifecycleObserver {
   public static final ClassLogger logger =
       ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/scanbarcode/ScanBarcodePlugin");
 
@@ -31,8 +31,8 @@ public final class ScanBarcodePlugin implements Plugin, DefaultLifecycleObserver
   public final ClientContext clientContext;
   private final StartActivityMixin activityMixin;
   public PluginCallback callback;
-  private final ActivityResultCallback activityResultCallback =
-      new PluginActivityResultCallback(this, 14);
+  private final ActivityResultHandler activityResultCallback =
+      new ActivityResultHandler(this, 14);
 
   public ScanBarcodePlugin(
       Fragment lifecycleOwner,
@@ -76,10 +76,10 @@ public final class ScanBarcodePlugin implements Plugin, DefaultLifecycleObserver
    * error and launches nothing.
    */
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     try {
       JSONObject args = new JSONObject(request.argumentsJson);
-      MessageBuilder scannerRequestBuilder = ScannerRequest.DEFAULT_INSTANCE.createBuilder();
+      mvy scannerRequestBuilder = ScannerRequest.DEFAULT_INSTANCE.newBuilder();
       // A missing "scannerInstructionText" key throws JSONException, so no intent is built or
       // launched.
       String instructionText = args.getString("scannerInstructionText");
@@ -89,7 +89,7 @@ public final class ScanBarcodePlugin implements Plugin, DefaultLifecycleObserver
       }
       ((ScannerRequest) scannerRequestBuilder.instance).instructionText = instructionText;
       Intent intent = intentFactory.createIntent(scannerRequestBuilder.build());
-      activityMixin.launchForResult(intent, ProtoParcels.wrap(request), activityResultCallback);
+      activityMixin.launchForResult(intent, ResultPayload.of(request), activityResultCallback);
     } catch (JSONException e) {
       // If setCallback has not been called, this throws NullPointerException before any error is
       // sent.

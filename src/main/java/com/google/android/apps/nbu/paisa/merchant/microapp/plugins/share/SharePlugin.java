@@ -2,38 +2,37 @@ package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.ProtoParcels;
-import unnamed.Fragment;
 import unnamed.ShareContents;
 import unnamed.ShareIntents;
 import unnamed.PluginRequest;
-import unnamed.Plugin;
+import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
-import unnamed.ActivityResultCallback;
-import unnamed.PluginActivityResultCallback;
-import unnamed.LoggingUtil;
+import unnamed.ActivityResultHandler;
+import unnamed.ResultPayload;
+import unnamed.LogHelper;
 import unnamed.ClassLogger;
 import unnamed.ClientContext;
-import unnamed.ModelInfoBuilder;
 
 /** Share plugin for sharing arbitrary content with users chosen Android application. */
-public final class SharePlugin implements Plugin, DefaultLifecycleObserver {
+public final class SharePlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
   private static final ClassLogger logger =
       ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/share/SharePlugin");
 
   public PluginCallback callback;
   private final StartActivityMixin activityMixin;
-  private final ActivityResultCallback activityResultCallback =
-      new PluginActivityResultCallback(this, 15);
+  private final ActivityResultHandler activityResultCallback =
+      new ActivityResultHandler(this, 15);
   public final ClientContext clientContext;
   private final long maxTitleLength;
   private final long maxTextLength;
@@ -56,7 +55,7 @@ public final class SharePlugin implements Plugin, DefaultLifecycleObserver {
   }
 
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     try {
       JSONObject args = new JSONObject(request.argumentsJson);
       // optString returns "" for a missing key, so an absent field is rejected by the emptiness
@@ -71,19 +70,19 @@ public final class SharePlugin implements Plugin, DefaultLifecycleObserver {
           || sharedTitle.isEmpty()
           || sharedText.isEmpty()) {
         // Invalid arguments get a status error and no share intent is launched.
-        callback.sendErrorStatus(request, 2, "invalid args");
+        callback.sendError(request, "invalid args", 2);
         return;
       }
-      ModelInfoBuilder shareBuilder = ShareContents.newBuilder();
+      ShareContents.Builder shareBuilder = ShareContents.newBuilder();
       shareBuilder.title = sharedTitle;
       shareBuilder.setText(sharedText);
       Intent intent = ShareIntents.createShareIntent(shareBuilder.build());
-      activityMixin.launchForResult(intent, ProtoParcels.wrap(request), activityResultCallback);
+      activityMixin.launchForResult(intent, ResultPayload.of(request), activityResultCallback);
     } catch (JSONException e) {
       // optString never throws, so this path is reached only when argumentsJson itself is not a
       // valid JSON object.
-      LoggingUtil.logWithCause(
-          logger.newEntry(),
+      LogHelper.logWithCause(
+          logger.atSevere(),
           "Failed to parse args",
           "com/google/android/apps/nbu/paisa/merchant/microapp/plugins/share/SharePlugin",
           "handle",

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Answers a micro-app plugin's request once the activity it launched has returned: a cancelled
+ * activity is an error (code 1), else the plugin's result. The kind names the plugin: 14 scan
+ * barcode (the scanned value, "barcode"), 15 share.
+ */
+public final class ActivityResultHandler {
+    private final Object plugin;
+    private final int kind;
+
+    public ActivityResultHandler(Object plugin, int kind) {
+        this.plugin = plugin;
+        this.kind = kind;
+    }
+
+    public void onActivityResult(Object payload, int resultCode, Intent data) {
+        PluginRequest request = (PluginRequest) payload;
+        PluginCallback callback;
+        JSONObject result = new JSONObject();
+        switch (kind) {
+            case 14:
+                callback = ((ScanBarcodePlugin) plugin).callback;
+                if (resultCode == Activity.RESULT_OK) {
+                    try {
+                        result.put("barcode", data == null ? null : data.getStringExtra("barcode"));
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                break;
+            case 15:
+                callback = ((SharePlugin) plugin).callback;
+                break;
+            default:
+                throw new IllegalStateException("Unknown activity result handler " + kind);
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            callback.sendError(request, "Activity cancelled", 1);
+            return;
+        }
+        callback.sendSuccess(request, result);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The micro-app a plugin serves. */
+public final class ClientContext {
+}

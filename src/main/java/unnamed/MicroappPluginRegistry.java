@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
+
+import io.flutter.embedding.android.FlutterFragmentActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The micro-app plugins of one micro-app view, by the name a page calls them with. A page message
+ * {"requestId", "plugin", "args"} runs the named plugin, whose answer goes back to the page; a
+ * message naming no plugin is not theirs.
+ */
+public final class MicroappPluginRegistry {
+    /** The longest text and title a micro-app may share, in UTF-16 chars. */
+    private static final long MAX_SHARE_TEXT_LENGTH = 5000;
+    private static final long MAX_SHARE_TITLE_LENGTH = 100;
+
+    private final Map<String, MicroappPlugin> plugins = new HashMap<>();
+    private final PluginCallback callback;
+
+    public MicroappPluginRegistry(PluginCallback callback) {
+        this.callback = callback;
+    }
+
+    public void register(String name, MicroappPlugin plugin) {
+        plugin.setCallback(callback);
+        plugins.put(name, plugin);
+    }
+
+    /**
+     * Makes the plugins of a view in the activity it is shown in, in a fragment of their own whose
+     * activity results they get.
+     */
+    public static MicroappPluginRegistry create(Context context, WebView webView) {
+        MicroappPluginRegistry registry = new MicroappPluginRegistry(new PagePluginCallback(webView));
+        MicroappHostFragment fragment = new MicroappHostFragment();
+        StartActivityMixin activityMixin = new StartActivityMixin(fragment);
+        fragment.activityMixin = activityMixin;
+        fragment.getLifecycle().addObserver(activityMixin);
+        ClientContext clientContext = new ClientContext();
+        SharePlugin share = new SharePlugin(fragment, clientContext, MAX_SHARE_TEXT_LENGTH, MAX_SHARE_TITLE_LENGTH, activityMixin);
+        share.lifecycle.addObserver(share);
+        registry.register("share", share);
+        registry.register("scanBarcode", new ScanBarcodePlugin(fragment, new IntentFactory(context, context.getPackageName() + ".SCAN_BARCODE"), activityMixin, clientContext, null, null));
+        // Added once every plugin observes it, so each registers its result callbacks on create.
+        FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
+        fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();
+        return registry;
+    }
+
+    /**
+     * Runs the plugin a page message names and returns true; false when the message names none.
+     * An unknown plugin is answered with an error (code 12).
+     */
+    public boolean handle(String message) {
+        JSONObject json;
+        try {
+            json = new JSONObject(message);
+        } catch (JSONException e) {
+            return false;
+        }
+        String name = json.optString("plugin");
+        if (name.isEmpty()) {
+            return false;
+        }
+        mvy builder = PluginRequest.DEFAULT_INSTANCE.newBuilder();
+        PluginRequest request = (PluginRequest) builder.instance;
+        request.requestId = json.optString("requestId");
+        request.pluginName = name;
+        Object args = json.opt("args");
+        request.argumentsJson = args == null ? "{}" : args.toString();
+        builder.build();
+        MicroappPlugin plugin = plugins.get(name);
+        if (plugin == null) {
+            callback.sendError(request, "Unknown plugin: " + name, 12);
+            return true;
+        }
+        plugin.handleRequest(request);
+        return true;
+    }
+}

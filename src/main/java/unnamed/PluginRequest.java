@@ -1,0 +1,40 @@
+package unnamed;
+
+/** One call of a micro-app page to a plugin: its id, the plugin's name and the arguments as JSON text. */
+public final class PluginRequest extends mwd implements mxb {
+    public String requestId;
+    public String pluginName;
+    public String argumentsJson;
+
+    private PluginRequest() {
+        this.requestId = "";
+        this.pluginName = "";
+        this.argumentsJson = "";
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 2:
+                return new mxk(DEFAULT_INSTANCE, "", new Object[] {""});
+            case 3:
+                return new PluginRequest();
+            case 4:
+                return new mvy<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return mwd.F(PluginRequest.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PluginRequest DEFAULT_INSTANCE;
+
+    static {
+        PluginRequest defaultInstance = new PluginRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        mwd.J(PluginRequest.class, defaultInstance);
+    }
+}

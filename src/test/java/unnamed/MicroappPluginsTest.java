@@ -1,0 +1,152 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The micro-app plugins as a page of the registered micro-app web view calls them through its bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class MicroappPluginsTest {
+    private static final String VIEW_CHANNEL = "plugins.gpay.google.com/microapp/webview_7";
+
+    private MainActivity activity;
+    private WebView webView;
+    private final List<Object> toDart = new ArrayList<>();
+
+    @Before
+    public void createView() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        dart.setDartHandler(VIEW_CHANNEL, (message, reply) -> {
+            MethodCall call = StandardMethodCodec.INSTANCE.decodeMethodCall(message);
+            toDart.add(call.arguments);
+            reply.reply(StandardMethodCodec.INSTANCE.encodeSuccessEnvelope(null));
+        });
+        CreateWebViewParams params = new CreateWebViewParams();
+        params.userAgentSuffix = "Microapp/1.0";
+        webView = (WebView) activity.getFlutterEngine().getPlatformViewRegistry()
+                .createView("plugins.gpay.google.com/microapp/webview", 7, MicroappMessageCodec.INSTANCE.encodeMessage(params)).getView();
+    }
+
+    /** The page calls a plugin as its script would. */
+    private void callNative(String plugin, String requestId, String args) {
+        MicroappJavaScriptBridge bridge = (MicroappJavaScriptBridge) shadowOf(webView).getJavascriptInterface("paisaJSHost_");
+        bridge.callNative("{\"requestId\":\"" + requestId + "\",\"plugin\":\"" + plugin + "\",\"args\":" + args + "}");
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The answer the page got last, as its 'nativeBridge' event's detail. */
+    private JSONObject answer() throws Exception {
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("window.dispatchEvent(new CustomEvent('nativeBridge', {detail: JSON.parse("));
+        String quoted = script.substring(script.indexOf("JSON.parse(") + 11, script.lastIndexOf(")}));"));
+        return new JSONObject(new JSONObject("{\"a\":" + quoted + "}").getString("a"));
+    }
+
+    /** Returns the activity result to the request the plugin started. */
+    private Intent finishStarted(int resultCode, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, resultCode, data);
+        ShadowLooper.idleMainLooper();
+        return started.intent;
+    }
+
+    @Test
+    public void shareOpensTheChooserAndAnswersWhenItReturns() throws Exception {
+        callNative("share", "r1", "{\"title\":\"Shop\",\"text\":\"Visit my shop\"}");
+        Intent chooser = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Visit my shop", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Shop", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        JSONObject answer = answer();
+        assertEquals("r1", answer.getString("requestId"));
+        assertEquals(0, answer.getJSONObject("result").length());
+        assertTrue(toDart.isEmpty());
+    }
+
+    @Test
+    public void scanBarcodeOpensTheScannerAndAnswersTheScannedValue() throws Exception {
+        callNative("scanBarcode", "r2", "{\"scannerInstructionText\":\"Scan the shop's code\"}");
+        Intent scanner = finishStarted(Activity.RESULT_OK, new Intent().putExtra("barcode", "upi://pay?pa=shop@bank"));
+
+        assertEquals(activity.getPackageName(), scanner.getPackage());
+        ScannerRequest request = (ScannerRequest) mwd.parseFrom(ScannerRequest.DEFAULT_INSTANCE, scanner.getByteArrayExtra("request"), mvr.empty());
+        assertEquals("Scan the shop's code", request.instructionText);
+        JSONObject answer = answer();
+        assertEquals("r2", answer.getString("requestId"));
+        assertEquals("upi://pay?pa=shop@bank", answer.getJSONObject("result").getString("barcode"));
+    }
+
+    @Test
+    public void cancelledActivityResultsAnswerEachRequestWithAnError() throws Exception {
+        callNative("share", "r3", "{\"title\":\"Shop\",\"text\":\"Visit\"}");
+        callNative("scanBarcode", "r4", "{\"scannerInstructionText\":\"Scan\"}");
+        ShadowActivity.IntentForResult first = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult second = shadowOf(activity).getNextStartedActivityForResult();
+        boolean shareFirst = Intent.ACTION_CHOOSER.equals(first.intent.getAction());
+        ShadowActivity.IntentForResult share = shareFirst ? first : second;
+        ShadowActivity.IntentForResult scan = shareFirst ? second : first;
+
+        // Results are matched to their own request, in whatever order they come.
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("r4", answer().getString("requestId"));
+        assertEquals(1, answer().getJSONObject("error").getInt("code"));
+        shadowOf(activity).receiveResult(share.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("r3", answer().getString("requestId"));
+        assertEquals("Activity cancelled", answer().getJSONObject("error").getString("message"));
+    }
+
+    @Test
+    public void badArgumentsAreAnsweredWithoutStartingAnything() throws Exception {
+        callNative("share", "r5", "{\"title\":\"\",\"text\":\"Visit\"}");
+        assertEquals(2, answer().getJSONObject("error").getInt("code"));
+        callNative("share", "r6", "{\"title\":\"" + "t".repeat(101) + "\",\"text\":\"Visit\"}");
+        assertEquals("r6", answer().getString("requestId"));
+        assertEquals("invalid args", answer().getJSONObject("error").getString("message"));
+        callNative("scanBarcode", "r7", "{}");
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void unknownPluginIsAnsweredAndOtherMessagesStillReachDart() throws Exception {
+        callNative("teleport", "r8", "{}");
+        JSONObject answer = answer();
+        assertEquals("r8", answer.getString("requestId"));
+        assertEquals(12, answer.getJSONObject("error").getInt("code"));
+        assertTrue(toDart.isEmpty());
+
+        MicroappJavaScriptBridge bridge = (MicroappJavaScriptBridge) shadowOf(webView).getJavascriptInterface("paisaJSHost_");
+        bridge.callNative("{\"method\":\"getBusinessInfo\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("{\"method\":\"getBusinessInfo\"}", toDart.get(0));
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for AndroidX's FragmentManager: keeps an activity's added fragments at the activity's state and hands each
+// activity result to the fragment that started the request.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.lifecycle.Lifecycle;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class FragmentManager {
+    final Activity activity;
+    final List<Fragment> fragments = new ArrayList<>();
+    final Map<Integer, Fragment> requested = new HashMap<>();
+    private Lifecycle.State state = Lifecycle.State.CREATED;
+
+    public FragmentManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
+
+    /** The host activity reached this state; every added fragment follows it. */
+    public void dispatchState(Lifecycle.State state) {
+        this.state = state;
+        for (Fragment fragment : new ArrayList<>(fragments)) {
+            fragment.moveTo(state);
+        }
+        if (state == Lifecycle.State.DESTROYED) {
+            fragments.clear();
+        }
+    }
+
+    void add(Fragment fragment) {
+        fragment.manager = this;
+        fragments.add(fragment);
+        fragment.moveTo(state);
+    }
+
+    /** Returns whether a fragment had started the request. */
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+        Fragment fragment = requested.remove(requestCode);
+        if (fragment == null) {
+            return false;
+        }
+        fragment.onActivityResult(requestCode, resultCode, data);
+        return true;
+    }
+}
