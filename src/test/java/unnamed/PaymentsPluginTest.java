@@ -16,7 +16,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.wallet.CardInfo;
 import com.google.android.gms.wallet.Cart;
