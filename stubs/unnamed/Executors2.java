@@ -23,6 +23,10 @@ public final class Executors2 {
         return value != null;
     }
 
+    public Object orElse(Object other) {
+        return value != null ? value : other;
+    }
+
     public Object get() {
         if (value == null) {
             throw new IllegalStateException("Optional.get() cannot be called on an absent value");

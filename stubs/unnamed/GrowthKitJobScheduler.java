@@ -29,5 +29,10 @@ public final class GrowthKitJobScheduler {
 
     /** The promotions sync. */
     static final class SyncWorker extends ListenableWorker {
+        /** No promotion server stands behind the stand-in, so there is nothing to sync. */
+        @Override
+        public Result startWork() {
+            return Result.success(getInputData());
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import j$.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DeferrableExecutor implements Executor, LifecycleListener {
 
-	public DeferrableExecutor(ScheduledExecutor scheduler, MeasurementHelper lifecycle, AccountProvider flagsProvider) {
+	public DeferrableExecutor(ScheduledExecutorService scheduler, AppLifecycleMonitor lifecycle, AccountProvider flagsProvider) {
 		this.pending = new ConcurrentLinkedQueue<Runnable>();
 		this.resumed = false;
 		this.idleScheduled = new AtomicBoolean();
@@ -100,7 +101,7 @@ public final class DeferrableExecutor implements Executor, LifecycleListener {
 			boolean flag =
 					((Boolean)
 							((Executors2)
-									((Holder) this.flagsProvider).instance)
+									this.flagsProvider.get())
 							.orElse(Boolean.FALSE))
 							.booleanValue();
 			if (flag) {
@@ -122,10 +123,10 @@ public final class DeferrableExecutor implements Executor, LifecycleListener {
 		drainPending();
 	}
 
-	public final ScheduledExecutor scheduler;
+	public final ScheduledExecutorService scheduler;
 	private final ConcurrentLinkedQueue pending;
 	private volatile boolean resumed;
-	private final MeasurementHelper lifecycle;
+	private final AppLifecycleMonitor lifecycle;
 	private final AccountProvider flagsProvider;
 	private final AtomicBoolean idleScheduled;
 }

@@ -41,8 +41,8 @@ public final class EventDispatcher {
             // Key 5 is read from the cache first; the loader runs only when the cache has no
             // entry, with true as its default.
             Object cached = FlagStore.cache.get(5);
-            focusable = ((FlagValue) (cached == null
-                    ? FlagStore.loader.load(5, "45665657", true) : cached)).isEnabled(null);
+            focusable = (Boolean) ((FlagValue) (cached == null
+                    ? FlagStore.loader.load(5, "45665657", true) : cached)).evaluate(null);
         } else {
             focusable = false;
         }
@@ -95,7 +95,7 @@ public final class EventDispatcher {
         for (ListenerEntry info : (CopyOnWriteArrayList<ListenerEntry>) this.payload) {
             Object listener = info.listener;
             Object handler = info.handler;
-            DispatchRunnable runnable = new DispatchRunnable((Object) this, listener, (Object) event, 18, (byte[]) null);
+            ListenerCallRunnable runnable = new ListenerCallRunnable((Object) this, listener, (Object) event, 18, (byte[]) null);
             MediaUtil.post((Handler) handler, runnable);
         }
     }
@@ -157,7 +157,7 @@ public final class EventDispatcher {
      * The consumer runs on each entry's own handler, not on the caller's thread.
      */
     public final void postToListeners(Consumer consumer) {
-        for (ListenerAndHandler entry : (CopyOnWriteArrayList<ListenerAndHandler>) this.payload) {
+        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.payload) {
             Object listener = entry.listener;
             Object handler = entry.handler;
             Runnable runnable = () -> consumer.accept(listener);
@@ -262,7 +262,7 @@ public final class EventDispatcher {
         for (ListenerEntry info : (CopyOnWriteArrayList<ListenerEntry>) this.payload) {
             Object listener = info.listener;
             Object handler = info.handler;
-            DispatchRunnable task = new DispatchRunnable((Object) this, listener, (Object) error,
+            ListenerCallRunnable task = new ListenerCallRunnable((Object) this, listener, (Object) error,
                     17, (byte[]) null);
             MediaUtil.post((Handler) handler, task);
         }
@@ -278,7 +278,7 @@ public final class EventDispatcher {
     }
 
     public final ListView getListView() {
-        ListHolder adapter = (ListHolder)this.tag;
+        ListOwner adapter = (ListOwner) this.tag;
         return adapter.listView;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.work.WorkManager;
+
 import com.google.mlkit.vision.face.FaceDetector;
 import com.google.android.apps.nbu.paisa.common.sms.FakeSmsReceiver;
 import com.google.android.apps.nbu.paisa.common.sms.SmsBroadcastReceiver;
@@ -9,10 +11,13 @@ import com.google.android.apps.nbu.paisa.common.sms.SmsDeliveredResultReceiver;
 import com.google.android.apps.nbu.paisa.common.sms.SmsRetrieverReceiver;
 import com.google.android.apps.nbu.paisa.common.sms.SmsSentResultReceiver;
 import com.google.android.libraries.internal.growth.growthkit.inject.GrowthKitBootCompletedBroadcastReceiver;
+import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.ScottyUploadWorker;
 
 import io.flutter.FlutterInjector;
 
+import java.time.Clock;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -36,6 +41,9 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     public final ComponentHolder2 startupHooksProvider;
     public final ProviderCache experimentsManagerProvider;
     public final ProviderCache workConfigProvider;
+    public final ProviderCache videoUploadDaoProvider;
+    public final ProviderCache transferRepositoryProvider;
+    public final ComponentHolder2 uploadApiProvider;
     public final ComponentHolder2 mainDispatcherProvider;
     public final ComponentHolder2 imageProcessorPluginProvider;
     public final ComponentHolder2 imageValidatorPluginProvider;
@@ -57,7 +65,13 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
         startupFlagsProvider = () -> Boolean.TRUE;
         startupHooksProvider = Collections::emptySet;
         experimentsManagerProvider = Providers.lazy(() -> new ExperimentsManager(application.getPackageName()));
-        workConfigProvider = Providers.lazy(WorkConfig::new);
+        ProviderCache videoUploadDatabaseProvider = Providers.lazy(() -> new VideoUploadDaoProvider(new nma(application), 0).a());
+        videoUploadDaoProvider = Providers.lazy(() -> new VideoUploadDaoProvider(videoUploadDatabaseProvider::provide, 1).a());
+        transferRepositoryProvider = Providers.lazy(TransferRepository::new);
+        workConfigProvider = Providers.lazy(() -> new WorkConfig(List.of(new ScottyUploadWorkerFactory(new RequestFactory2(),
+                (VideoUploadDao) videoUploadDaoProvider.provide(), Clock.systemUTC(), (TransferRepository) transferRepositoryProvider.provide()))));
+        uploadApiProvider = () -> new UploadApi((VideoUploadDao) videoUploadDaoProvider.provide(), Clock.systemUTC(),
+                (TransferRepository) transferRepositoryProvider.provide(), WorkManager.getInstance(application), ScottyUploadWorker.class);
         // Plugins reply on the main thread and do their blocking work on the IO dispatcher.
         mainDispatcherProvider = () -> ExecutorsKt.from(new MainThreadExecutor());
         imageProcessorPluginProvider = new ImageProcessorPluginProvider(new DownsizerFactory(Dispatchers::getIO), new CoroutineScopeProvider(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), mainDispatcherProvider);

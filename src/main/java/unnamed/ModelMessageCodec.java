@@ -56,7 +56,7 @@ public final class ModelMessageCodec extends StandardMessageCodec
                     throw new IllegalStateException("Nonnull field \"requiresCharging\" is null.");
                 }
                 uploadRequest.requiresCharging = requiresCharging;
-                uploadRequest.totalBytes = (Long)list.get(6);
+                uploadRequest.totalBytes = list.get(6) == null ? null : ((Number)list.get(6)).longValue();
                 uploadRequest.mimeType = (String)list.get(7);
                 break;
             }

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+
 import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.ScottyUploadWorker;
 
 /**
  * Reads progress events from the channel and writes each one to the status store until the channel
  * is closed and drained.
  */
-final class ProgressReportingCoroutine extends SuspendLambda implements Function2 {
+final class ProgressReportingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Channel progressChannel;
     final String taskId;
     private Object scope;
@@ -22,7 +33,7 @@ final class ProgressReportingCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressReportingCoroutine progressReportingCoroutine = new ProgressReportingCoroutine(this.progressChannel, this.worker, this.taskId, continuation);
         progressReportingCoroutine.scope = value;
         return progressReportingCoroutine;
@@ -30,7 +41,7 @@ final class ProgressReportingCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation<Unit> create = create((CoroutineScope) scope, (Continuation) continuation);
+        Continuation create = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((ProgressReportingCoroutine) create).invokeSuspend(unit);
     }
@@ -94,10 +105,10 @@ final class ProgressReportingCoroutine extends SuspendLambda implements Function
                 ScottyUploadWorker worker = this.worker;
                 String taskId = this.taskId;
                 try {
-                    VideoUploadDao statusStore = worker.statusStore;
+                    VideoUploadDao statusStore = worker.getStatusStore();
                     long bytesUploaded = progressEvent.bytesUploaded;
                     double progress = progressEvent.progress;
-                    long timestamp = UploadProgressEvents.toEpochMillis(worker.clock);
+                    long timestamp = UploadProgressEvents.toEpochMillis(worker.getClock());
                     this.scope = coroutineScope;
                     this.collector = iterator;
                     this.label = 2;
@@ -113,10 +124,10 @@ final class ProgressReportingCoroutine extends SuspendLambda implements Function
                 }
             }
             // A failed progress write is only logged; the loop keeps reading events.
-            Throwable failure = Result.a(outcome);
+            Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
             if (failure != null) {
                 String taskId = this.taskId;
-                ((kcz) ((kcz) ScottyUploadWorker.logger.g()).h(failure).i("com/google/nbu/paisa/flutter/manzana/plugin/scottyvideoupload/ScottyUploadWorker", "trackAndAwaitUpload$<anonymous>$<anonymous>$<anonymous>", 218, "ScottyUploadWorker.kt")).t("Failed to update progress for task %s", taskId);
+                ScottyUploadWorker.Companion.getLogger().atSevere().withCause(failure).withInjectedLogSite("com/google/nbu/paisa/flutter/manzana/plugin/scottyvideoupload/ScottyUploadWorker", "trackAndAwaitUpload$<anonymous>$<anonymous>$<anonymous>", 218, "ScottyUploadWorker.kt").log("Failed to update progress for task %s", taskId);
             }
             // Go back to waiting for the next event, whether or not the write failed.
             step = 0;

@@ -49,7 +49,7 @@ public final class RateLimitedByteSource implements ByteSource
             }
             // Remaining allowance is 2097152 - (position - mark), clamped at 0. With mark 0 and
             // position 2000000 that is 97152.
-            final long max = MathUtils.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
+            final long max = Math.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
             if (max == 0L) {
                 // Once the cap is reached, skip returns 0 rather than throwing.
                 return 0L;
@@ -77,7 +77,7 @@ public final class RateLimitedByteSource implements ByteSource
     public final int read(final byte[] array, int n) throws IOException {
         synchronized (this) {
             if (n < 0) {
-                throw new IllegalArgumentException(Strings.formatWithValue(n, "length cannot be negative, got "));
+                throw new IllegalArgumentException(Strings.format(n, "length cannot be negative, got ", ""));
             }
             // Requests above 65536 bytes are rejected before the cap is applied.
             if (n > 65536) {
@@ -87,7 +87,7 @@ public final class RateLimitedByteSource implements ByteSource
                 return 0;
             }
             // Reads use the same allowance as skip. At the cap they return 0 rather than -1.
-            final long max = MathUtils.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
+            final long max = Math.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
             if (max == 0L) {
                 return 0;
             }

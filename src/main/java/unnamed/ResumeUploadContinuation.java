@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.ScottyUploadWorker;
 
 /**
@@ -13,7 +16,7 @@ public final class ResumeUploadContinuation extends ContinuationImpl {
     public String taskId;
     public Object result;
     public int label;
-    public eae request;
+    public UploadRequest request;
     final ScottyUploadWorker worker;
 
     public ResumeUploadContinuation(ScottyUploadWorker scottyUploadWorker, Continuation continuation) {

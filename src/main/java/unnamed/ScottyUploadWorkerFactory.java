@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import java.time.Clock;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -11,12 +16,12 @@ import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.ScottyUploa
  * fileStore holds the Clock, and notifier holds the TransferRepository.
  */
 public final class ScottyUploadWorkerFactory extends WorkerFactory {
-    private final RequestFactory client;
+    private final RequestFactory2 client;
     private final VideoUploadDao dao;
     private final Clock fileStore;
     private final TransferRepository notifier;
 
-    public ScottyUploadWorkerFactory(RequestFactory requestFactory, VideoUploadDao videoUploadDao, Clock clock, TransferRepository transferRepository) {
+    public ScottyUploadWorkerFactory(RequestFactory2 requestFactory, VideoUploadDao videoUploadDao, Clock clock, TransferRepository transferRepository) {
         this.client = requestFactory;
         this.dao = videoUploadDao;
         this.fileStore = clock;
@@ -26,7 +31,7 @@ public final class ScottyUploadWorkerFactory extends WorkerFactory {
     @Override
     public final ListenableWorker createWorker(Context context, String name, WorkerParameters workerParameters) {
         ScottyUploadWorker scottyUploadWorker;
-        RequestFactory requestFactory = this.client;
+        RequestFactory2 requestFactory = this.client;
         VideoUploadDao videoUploadDao = this.dao;
         // Any other worker class name yields null, which under the WorkerFactory contract leaves
         // creation to other factories.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.util.Base64OutputStream;
@@ -33,15 +35,15 @@ public final class TaskCallable implements Callable {
 		switch (this.index) {
 			case 0:
 				DeferrableExecutor executor = (DeferrableExecutor) this.target;
-				ExecutorLogger.logger.atDebug()
-						.withLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java")
+				ExecutorLogger.logger.atFine()
+						.withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java")
 						.log("DeferrableExecutor unblocked after onResume");
 				executor.unblock();
 				break;
 			case 1:
 				DeferrableExecutor deferrableExecutor = (DeferrableExecutor) this.target;
-				ExecutorLogger.logger.atDebug()
-						.withLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java")
+				ExecutorLogger.logger.atFine()
+						.withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java")
 						.log("DeferrableExecutor unblocked after max task delay");
 				deferrableExecutor.unblock();
 				return null;
@@ -128,18 +130,18 @@ public final class TaskCallable implements Callable {
 						((WebViewPlugin) this.target).applicationContext);
 				return null;
 			default:
-				TransferTask task = (TransferTask) this.target;
-				Outcome outcome = null;
+				UploadRequest task = (UploadRequest) this.target;
+				TransferOutcome outcome = null;
 				try {
 					EventDispatcher eventDispatcher =
 							task.existing == null
 									? task.create()
 									: task.reuse(true);
-					outcome = new Outcome(eventDispatcher);
+					outcome = new TransferOutcome(eventDispatcher);
 				} catch (TransferException e) {
-					outcome = new Outcome(e);
+					outcome = new TransferOutcome(e);
 				} catch (Throwable failure) {
-					outcome = new Outcome(new TransferException(ErrorCode.UNKNOWN, null, failure));
+					outcome = new TransferOutcome(new TransferException(ErrorCode.UNKNOWN, null, failure));
 				}
 				// The listener is notified under the task lock, and an inactive continuation is
 				// not resumed. With no listener the outcome is only returned.
@@ -149,15 +151,15 @@ public final class TaskCallable implements Callable {
 						Object value = outcome.value;
 						// A null value takes the failure branch and reads outcome.error instead.
 						if (value != null) {
-							ResumableContinuation continuation = ((ContinuationListener) listener).continuation;
+							CancellableContinuation continuation = ((TransferProgressListener) listener).continuation;
 							if (continuation.isActive()) {
-								continuation.resumeWith(new SuccessResult((Transfer) task, (EventDispatcher) value));
+								continuation.resumeWith(new HttpResultState(task, (EventDispatcher) value));
 							}
 						} else {
 							Object error = outcome.error;
-							ResumableContinuation failedContinuation = ((ContinuationListener) listener).continuation;
+							CancellableContinuation failedContinuation = ((TransferProgressListener) listener).continuation;
 							if (failedContinuation.isActive()) {
-								failedContinuation.resumeWith(new FailureResult((Transfer) task, (TransferException) error));
+								failedContinuation.resumeWith(new TransferErrorState(task, (TransferException) error));
 							}
 						}
 					}

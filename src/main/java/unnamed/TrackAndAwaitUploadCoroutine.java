@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
+
 import com.google.nbu.paisa.flutter.manzana.plugin.scottyvideoupload.ScottyUploadWorker;
 
 import java.util.concurrent.ExecutorService;
@@ -9,7 +27,7 @@ import java.util.concurrent.Executors;
  * Runs one resumable transfer. Progress goes through a channel to a child reporting job, and the
  * final response goes to handleResponse once that job has finished.
  */
-public final class TrackAndAwaitUploadCoroutine extends SuspendLambda implements Function2 {
+public final class TrackAndAwaitUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final long totalBytes;
     final UploadRequest transfer;
     final String taskId;
@@ -27,7 +45,7 @@ public final class TrackAndAwaitUploadCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TrackAndAwaitUploadCoroutine trackAndAwaitUploadCoroutine = new TrackAndAwaitUploadCoroutine(this.worker, this.taskId, this.totalBytes, this.transfer, continuation);
         trackAndAwaitUploadCoroutine.scope = value;
         return trackAndAwaitUploadCoroutine;
@@ -35,7 +53,7 @@ public final class TrackAndAwaitUploadCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation<Unit> create = create((CoroutineScope) scope, (Continuation) continuation);
+        Continuation create = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((TrackAndAwaitUploadCoroutine) create).invokeSuspend(unit);
     }
@@ -78,19 +96,19 @@ public final class TrackAndAwaitUploadCoroutine extends SuspendLambda implements
             } else {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                Channel progressChannel = omj.t(-1, 0, null, 6);
+                Channel progressChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 ScottyUploadWorker worker = this.worker;
                 String taskId = this.taskId;
                 // The reporting job is started before the transfer so that no progress event is
                 // sent with nobody reading it.
-                reportingJob = nnm.e(coroutineScope, null, 0, new ProgressReportingCoroutine(progressChannel, worker, taskId, null), 3);
+                reportingJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressReportingCoroutine(progressChannel, worker, taskId, null));
                 try {
                     long totalBytes = this.totalBytes;
                     UploadRequest transfer = this.transfer;
                     this.scope = progressChannel;
                     this.deferredUpload = reportingJob;
                     this.label = 1;
-                    CancellableContinuationImpl continuation = new CancellableContinuationImpl(maq.f(this), 1);
+                    CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     continuation.initCancellability();
                     transfer.b(new TransferProgressListener(continuation, totalBytes, taskId, worker, progressChannel));
                     // If this coroutine is cancelled, the handler is handed the transfer.

@@ -21,7 +21,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -48,6 +53,7 @@ public final class UploadApi implements FlutterPlugin {
     private final Class workerClass;
     public final Set cancelledIds = ConcurrentHashMap.newKeySet();
     public ScottyBackgroundUploaderFlutterApi flutterApi;
+    private Job events;
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
     public UploadApi(VideoUploadDao store, Clock clock, TransferRepository statusLog, WorkManager workManager, Class workerClass) {
@@ -62,12 +68,20 @@ public final class UploadApi implements FlutterPlugin {
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         ScottyBackgroundUploaderHostApiSetup.setUp(binding.getBinaryMessenger(), this);
         this.flutterApi = new ScottyBackgroundUploaderFlutterApi(binding.getBinaryMessenger(), "");
+        this.events = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (eventScope, continuation) -> {
+            // Each progress report (SuspendTask 18) and status change (19) goes to Dart on the main thread.
+            BuildersKt.launch(eventScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> statusLog.progressEvents.collect(
+                    (event, sent) -> BuildersKt.withContext(Dispatchers.getMain(), new SuspendTask(this, (UploadProgressEvent) event, null, 18), sent), c));
+            return statusLog.statusEvents.collect(
+                    (event, sent) -> BuildersKt.withContext(Dispatchers.getMain(), new SuspendTask(this, (UploadStatusEvent) event, null, 19), sent), continuation);
+        });
     }
 
     @Override
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         ScottyBackgroundUploaderHostApiSetup.setUp(binding.getBinaryMessenger(), null);
         this.flutterApi = null;
+        this.events.cancel(null);
     }
 
     /** Runs block, then gives reply the result, or the failure. */

@@ -28,5 +28,6 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.WebViewPlugin());
         flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
         flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
+        flutterEngine.getPlugins().add((unnamed.UploadApi) component.uploadApiProvider.provide());
     }
 }

@@ -6,30 +6,33 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.io.File
 import java.io.InputStream
+import java.time.Clock
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.Clock
 import unnamed.ContentSource
 import unnamed.Finished
 import unnamed.HeadersBuilder
 import unnamed.HttpResultState
-import unnamed.Logger
+import unnamed.ClassLogger
 import unnamed.PrepareResult
 import unnamed.RateLimitedByteSource
 import unnamed.Ready
 import unnamed.RequestFactory2
 import unnamed.ResponseState
 import unnamed.TransferErrorState
+import unnamed.TrackAndAwaitUploadCoroutine
 import unnamed.TransferRepository
 import unnamed.UploadRecord
+import unnamed.UploadRequest
 import unnamed.UploadState
 import unnamed.UploadStatus
+import unnamed.UploadProgressEvents.buildErrorEvent as buildFailureResult
+import unnamed.UploadProgressEvents.buildProgressEvent as buildOutputData
+import unnamed.UploadProgressEvents.toEpochMillis
 import unnamed.VideoUploadDao
-import unnamed.buildFailureResult
-import unnamed.buildOutputData
-import unnamed.toEpochMillis
 
 class ScottyUploadWorker(
   context: Context,
@@ -54,7 +57,7 @@ class ScottyUploadWorker(
     statusStore.updateTaskStatus(
       uploadRecord.taskId,
       UploadState.UPLOADING,
-      clock.toEpochMillis(),
+      toEpochMillis(clock),
       null,
       null,
       null,
@@ -73,20 +76,11 @@ class ScottyUploadWorker(
             rateLimited,
           )
 
-          coroutineScope {
-            val uploadResult =
-              trackAndAwaitUpload(
-                taskId = uploadRecord.taskId,
-                totalLength = uploadRecord.length,
-                request = request,
-              )
-
-            handleResponse(
-              taskId = uploadRecord.taskId,
-              totalLength = uploadRecord.length,
-              response = uploadResult,
-            )
-          }
+          trackAndAwaitUpload(
+            taskId = uploadRecord.taskId,
+            totalLength = uploadRecord.length,
+            request = request,
+          )
         }
     } catch (cancellation: CancellationException) {
       // Record the interruption even though the coroutine is being cancelled.
@@ -94,7 +88,7 @@ class ScottyUploadWorker(
         statusStore.updateTaskStatus(
           uploadRecord.taskId,
           UploadState.FAILED,
-          clock.toEpochMillis(),
+          toEpochMillis(clock),
           null,
           null,
           null,
@@ -111,7 +105,7 @@ class ScottyUploadWorker(
       statusStore.updateTaskStatus(
         uploadRecord.taskId,
         UploadState.FAILED,
-        clock.toEpochMillis(),
+        toEpochMillis(clock),
         null,
         errorMessage,
         "TRANSFER_EXCEPTION",
@@ -135,6 +129,16 @@ class ScottyUploadWorker(
     }
   }
 
+  /**
+   * Runs the transfer with a reporting job that stores its progress, then handles the response
+   * once that job is done.
+   */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun trackAndAwaitUpload(taskId: String, totalLength: Long, request: UploadRequest): Result =
+    coroutineScope(
+      TrackAndAwaitUploadCoroutine(this, taskId, totalLength, request, null) as suspend CoroutineScope.() -> Result
+    )
+
   suspend fun reportFailure(
     taskId: String,
     errorMessage: String,
@@ -143,7 +147,7 @@ class ScottyUploadWorker(
     statusStore.updateTaskStatus(
       taskId,
       UploadState.FAILED,
-      clock.toEpochMillis(),
+      toEpochMillis(clock),
       null,
       errorMessage,
       errorCode,
@@ -162,12 +166,12 @@ class ScottyUploadWorker(
   ): Result = when (response) {
     is HttpResultState -> {
       val httpResult = response.httpResult
-      val body = readBodySafely(httpResult.body)
+      val body = readBodySafely(httpResult.tag as InputStream)
       // Clamped into 0..totalLength, so 620 reported bytes against a 500-byte file gives 500, and
       // a negative totalLength collapses the range to 0..0.
       val transferredBytes =
         response.upload.bytesTransferred().coerceIn(0L, maxOf(0L, totalLength))
-      val statusCode = httpResult.statusCode
+      val statusCode = httpResult.logLevel
       val isSuccess = statusCode in 200..299
       // On a 2xx the full length and progress 1.0 are reported even if fewer bytes were counted.
       // On failure 250 of 1000 bytes gives 0.25, and a zero length gives 0.0 instead of dividing
@@ -185,21 +189,21 @@ class ScottyUploadWorker(
       // Body, message and code are read back from outputData so both stores record the same values
       // the Result carries.
       val responseBody = outputData.getString("scottyResponseBody")
-      if (httpResult.statusCode in 200..299) {
+      if (statusCode in 200..299) {
         transferRepository.setProgress(taskId, totalLength, totalLength)
 
         statusStore.updateProgress(
           taskId,
           totalLength,
           1.0,
-          clock.toEpochMillis(),
+          toEpochMillis(clock),
           totalLength,
         )
 
         statusStore.updateTaskStatus(
           taskId,
           UploadState.COMPLETED,
-          clock.toEpochMillis(),
+          toEpochMillis(clock),
           responseBody,
           null,
           null,
@@ -214,7 +218,7 @@ class ScottyUploadWorker(
         statusStore.updateTaskStatus(
           taskId,
           UploadState.FAILED,
-          clock.toEpochMillis(),
+          toEpochMillis(clock),
           responseBody,
           errorMessage,
           errorCode,
@@ -248,7 +252,7 @@ class ScottyUploadWorker(
       statusStore.updateTaskStatus(
         taskId,
         UploadState.FAILED,
-        clock.toEpochMillis(),
+        toEpochMillis(clock),
         null,
         errorMessage,
         errorCode,
@@ -330,7 +334,7 @@ class ScottyUploadWorker(
   }
 
   companion object {
-    val logger: Logger =
-      Logger.forClassName("com/google/nbu/paisa/flutter/manzana/plugin/scottyvideoupload/ScottyUploadWorker")
+    val logger: ClassLogger =
+      ClassLogger.forClassName("com/google/nbu/paisa/flutter/manzana/plugin/scottyvideoupload/ScottyUploadWorker")
   }
 }

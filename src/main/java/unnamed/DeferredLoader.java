@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loads a value when it is first needed.
+ */
+public interface DeferredLoader {
+    Object load();
+}
