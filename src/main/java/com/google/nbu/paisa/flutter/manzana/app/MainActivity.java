@@ -36,6 +36,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.RiskServicePlugin());
         flutterEngine.getPlugins().add(new unnamed.DeepLinksFlutterPlugin());
         flutterEngine.getPlugins().add(new unnamed.AriPlugin());
+        flutterEngine.getPlugins().add((unnamed.UploadApi) component.uploadApiProvider.provide());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */
