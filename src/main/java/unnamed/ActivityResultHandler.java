@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
 
@@ -11,8 +13,9 @@ import org.json.JSONObject;
 
 /**
  * Answers a micro-app plugin's request once the activity it launched has returned: a cancelled
- * activity is an error (code 1), else the plugin's result. The kind names the plugin: 14 scan
- * barcode (the scanned value, "barcode"), 15 share.
+ * activity is an error (code 1), else the plugin's result. The kind names the plugin: 11 open merchant
+ * rewards, 13 request
+ * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share.
  */
 public final class ActivityResultHandler {
     private final Object plugin;
@@ -28,6 +31,12 @@ public final class ActivityResultHandler {
         PluginCallback callback;
         JSONObject result = new JSONObject();
         switch (kind) {
+            case 11:
+                callback = ((OpenMerchantRewardsPlugin) plugin).callback;
+                break;
+            case 13:
+                callback = ((RequestPermissionsPlugin) plugin).callback;
+                break;
             case 14:
                 callback = ((ScanBarcodePlugin) plugin).callback;
                 if (resultCode == Activity.RESULT_OK) {

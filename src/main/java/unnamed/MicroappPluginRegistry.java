@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
 
@@ -54,6 +56,15 @@ public final class MicroappPluginRegistry {
         share.lifecycle.addObserver(share);
         registry.register("share", share);
         registry.register("scanBarcode", new ScanBarcodePlugin(fragment, new IntentFactory(context, context.getPackageName() + ".SCAN_BARCODE"), activityMixin, clientContext, null, null));
+        SessionProvider sessions = new SessionProvider(context);
+        OpenMerchantRewardsPlugin rewards = new OpenMerchantRewardsPlugin(true, activityMixin, fragment, sessions, new IntentFactory(context, context.getPackageName() + ".MERCHANT_REWARDS"), clientContext, null, null);
+        rewards.lifecycle.addObserver(rewards);
+        registry.register("openMerchantRewards", rewards);
+        fragment.permissionsRequester = new PermissionsRequester(fragment);
+        FutureListenerRegistry futureListeners = new FutureListenerRegistry();
+        RequestPermissionsPlugin permissions = new RequestPermissionsPlugin(fragment.permissionsRequester, futureListeners, fragment, null, activityMixin, clientContext, sessions, null, null);
+        permissions.lifecycle.addObserver(permissions);
+        registry.register("requestPermissions", permissions);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -148,5 +152,42 @@ public class MicroappPluginsTest {
         bridge.callNative("{\"method\":\"getBusinessInfo\"}");
         ShadowLooper.idleMainLooper();
         assertEquals("{\"method\":\"getBusinessInfo\"}", toDart.get(0));
+    }
+
+    @Test
+    public void requestPermissionsAsksForThoseNotHeldAndAnswersOnceTheUserHas() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        callNative("requestPermissions", "p1", "{\"permissions\":[\"" + Manifest.permission.CAMERA + "\",\"" + Manifest.permission.ACCESS_FINE_LOCATION + "\"]}");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
+        String before = shadowOf(webView).getLastEvaluatedJavascript();
+
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, before);
+        assertEquals("p1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
+    }
+
+    @Test
+    public void requestPermissionsHeldAlreadyIsAnsweredWithoutAsking() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        callNative("requestPermissions", "p2", "{\"permissions\":[\"" + Manifest.permission.CAMERA + "\"]}");
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertEquals("p2", answer().getString("requestId"));
+        assertTrue(answer().has("result"));
+    }
+
+    @Test
+    public void openMerchantRewardsStartsTheRewardsScreenForTheSignedInAccount() throws Exception {
+        Account account = new Account("merchant@example.com", "com.google");
+        shadowOf(AccountManager.get(activity)).addAccount(account);
+        callNative("openMerchantRewards", "m1", "{}");
+        Intent rewards = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(activity.getPackageName() + ".MERCHANT_REWARDS", rewards.getAction());
+        assertEquals(account, rewards.getParcelableExtra("account"));
+        assertEquals("m1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
     }
 }

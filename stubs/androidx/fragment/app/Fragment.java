@@ -16,7 +16,8 @@ import androidx.lifecycle.LifecycleRegistry;
  * Stand-in for AndroidX's Fragment, its view, lifecycle and activity results: the host runs
  * performCreateView, which keeps the view that onCreateView returns, and requireView gives it back.
  * Once its FragmentManager adds it, it follows the activity's state and its results for the
- * requests it started come back to onActivityResult.
+ * requests it started come back to onActivityResult, and those of its permission requests to
+ * onRequestPermissionsResult.
  */
 public class Fragment implements LifecycleOwner {
     private View view;
@@ -51,6 +52,13 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
+
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        manager.permissionRequests.put(requestCode, this);
+        manager.activity.requestPermissions(permissions, requestCode);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {}
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;

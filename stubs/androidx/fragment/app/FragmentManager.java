@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's FragmentManager: keeps an activity's added fragments at the activity's state and hands each
-// activity result to the fragment that started the request.
+// activity result and permission result to the fragment that started the request.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ public class FragmentManager {
     final Activity activity;
     final List<Fragment> fragments = new ArrayList<>();
     final Map<Integer, Fragment> requested = new HashMap<>();
+    final Map<Integer, Fragment> permissionRequests = new HashMap<>();
     private Lifecycle.State state = Lifecycle.State.CREATED;
 
     public FragmentManager(Activity activity) {
@@ -48,6 +49,16 @@ public class FragmentManager {
             return false;
         }
         fragment.onActivityResult(requestCode, resultCode, data);
+        return true;
+    }
+
+    /** Returns whether a fragment had requested the permissions. */
+    public boolean dispatchRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Fragment fragment = permissionRequests.remove(requestCode);
+        if (fragment == null) {
+            return false;
+        }
+        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         return true;
     }
 }

@@ -14,7 +14,8 @@ import io.flutter.embedding.engine.FlutterEngine;
  * plugins to itself and calls configureFlutterEngine, where a subclass adds its plugins; plugins
  * added while attached are attached to this activity at once. Activity results, permission
  * results, new intents and state go to the listeners the plugins registered. Its fragments follow
- * its state; an activity result goes to the fragment that asked for it, else to the plugins.
+ * its state; an activity or permission result goes to the fragment that asked for it, else to the
+ * plugins.
  */
 public class FlutterFragmentActivity extends Activity {
     private FlutterEngine flutterEngine;
@@ -84,7 +85,9 @@ public class FlutterFragmentActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        flutterEngine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (!fragmentManager.dispatchRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            flutterEngine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

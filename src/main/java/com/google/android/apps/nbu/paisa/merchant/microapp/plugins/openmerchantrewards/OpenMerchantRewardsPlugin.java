@@ -4,54 +4,55 @@ import android.content.Intent;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.ProtoParcels;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.ResultPayload;
 import unnamed.IntentFactory;
 import unnamed.PluginRequest;
-import unnamed.Plugin;
+import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
-import unnamed.PluginActivityResultCallback;
-import unnamed.IntentRequest;
-import unnamed.IntentRequests;
-import unnamed.RequestFactory;
+import unnamed.ActivityResultHandler;
+import unnamed.Session;
+import unnamed.SessionIntents;
+import unnamed.SessionProvider;
 import unnamed.RewardsLaunchParams;
 import unnamed.ClientContext;
 
 /** Merchant rewards plugin for opening rewards flow */
-public final class OpenMerchantRewardsPlugin implements Plugin, DefaultLifecycleObserver {
+public final class OpenMerchantRewardsPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
   public final Lifecycle lifecycle;
   public final ClientContext clientContext;
   private final StartActivityMixin activityMixin;
-  private final RequestFactory rewardsRequestFactory;
+  private final SessionProvider rewardsRequestFactory;
   private final IntentFactory intentFactory;
   public PluginCallback callback;
   private final boolean apiAvailable;
   /**
    * This one instance is registered in onCreate and also passed on every launch.
    */
-  private final PluginActivityResultCallback activityResultCallback =
-      new PluginActivityResultCallback(this, 11);
+  private final ActivityResultHandler activityResultCallback =
+      new ActivityResultHandler(this, 11);
 
   /**
    * Launches the rewards activity for a request. The request goes with the launch as a wrapped
    * parcel, and its result comes back through activityResultCallback.
    */
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     // If the API is unavailable, the request is answered with an error and no activity is started.
     if (!apiAvailable) {
       callback.sendError(request, "API not available", 14);
       return;
     }
-    IntentRequest rewardsRequest = rewardsRequestFactory.create();
+    Session rewardsRequest = rewardsRequestFactory.get();
     Intent intent = intentFactory.createIntent(RewardsLaunchParams.DEFAULT_INSTANCE);
     // The request is attached before the launch, so the intent that is started already carries it.
-    IntentRequests.attach(rewardsRequest, intent);
-    activityMixin.launchForResult(intent, ProtoParcels.wrap(request), activityResultCallback);
+    SessionIntents.attach(rewardsRequest, intent);
+    activityMixin.launchForResult(intent, ResultPayload.of(request), activityResultCallback);
   }
 
   @Override
@@ -63,7 +64,7 @@ public final class OpenMerchantRewardsPlugin implements Plugin, DefaultLifecycle
       boolean apiAvailable,
       StartActivityMixin activityMixin,
       Fragment lifecycleOwner,
-      RequestFactory rewardsRequestFactory,
+      SessionProvider rewardsRequestFactory,
       IntentFactory intentFactory,
       ClientContext clientContext,
       byte[] ignoredBytes,

@@ -2,28 +2,28 @@ package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermi
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.json.JSONObject;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.Lifecycle;
-import unnamed.LifecycleOwner;
-import unnamed.Fragment;
 import unnamed.IntentFactory;
-import unnamed.RequestPayload;
+import unnamed.PermissionsPayload;
 import unnamed.PluginRequest;
 import unnamed.PermissionsRequester;
-import unnamed.Plugin;
+import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
-import unnamed.PluginActivityResultCallback;
-import unnamed.RequestFactory;
+import unnamed.ActivityResultHandler;
+import unnamed.SessionProvider;
 import unnamed.PermissionsResultCallback;
-import unnamed.MixinArgs;
 import unnamed.FutureListenerRegistry;
-import unnamed.FutureResult;
+import unnamed.ListenableFuture;
 import unnamed.ClientContext;
 
 /** The Permission plugin */
-public final class RequestPermissionsPlugin implements Plugin, DefaultLifecycleObserver {
+public final class RequestPermissionsPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
   private final PermissionsRequester permissionsRequester;
   public PluginCallback callback;
@@ -32,24 +32,24 @@ public final class RequestPermissionsPlugin implements Plugin, DefaultLifecycleO
   public final StartActivityMixin activityMixin;
   public final ClientContext clientContext;
   private final PermissionsResultCallback permissionsListener = new PermissionsResultCallback(this);
-  public final PluginActivityResultCallback activityResultCallback =
-      new PluginActivityResultCallback(this, 13);
-  public final RequestFactory requestFactory;
+  public final ActivityResultHandler activityResultCallback =
+      new ActivityResultHandler(this, 13);
+  public final SessionProvider requestFactory;
 
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     // A null payload falls back to the default instance's permissions, so the requester always
     // gets a permissions value.
-    RequestPayload payload = request.payload;
-    FutureResult permissionsResult;
+    PermissionsPayload payload = PermissionsPayload.fromJson(request.argumentsJson);
+    ListenableFuture permissionsResult;
     permissionsResult =
         permissionsRequester.requestPermissions(
-            (payload == null ? RequestPayload.DEFAULT_INSTANCE : payload).permissions);
+            (payload == null ? PermissionsPayload.DEFAULT_INSTANCE : payload).permissions);
     // The permissions result is routed to permissionsListener with the request proto attached. The
     // listener is registered in onCreate.
     listenerRegistry.listen(
-        MixinArgs.fromFutureDirect(permissionsResult),
-        MixinArgs.wrapProto(request),
+        permissionsResult,
+        request,
         permissionsListener);
   }
 
@@ -74,7 +74,7 @@ public final class RequestPermissionsPlugin implements Plugin, DefaultLifecycleO
       IntentFactory intentFactory,
       StartActivityMixin activityMixin,
       ClientContext clientContext,
-      RequestFactory requestFactory,
+      SessionProvider requestFactory,
       byte[] ignoredBytes,
       byte[] moreIgnoredBytes) {
     this.permissionsRequester = permissionsRequester;
