@@ -33,4 +33,17 @@ public final class fmh {
     public static int aJ(Object[] values) {
         return Arrays.hashCode(values);
     }
+
+    /** Checks that a string is not empty and returns it. */
+    public static String av(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** The sign-in client for the options. */
+    public static ewk aH(android.content.Context context, com.google.android.gms.auth.api.signin.GoogleSignInOptions options) {
+        return new ewk(context, options);
+    }
 }

@@ -27,4 +27,9 @@ public final class jjn {
             throw new IllegalStateException(message);
         }
     }
+
+    /** isNullOrEmpty. */
+    public static boolean R(String string) {
+        return string == null || string.isEmpty();
+    }
 }

@@ -30,7 +30,7 @@ public final class AccountFutureCallback implements AccountManagerCallback {
     @Override
     public final void run(AccountManagerFuture future) {
         if (caseId != 0) {
-            SignOutResult.access$000(result, (AccountManager) target, future);
+            SignOutResult.handleAuthTokenUrl(result, (AccountManager) target, future);
         } else {
             SsoAuthPlugin target = (SsoAuthPlugin) this.target;
             MethodChannel.Result result = this.result;

@@ -20,7 +20,7 @@ final class AccountValidationTask extends AuthTask {
      * caller then receives false.
      */
     @Override
-    public final void onInvalidAccount() {
+    public final void onSuccess() {
         String str = (String) map.get("email");
         Map savedAccountData = this.plugin.readSavedAccountData();
         if (savedAccountData != null && str.equals(savedAccountData.get("email"))) {

@@ -211,7 +211,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                     String authToken = "oauthlogin";
                     Bundle addAccountOptions = new Bundle();
                     addAccountOptions.putBoolean("allowSkip", false);
-                    AccountManagerCallback<Bundle> callback = new AccountManagerCallbackAdapter(this, result, 0);
+                    AccountManagerCallback<Bundle> callback = new AccountFutureCallback(this, result, 0);
                     // With a null handler, AccountManager runs the callback on the main thread.
                     Handler handler = null;
                     accountManager.addAccount(
@@ -368,7 +368,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                         String.format(Locale.ROOT, "weblogin:service=%s&continue=%s", serviceName, Uri.encode(url)),
                         null,
                         helper.activity,
-                        new AccountManagerCallbackAdapter(result, accountManager, 1),
+                        new AccountFutureCallback(result, accountManager, 1),
                         null);
                 }
                 break;
@@ -603,7 +603,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         saveAccountData(accountData);
         String email = accountData.get("email");
         signInHelper.signIn(
-            new AccountAuthCallback(this, result, targetState, result), email, false);
+            new AuthErrorCallback(this, result, targetState, result), email, false);
     }
 
     /**

@@ -353,12 +353,12 @@ public final class TaskRunnable2 implements Runnable {
             default:
                 // Every taskId without its own case lands here. Sign-out success goes to the
                 // Result in third, passed as both callbacks, with map attached.
-                AccountHelper accountHelper = ((AccountTokenCallback) second).helper;
+                SsoAuthPlugin accountHelper = ((AccountTokenCallback) second).helper;
                 Map map = (Map) first;
                 SignOutResult signOutResult = accountHelper.signInHelper;
                 Object callback = third;
-                signOutResult.sendSuccess("signOut", new ResultForwardCallback((Result) callback, (Result) callback, map), null);
-                signOutResult.state.current().addListener(new ResultCallback2(signOutResult, 8));
+                signOutResult.setPendingOperation("signOut", new ResultForwardCallback((Result) callback, (Result) callback, map), null);
+                signOutResult.signInClient.signOut().addCompletionListener(new TaskCompleteListener(signOutResult, 8));
                 return;
         }
     }

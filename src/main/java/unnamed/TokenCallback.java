@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class TokenCallback implements klu {
-  final ResultCallback callback;
+  final ChannelResult callback;
   final boolean canPromptUser;
   final String scope;
   final SignOutResult activityHolder;
 
   public TokenCallback(
-      SignOutResult activityHolder, ResultCallback result, boolean canPromptUser, String scope) {
+      SignOutResult activityHolder, ChannelResult result, boolean canPromptUser, String scope) {
     this.callback = result;
     this.canPromptUser = canPromptUser;
     this.scope = scope;
@@ -60,7 +60,7 @@ final class TokenCallback implements klu {
 
     if (canPromptUser && activityHolder.pending == null && intent != null) {
       final Activity activity = activityHolder.activity;
-      ResultCallback channelResult = callback;
+      ChannelResult channelResult = callback;
 
       if (activity == null) {
         channelResult.sendError(
@@ -69,7 +69,7 @@ final class TokenCallback implements klu {
                 .concat(String.valueOf(throwable.getLocalizedMessage())),
             null);
       } else {
-        activityHolder.requestToken("getTokens", channelResult, scope);
+        activityHolder.setPendingOperation("getTokens", channelResult, scope);
         // Request code of the auth recovery activity.
         activity.startActivityForResult(intent, 53294);
       }

@@ -114,28 +114,28 @@ public final class WorkerCallable implements Callable {
             }
             case 12: {
                 // Cases 10 to 12 differ only in the scope string they request.
-                Context context = ((TokenFetcher)this.target).client.context;
+                Context context = ((SsoAuthPlugin)this.target).signInHelper.context;
                 ContextChecks.ensureValid(context);
                 TokenRequestContext object = new TokenRequestContext(context);
                 int n = PlayServicesInfo.VERSION;
                 return ServiceTokens.request(context, new String[]{"service_uca"}, object);
             }
             case 11: {
-                Context context = ((TokenFetcher)this.target).client.context;
+                Context context = ((SsoAuthPlugin)this.target).signInHelper.context;
                 ContextChecks.ensureValid(context);
                 TokenRequestContext object = new TokenRequestContext(context);
                 int n = PlayServicesInfo.VERSION;
                 return ServiceTokens.request(context, new String[]{"service_googleone"}, object);
             }
             case 10: {
-                Context context = ((TokenFetcher)this.target).client.context;
+                Context context = ((SsoAuthPlugin)this.target).signInHelper.context;
                 ContextChecks.ensureValid(context);
                 TokenRequestContext object = new TokenRequestContext(context);
                 int n = PlayServicesInfo.VERSION;
                 return ServiceTokens.request(context, new String[]{"service_hgp"}, object);
             }
             case 9: {
-                return ((TokenFetcher)this.target).client.fetch();
+                return ((SsoAuthPlugin)this.target).signInHelper.g();
             }
             case 8: {
                 muq muq2;

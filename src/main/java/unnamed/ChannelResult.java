@@ -2,10 +2,10 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel;
 
-class ResultCallback {
+class ChannelResult {
   private final MethodChannel.Result result;
 
-  public ResultCallback(MethodChannel.Result _result) {
+  public ChannelResult(MethodChannel.Result _result) {
     result = _result;
   }
 
