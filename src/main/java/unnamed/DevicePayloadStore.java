@@ -37,26 +37,26 @@ public final class DevicePayloadStore {
      * Returns a future holding the stored device payload for the account, or an absent value
      * when none is stored or it can't be read.
      */
-    public final FutureResult getDevicePayload(String accountName) {
+    public final ListenableFuture getDevicePayload(String accountName) {
         PackedMessage devicePayload;
         // Reads the preferences on every call. Nothing is cached in this class.
         String strPayload = ((SharedPreferences) this.sharedPreferencesProvider.get()).getString(DevicePayloadStore.payloadKey(accountName), null);
         if (strPayload == null) {
-            return FutureCallbacks.immediate(AbsentValue.INSTANCE);
+            return FutureCallbacks.immediateFuture(AbsentValue.INSTANCE);
         }
         // A bad Base64 string or a proto parse error ends in the catch below. The returned future
         // always completes, with an absent value in both cases.
         try {
             // Flag 2 is NO_WRAP and must match the encoding in updateDevicePayload.
             byte[] payload = Base64.decode(strPayload, 2);
-            devicePayload = (PackedMessage) ProtoLists.parse(PackedMessage.DEFAULT, payload);
-            return FutureCallbacks.immediate(Executors2.of(devicePayload));
+            devicePayload = (PackedMessage) mwd.parseFrom(PackedMessage.DEFAULT, payload, mvr.empty());
+            return FutureCallbacks.immediateFuture(Executors2.of(devicePayload));
         } catch (Exception e) {
             ((LoggingCall) ((LoggingCall)
                     LOGGER.atSevere().with(LogKeys.TAGS, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                     "getDevicePayloadAsyncFuture", 112, "DevicePayloadStore.java"))
                     .log("Failed to read device payload.");
-            return FutureCallbacks.immediate(AbsentValue.INSTANCE);
+            return FutureCallbacks.immediateFuture(AbsentValue.INSTANCE);
         }
     }
 
@@ -64,12 +64,12 @@ public final class DevicePayloadStore {
      * Returns a future holding the stored tokens as a FrozenList, or an absent value when none are
      * stored. The order follows iteration over the stored Set.
      */
-    public final FutureResult getSelectionTokens(String accountName) {
+    public final ListenableFuture getSelectionTokens(String accountName) {
         Set<String> selectionTokensSet = ((SharedPreferences) this.sharedPreferencesProvider.get()).getStringSet(DevicePayloadStore.selectionTokensKey(accountName), null);
         if (selectionTokensSet == null) {
-            return FutureCallbacks.immediate(AbsentValue.INSTANCE);
+            return FutureCallbacks.immediateFuture(AbsentValue.INSTANCE);
         }
-        return FutureCallbacks.immediate(Executors2.of(FrozenList.copyOf(selectionTokensSet)));
+        return FutureCallbacks.immediateFuture(Executors2.of(FrozenLists.copyOf(selectionTokensSet)));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DevicePayloadStore {
         String saved_payload = payloadKey(accountName);
         if (devicePayload != null) {
             ProviderCache sharedPreferencesProvider = this.sharedPreferencesProvider;
-            String value = Base64.encodeToString(devicePayload.toBytes(), 2);
+            String value = Base64.encodeToString(devicePayload.toByteArray(), 2);
             // commit writes synchronously and returns false on failure. A failure is only logged,
             // never reported to the caller.
             if (!((SharedPreferences) sharedPreferencesProvider.get()).edit().putString(saved_payload, value).commit()) {
@@ -98,10 +98,10 @@ public final class DevicePayloadStore {
     /**
      * Returns a future holding the stored language code, if any.
      */
-    public final FutureResult getLanguageCode() {
+    public final ListenableFuture getLanguageCode() {
         // This key has no account suffix, so one language code is shared by all accounts. The
         // value is absent when none is stored.
-        return FutureCallbacks.immediate(Executors2.fromNullable(((SharedPreferences) this.sharedPreferencesProvider.get()).getString("PushMessagingPlugin_LanguageCode", null)));
+        return FutureCallbacks.immediateFuture(Executors2.fromNullable(((SharedPreferences) this.sharedPreferencesProvider.get()).getString("PushMessagingPlugin_LanguageCode", null)));
     }
 
 }

@@ -43,6 +43,13 @@ public final class FutureCallbacks {
         return new DelegatingTaskExecutor(executor);
     }
 
+    /** A future already done with the value. */
+    public static ListenableFuture immediateFuture(Object value) {
+        ResultFuture future = new ResultFuture();
+        future.set(value);
+        return future;
+    }
+
     /** Returns the value of a future that is already done, without waiting. */
     public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {

@@ -13,18 +13,18 @@ public final class ProtoUtils {
    * Creates a request builder holding one {@link NotificationProto} per {@link PushMessage} in
    * {@code pushMessages}.
    */
-  public static GeneratedMessageBuilder buildChannelsProto(
+  public static mvy buildChannelsProto(
       List pushMessages,
       AccountRecord accountRecord) {
     // Returns the builder unbuilt, so callers can still set fields; an empty pushMessages yields a
     // request with no notifications.
-    GeneratedMessageBuilder builder = ChannelsRequest.defaultInstance.newBuilderForType();
+    mvy builder = ChannelsRequest.defaultInstance.newBuilder();
     // ApplyDispatcher id 1 calls buildNotificationProto with accountRecord for each message,
     // keeping list order.
     List notifications = ListUtils.transform(pushMessages, new ApplyDispatcher(accountRecord, 1));
     // Every write calls ensureMutable and then re-reads builder.instance; keep that pairing for
     // each new field.
-    builder.ensureMutable();
+    builder.copyOnWrite();
     ChannelsRequest request = (ChannelsRequest) builder.instance;
     request.ensureNotificationsIsMutable();
     RepeatedFields.addAll(notifications, request.notifications);
@@ -33,15 +33,15 @@ public final class ProtoUtils {
 
   /** Creates a {@link ChannelProto} from a {@link NotificationChannel}. */
   public static ChannelProto channelToProto(NotificationChannel channel) {
-    GeneratedMessageBuilder builder = ChannelProto.defaultInstance.newBuilderForType();
+    mvy builder = ChannelProto.defaultInstance.newBuilder();
     String id = channel.getId();
-    builder.ensureMutable();
+    builder.copyOnWrite();
     ChannelProto proto = (ChannelProto) builder.instance;
     // Presence bits for this proto: 1 id, 2 name, 4 description, 8 importance, 0x20 group.
     proto.bitField |= 1;
     proto.id = id;
     int importance = notificationChannelToProtoImportance(channel);
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (ChannelProto) builder.instance;
     // The helper returns the proto value plus one, e.g. IMPORTANCE_DEFAULT gives 6 and stores 5,
     // and an unknown level gives 1 and stores 0.
@@ -49,21 +49,21 @@ public final class ProtoUtils {
     proto.importance = importance;
     proto.bitField |= 8;
     String name = channel.getName().toString();
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (ChannelProto) builder.instance;
     proto.bitField |= 2;
     proto.name = name;
     // Description and group are set only when non-null; otherwise their presence bits stay clear.
     if (channel.getDescription() != null) {
       String description = channel.getDescription();
-      builder.ensureMutable();
+      builder.copyOnWrite();
       proto = (ChannelProto) builder.instance;
       proto.bitField |= 4;
       proto.description = description;
     }
     if (channel.getGroup() != null) {
       String group = channel.getGroup();
-      builder.ensureMutable();
+      builder.copyOnWrite();
       proto = (ChannelProto) builder.instance;
       proto.bitField |= 0x20;
       proto.group = group;
@@ -76,8 +76,8 @@ public final class ProtoUtils {
    */
   public static NotificationProto buildNotificationProto(
       PushMessage pushMessage, AccountRecord accountRecord) {
-    GeneratedMessageBuilder builder = NotificationProto.defaultInstance.newBuilderForType();
-    builder.ensureMutable();
+    mvy builder = NotificationProto.defaultInstance.newBuilder();
+    builder.copyOnWrite();
     NotificationProto proto = (NotificationProto) builder.instance;
     // Presence bits: 1 id, 2 title, 4 body, 8 extra, 0x10 priority, 0x20 channelId, 0x40 actionId,
     // 0x80 importance.
@@ -85,32 +85,32 @@ public final class ProtoUtils {
     proto.id = pushMessage.messageId;
     NotificationPayload payload = pushMessage.payload;
     String title = payload.title;
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (NotificationProto) builder.instance;
     proto.bitField |= 2;
     proto.title = title;
     String body = payload.body;
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (NotificationProto) builder.instance;
     proto.bitField |= 4;
     proto.body = body;
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (NotificationProto) builder.instance;
     proto.bitField |= 0x10;
     proto.priority = pushMessage.priority;
     String channelId = payload.channelId;
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (NotificationProto) builder.instance;
     proto.bitField |= 0x20;
     proto.channelId = channelId;
-    builder.ensureMutable();
+    builder.copyOnWrite();
     proto = (NotificationProto) builder.instance;
     // Same shift by one as channel importance: type 1 is stored as 0.
     proto.importance = pushMessage.type - 1;
     proto.bitField |= 0x80;
 
     if (accountRecord != null) {
-      builder.ensureMutable();
+      builder.copyOnWrite();
       proto = (NotificationProto) builder.instance;
       String accountId = accountRecord.accountId;
       // The account is recorded through accountCase 3 rather than a bitField bit; a null
@@ -120,7 +120,7 @@ public final class ProtoUtils {
     }
     ByteData extra = pushMessage.extra;
     if (extra != null) {
-      builder.ensureMutable();
+      builder.copyOnWrite();
       proto = (NotificationProto) builder.instance;
       proto.extra = extra;
       proto.bitField |= 8;
@@ -129,7 +129,7 @@ public final class ProtoUtils {
     // non-null.
     if (!payload.actions.isEmpty()) {
       String actionId = ((NotificationAction) payload.actions.get(0)).actionId;
-      builder.ensureMutable();
+      builder.copyOnWrite();
       proto = (NotificationProto) builder.instance;
       proto.bitField |= 0x40;
       proto.actionId = actionId;

@@ -107,10 +107,10 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
   public final InterceptionResult shouldIntercept(
       AccountRecord accountRecord, PushMessage pushMessage) {
     // The request carries a single notification plus appInForeground under presence bit 4.
-    GeneratedMessageBuilder builder = ChannelsRequest.defaultInstance.newBuilderForType();
+    mvy builder = ChannelsRequest.defaultInstance.newBuilder();
     builder.addNotification(ProtoUtils.buildNotificationProto(pushMessage, accountRecord));
     boolean appInForeground = activityResumed;
-    builder.ensureMutable();
+    builder.copyOnWrite();
     ChannelsRequest request = (ChannelsRequest) builder.instance;
     request.bitField |= 4;
     request.appInForeground = appInForeground;
@@ -155,10 +155,10 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
       InterceptionResult interceptionResult = shouldIntercept(accountRecord, pushMessage);
       listenableFuture = FutureUtils.immediate(interceptionResult);
     } else {
-      GeneratedMessageBuilder builder = ChannelsRequest.defaultInstance.newBuilderForType();
+      mvy builder = ChannelsRequest.defaultInstance.newBuilder();
       builder.addNotification(ProtoUtils.buildNotificationProto(pushMessage, accountRecord));
       boolean appInForeground = activityResumed;
-      builder.ensureMutable();
+      builder.copyOnWrite();
       ChannelsRequest request = (ChannelsRequest) builder.instance;
       request.bitField |= 4;
       request.appInForeground = appInForeground;

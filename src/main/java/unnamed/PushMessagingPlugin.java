@@ -183,10 +183,10 @@ public final class PushMessagingPlugin
                         try {
                             DevicePayloadStore config = this.listenerState.config;
                             byte[] payloadBytes = (byte[]) call.argument("devicePayload");
-                            ParseRegistry registry = ParseRegistry.empty();
+                            mvr registry = mvr.empty();
                             config.updateDevicePayload(accountName,
-                                    (PackedMessage) ProtoParser.parseFrom(PackedMessage.DEFAULT, payloadBytes, registry));
-                        } catch (ProtoParseException | RuntimeException e) {
+                                    (PackedMessage) mwd.parseFrom(PackedMessage.DEFAULT, payloadBytes, registry));
+                        } catch (mws | RuntimeException e) {
                             ((LoggingCall) ((LoggingCall) logger.atSevere().with(LogKeys.TAGS, "flutter"))
                                     .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingListener",
                                     "registerDevicePayload", 530, "PushMessagingListener.java"))
@@ -305,10 +305,10 @@ public final class PushMessagingPlugin
                     byte[] channelBytes = (byte[]) call.arguments;
                     NotificationChannelsProto channels;
                     try {
-                        ParseRegistry registry = ParseRegistry.empty();
-                        channels = (NotificationChannelsProto) ProtoParser.parseFrom(NotificationChannelsProto.DEFAULT,
+                        mvr registry = mvr.empty();
+                        channels = (NotificationChannelsProto) mwd.parseFrom(NotificationChannelsProto.DEFAULT,
                                 channelBytes, registry);
-                    } catch (ProtoParseException e) {
+                    } catch (mws e) {
                         // Wrapped so that parse failures and store argument errors are reported
                         // through the single catch below.
                         throw new IllegalArgumentException(e);
@@ -334,9 +334,9 @@ public final class PushMessagingPlugin
                         // androidSdkMessage is mandatory: a parse failure ends the call with an
                         // error before anything is created.
                         byte[] messageBytes = (byte[]) call.argument("androidSdkMessage");
-                        ParseRegistry registry = ParseRegistry.empty();
-                        sdkMessage = (AndroidSdkMessage) ProtoParser.parseFrom(AndroidSdkMessage.DEFAULT, messageBytes, registry);
-                    } catch (ProtoParseException e) {
+                        mvr registry = mvr.empty();
+                        sdkMessage = (AndroidSdkMessage) mwd.parseFrom(AndroidSdkMessage.DEFAULT, messageBytes, registry);
+                    } catch (mws e) {
                         result.error("exception", e.getMessage(), e);
                         return;
                     }
@@ -348,9 +348,9 @@ public final class PushMessagingPlugin
                     // The payload is optional and stays null when not sent.
                     if (payloadBytes != null) {
                         try {
-                            ParseRegistry registry = ParseRegistry.empty();
-                            payload = (PayloadProto) ProtoParser.parseFrom(PayloadProto.DEFAULT, payloadBytes, registry);
-                        } catch (ProtoParseException e) {
+                            mvr registry = mvr.empty();
+                            payload = (PayloadProto) mwd.parseFrom(PayloadProto.DEFAULT, payloadBytes, registry);
+                        } catch (mws e) {
                             result.error("exception", e.getMessage(), e);
                             return;
                         }
@@ -443,12 +443,12 @@ public final class PushMessagingPlugin
                     byte[] configBytes = (byte[]) call.argument("actionConfig");
                     // Parsing validates the bytes before anything is stored. The config is then
                     // re-serialized rather than the incoming bytes being kept.
-                    ProtoMessage actionConfig = (ActionConfig) ProtoParser.parse(ActionConfig.DEFAULT, configBytes);
+                    mwd actionConfig = (ActionConfig) mwd.parseFrom(ActionConfig.DEFAULT, configBytes, mvr.empty());
                     ((SharedPreferences) ((ProviderCache) this.listenerState.config.sharedPreferencesProvider).get()).edit()
-                            .putString("PushMessagingPlugin_ActionConfig", Base64.encodeToString(actionConfig.toBytes(), 2)).apply();
+                            .putString("PushMessagingPlugin_ActionConfig", Base64.encodeToString(actionConfig.toByteArray(), 2)).apply();
                     result.success(null);
                     return;
-                } catch (ProtoParseException | RuntimeException e) {
+                } catch (mws | RuntimeException e) {
                     result.error("exception", e.getMessage(), e);
                     return;
                 }
@@ -473,9 +473,9 @@ public final class PushMessagingPlugin
                     ThreadStateUpdate update;
                     try {
                         byte[] updateBytes = (byte[]) call.argument("threadStateUpdate");
-                        ParseRegistry registry = ParseRegistry.empty();
-                        update = (ThreadStateUpdate) ProtoParser.parseFrom(ThreadStateUpdate.DEFAULT, updateBytes, registry);
-                    } catch (ProtoParseException e) {
+                        mvr registry = mvr.empty();
+                        update = (ThreadStateUpdate) mwd.parseFrom(ThreadStateUpdate.DEFAULT, updateBytes, registry);
+                    } catch (mws e) {
                         result.error("exception", e.getMessage(), e);
                         return;
                     }
