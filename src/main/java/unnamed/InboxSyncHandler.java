@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public interface InboxSyncHandler {
    void setListener(WeakReference listener);
 
