@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class InstallReferrerProxy
-        extends BinderProxy
+        extends BaseProxy
         implements IInterface {
     public InstallReferrerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
