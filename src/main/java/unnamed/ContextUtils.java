@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.view.View;
 
 /** Finds the components and host contexts of screens and views. */
@@ -17,6 +18,16 @@ public final class ContextUtils {
     /** The component made for the view, as the entry point type. */
     public static Object getComponent(View view, Class<?> entryPoint) {
         return entryPoint.cast(new ViewPeerComponent(view));
+    }
+
+    /** The component of a native screen, as the entry point type. */
+    public static Object findComponent(BaseActivity activity, Class<?> entryPoint) {
+        return entryPoint.cast(activity.generatedComponent());
+    }
+
+    /** Readies an intent a screen starts: its extras are read with the app's class loader. */
+    public static void prepareIntent(Intent intent, Context context) {
+        intent.setExtrasClassLoader(context.getClassLoader());
     }
 
     /** Whether the context is under a component context. */

@@ -55,6 +55,7 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     private final Map<Class<?>, ProviderCache> injectors;
     private final PhoneNumberHelper phoneNumberHelper = new PhoneNumberHelper();
     private final TraceCreation traceCreation = new TraceCreation();
+    public final GrowthKitMixinHolder growthKitMixinHolder = new GrowthKitMixinHolder();
 
     public GnpComponent(Application application) {
         contextInstance = Holder.of(application);

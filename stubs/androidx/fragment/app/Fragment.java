@@ -22,6 +22,9 @@ public class Fragment implements LifecycleOwner {
     private View view;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     FragmentManager manager;
+    String tag;
+    private Bundle arguments;
+    private FragmentManager childManager;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -34,6 +37,26 @@ public class Fragment implements LifecycleOwner {
 
     public final Activity getActivity() {
         return manager == null ? null : manager.activity;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    /** The manager of the fragments added inside this one; they live in the same activity. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childManager == null) {
+            childManager = new FragmentManager(getActivity());
+        }
+        return childManager;
     }
 
     public Context getContext() {

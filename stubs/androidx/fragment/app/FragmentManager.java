@@ -41,6 +41,15 @@ public class FragmentManager {
         fragment.moveTo(state);
     }
 
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : fragments) {
+            if (tag != null && tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
     /** Returns whether a fragment had started the request. */
     public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment fragment = requested.remove(requestCode);

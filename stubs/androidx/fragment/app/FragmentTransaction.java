@@ -1,20 +1,26 @@
-// Stand-in for AndroidX's FragmentTransaction: adds fragments to their manager at once.
+// Stand-in for AndroidX's FragmentTransaction: adds fragments, under their tags, to their manager at once.
 package androidx.fragment.app;
 
 public class FragmentTransaction {
     private final FragmentManager manager;
     private Fragment added;
 
-    FragmentTransaction(FragmentManager manager) {
+    protected FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
     public FragmentTransaction add(Fragment fragment, String tag) {
         added = fragment;
+        fragment.tag = tag;
         return this;
     }
 
     public void commitNow() {
         manager.add(added);
+    }
+
+    public int commit() {
+        commitNow();
+        return 0;
     }
 }

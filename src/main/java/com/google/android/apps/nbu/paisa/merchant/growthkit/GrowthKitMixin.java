@@ -2,50 +2,51 @@ package com.google.android.apps.nbu.paisa.merchant.growthkit;
 
 import android.app.Activity;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.GrowthKitMixinHolder;
-import unnamed.ahu;
-import unnamed.aid;
-import unnamed.eq;
+import unnamed.cu;
 
 /**
- * While the owner is between d and c, mixinHolder.current points to this instance; outside that
+ * While the owner is between onResume and onPause, mixinHolder.current points to this instance; outside that
  * span it is null.
  */
-public final class GrowthKitMixin implements ahu {
-    public final eq activity;
+public final class GrowthKitMixin implements DefaultLifecycleObserver {
+    public final cu activity;
     private final GrowthKitMixinHolder mixinHolder;
 
     public GrowthKitMixin(Activity activity, GrowthKitMixinHolder mixinHolder, byte[] unused1, byte[] unused2) {
-        // Throws ClassCastException if the activity is not an eq.
-        this.activity = (eq) activity;
+        // Throws ClassCastException if the activity is not a cu.
+        this.activity = (cu) activity;
         this.mixinHolder = mixinHolder;
     }
 
     @Override
-    public final void a(aid owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(aid owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(aid owner) {
+    public final void onPause(LifecycleOwner owner) {
         ((AtomicReference) this.mixinHolder.current).set(null);
     }
 
     @Override
-    public final void d(aid owner) {
+    public final void onResume(LifecycleOwner owner) {
         ((AtomicReference) this.mixinHolder.current).set(this);
     }
 
     @Override
-    public final void e(aid owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(aid owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

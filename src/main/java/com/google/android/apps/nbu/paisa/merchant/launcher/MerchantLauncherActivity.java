@@ -12,6 +12,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import android.accounts.Account;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import j$.util.Optional;
 
 import java.util.Set;
@@ -20,9 +27,6 @@ import unnamed.SplashScreenApi31;
 import unnamed.SplashScreenLegacy;
 import unnamed.ComponentInjector;
 import unnamed.BackStackTransaction;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.ParticleDiscFragment;
 import unnamed.ViewUtils;
 import unnamed.ContextUtils;
@@ -36,7 +40,6 @@ import unnamed.AccountSwitchEvent;
 import unnamed.LauncherPeer;
 import unnamed.LatencyEvent;
 import unnamed.LatencyLogger;
-import unnamed.Account;
 import unnamed.FragmentHelper;
 import unnamed.ActivityTracer;
 import unnamed.ActivityInjector;
@@ -45,7 +48,6 @@ import unnamed.Traces;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.LocaleContextWrapper;
-import unnamed.ComponentFactory;
 import unnamed.FragmentUtil;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentFactory;
@@ -78,7 +80,7 @@ public final class MerchantLauncherActivity extends BaseActivity
    * Builds the peer lazily and caches it. Once the peer is set, later calls return the cached
    * instance without checking the flags, so the checks below apply only to the first call.
    */
-  private LauncherPeer getPeer() {
+  public LauncherPeer getPeer() {
     if (peer == null) {
       // The peer may be created only while onCreate is running; creating is set to true at the
       // start of onCreate for this reason.
@@ -138,7 +140,6 @@ public final class MerchantLauncherActivity extends BaseActivity
    * Unlike getPeer, this never creates the peer and throws once destroyed is set, even though the
    * cached peer is still held.
    */
-  @Override
   public Object getPeerChecked() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
@@ -316,7 +317,7 @@ public final class MerchantLauncherActivity extends BaseActivity
       ActivityInjector injector = (ActivityInjector) getInjector();
       // The same tracer whose scope wraps this method is handed to the injector.
       injector.inject(helper);
-      ((ActivityComponentBuilder) generatedComponent()).modules().build();
+      ((ActivityComponentBuilder) generatedComponent()).activityHooks().run();
       super.onCreate(savedInstanceState);
       LauncherPeer p = getPeer();
       // The splash screen is installed here only on API 31 and above.
@@ -676,7 +677,7 @@ public final class MerchantLauncherActivity extends BaseActivity
   }
 
   @Override
-  public ComponentFactory createFragmentFactory() {
+  public FragmentFactory createFragmentFactory() {
     return new ActivityComponentFactory(this);
   }
 

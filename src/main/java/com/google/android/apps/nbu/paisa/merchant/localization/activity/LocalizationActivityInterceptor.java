@@ -7,19 +7,19 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Locale;
 
 import unnamed.AppLocale;
-import unnamed.ahu;
-import unnamed.aid;
-import unnamed.ntq;
-import unnamed.ntt;
+import unnamed.ClassLogger;
 
 /**
  * Forces the activity's resources to use the application context's locale when the two disagree.
  */
-public final class LocalizationActivityInterceptor implements ahu {
-    private static final ntt LOG = ntt.i("com/google/android/apps/nbu/paisa/merchant/localization/activity/LocalizationActivityInterceptor");
+public final class LocalizationActivityInterceptor implements DefaultLifecycleObserver {
+    private static final ClassLogger LOG = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/localization/activity/LocalizationActivityInterceptor");
     private final Activity activity;
     private final Context appContext;
 
@@ -34,13 +34,13 @@ public final class LocalizationActivityInterceptor implements ahu {
     }
 
     @Override
-    public final void a(aid owner) {
+    public final void onCreate(LifecycleOwner owner) {
         AppLocale activityLocale = localeOf(this.activity);
         AppLocale appLocale = localeOf(this.appContext);
         // Only the activity is changed; the application locale is treated as the source of truth.
         if (!activityLocale.equals(appLocale)) {
-            ((ntq) ((ntq) LOG.d()).i("com/google/android/apps/nbu/paisa/merchant/localization/activity/LocalizationActivityInterceptor", "onCreate", 46, "LocalizationActivityInterceptor.java"))
-                    .y("Locales from activity context and application context are not consistent. Overriding the activity Locale with the one from application context. Activity Locale: %s, App Locale: %s.", activityLocale.locale, appLocale.locale);
+            LOG.atWarning().withInjectedLogSite("com/google/android/apps/nbu/paisa/merchant/localization/activity/LocalizationActivityInterceptor", "onCreate", 46, "LocalizationActivityInterceptor.java")
+                    .log("Locales from activity context and application context are not consistent. Overriding the activity Locale with the one from application context. Activity Locale: %s, App Locale: %s.", activityLocale.locale, appLocale.locale);
             // Apply the application locale to the activity resources.
             Context context = this.activity;
             Locale locale = appLocale.locale;
@@ -60,22 +60,22 @@ public final class LocalizationActivityInterceptor implements ahu {
     }
 
     @Override
-    public final void b(aid owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(aid owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(aid owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(aid owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(aid owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

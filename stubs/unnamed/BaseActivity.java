@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/**
+ * Stand-in for the peer DI framework's activity base: an activity with a fragment manager and a
+ * lifecycle that its mixins observe, its screen component (made once), and hooks told when its
+ * layout is ready and its first frame is drawn.
+ */
+public abstract class BaseActivity extends cu implements LifecycleOwner {
+    private final FragmentManager fragments = new FragmentManager(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private Object component;
+    private boolean drawn;
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** The activity's component, made at the first call. */
+    public final Object generatedComponent() {
+        if (component == null) {
+            component = new ActivityPeerComponent(this);
+        }
+        return component;
+    }
+
+    public abstract FragmentFactory createFragmentFactory();
+
+    /** Navigation away is locked once the activity is finishing. */
+    public boolean isNavigationLocked() {
+        return isFinishing();
+    }
+
+    protected abstract void onLayoutReady();
+
+    protected abstract void onFirstFrame();
+
+    private void moveTo(Lifecycle.State state) {
+        lifecycle.setCurrentState(state);
+        fragments.dispatchState(state);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        moveTo(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        moveTo(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        moveTo(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (!drawn) {
+            drawn = true;
+            getWindow().getDecorView().post(() -> {
+                onLayoutReady();
+                onFirstFrame();
+            });
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        moveTo(Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        moveTo(Lifecycle.State.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        moveTo(Lifecycle.State.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!fragments.dispatchActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}
