@@ -19,6 +19,14 @@ public final class ImmutableList<E> extends AbstractList<E> {
         return new ImmutableList<>(elements.clone());
     }
 
+    public static <E> ImmutableList<E> copyOf(E[] elements) {
+        return new ImmutableList<>(elements.clone());
+    }
+
+    public static ListBuilder builderWithExpectedSize(int size) {
+        return new ListBuilder(size);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public E get(int index) {

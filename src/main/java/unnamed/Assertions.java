@@ -7,6 +7,11 @@ public final class Assertions {
     private Assertions() {
     }
 
+    /** Kotlin's lazy: the initializer runs once, on first read. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     public static boolean isNullOrEmpty(String string) {
         return string == null || string.isEmpty();
     }
@@ -38,6 +43,12 @@ public final class Assertions {
                 message = message.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg)));
             }
             throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 

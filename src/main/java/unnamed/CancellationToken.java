@@ -72,6 +72,12 @@ public final class CancellationToken<TResult> extends Task<TResult> {
         return this;
     }
 
+    public boolean isComplete() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
     public void setResult(TResult value) {
         if (!trySetResult(value)) {
             throw new IllegalStateException("Task is already complete");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /** Static helpers that several callers share under one name. */
 public final class ErrorMessages {
     private ErrorMessages() {
@@ -11,6 +13,16 @@ public final class ErrorMessages {
      */
     public static int toIconType(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
+
+    /** The text shown for a Play services status that keeps the map from being made. */
+    public static String getMessage(Context context, int status) {
+        return "Google Play services status " + status;
+    }
+
+    /** The label of the button that starts the status' resolution. */
+    public static String getButtonText(Context context, int status) {
+        return "Fix";
     }
 
     /** Why a peered view can't be made: its context is under no component context. */

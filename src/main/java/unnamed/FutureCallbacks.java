@@ -32,6 +32,16 @@ public final class FutureCallbacks {
     }
 
     /** Runs the runnable on the executor; the returned future completes with null. */
+    /** The numbers of a collection, in its order. */
+    public static int[] toIntArray(java.util.Collection<? extends Number> numbers) {
+        int[] values = new int[numbers.size()];
+        int i = 0;
+        for (Number number : numbers) {
+            values[i++] = number.intValue();
+        }
+        return values;
+    }
+
     public static ListenableFuture submit(Runnable runnable, Executor executor) {
         ListenableFutureTask task = new ListenableFutureTask(runnable);
         executor.execute(task);

@@ -77,11 +77,11 @@ public final class MapViewContainer extends FrameLayout {
 
     public final void onResume() {
         MapLifecycleDelegate lifecycleDelegate = presenter;
-        RemoteMapView mapView = lifecycleDelegate.delegate;
+        StyledAttributes mapView = lifecycleDelegate.delegate;
         // With a remote view, resume goes straight across as transaction 5.
         if (mapView != null) {
             try {
-                BaseProxy mapViewProxy = (BaseProxy) mapView.remote;
+                BaseProxy mapViewProxy = (BaseProxy) mapView.secondary;
                 Parcel data = mapViewProxy.createParcel();
                 mapViewProxy.transactVoid(5, data);
             } catch (RemoteException e) {

@@ -34,7 +34,7 @@ public final class MeasurementHelper {
         application.registerComponentCallbacks(config.callbacks);
         if (Build.VERSION.SDK_INT >= 37 && config.wrongThreadListener == null) {
             config.wrongThreadListener = new WrongThreadListener();
-            View.registerCalledFromWrongThreadListener(config.wrongThreadListener);
+            config.wrongThreadListener.register();
         }
     }
     /**
@@ -65,15 +65,15 @@ public final class MeasurementHelper {
     }
 
     public final fpv fetchRemoteConfig() {
-        // A RemoteException from the call is rethrown wrapped in fpm.
+        // A RemoteException from the call is rethrown wrapped in RuntimeRemoteException.
         try {
-            Parcel parcel = ((ekx) this.delegate).a();
-            parcel = ((ekx) this.delegate).b(3, parcel);
-            fpv result = (fpv) ekz.a(parcel, fpv.CREATOR);
+            Parcel parcel = ((BaseProxy) this.delegate).createParcel();
+            parcel = ((BaseProxy) this.delegate).transact(3, parcel);
+            fpv result = (fpv) ParcelHelper.readParcelable(parcel, fpv.CREATOR);
             parcel.recycle();
             return result;
         } catch (RemoteException e) {
-            throw new fpm(e);
+            throw new RuntimeRemoteException(e);
         }
     }
     /**
@@ -111,13 +111,13 @@ public final class MeasurementHelper {
         return hasTimestamp() && System.currentTimeMillis() - ((fvo) this.delegate).g().u.a() > ((fvo) this.delegate).c.n(null, fuj.aw);
     }
     public final void clearSession() {
-        ((CancellationToken) this.delegate).cancel(null);
+        ((CancellationToken) this.delegate).trySetResult(null);
     }
     /**
      * Returns true once clearSession has cancelled the token.
      */
     public final boolean isEnabled() {
-        return ((CancellationToken) this.delegate).isCancelled();
+        return ((CancellationToken) this.delegate).isComplete();
     }
     public final void logLifecycleStart() {
         this.delegate.getClass().getSimpleName();
@@ -183,7 +183,7 @@ public final class MeasurementHelper {
         this.delegate = provider;
     }
 
-    public MeasurementHelper(fpz delegate) {
+    public MeasurementHelper(ProjectionDelegate delegate) {
         fmh.ay(delegate);
         this.delegate = delegate;
     }

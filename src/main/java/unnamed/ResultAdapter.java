@@ -16,16 +16,16 @@ public final class ResultAdapter implements MethodChannel.Result
     
     @Override
     public final void error(final String s, final String s2, final Object o) {
-        ((Completer)this.holder.completer).complete(false);
+        ((Completer)this.holder.completer).set(false);
     }
     
     @Override
     public final void notImplemented() {
-        ((Completer)this.holder.completer).complete(false);
+        ((Completer)this.holder.completer).set(false);
     }
     
     @Override
     public final void success(final Object o) {
-        ((Completer)this.holder.completer).complete(true);
+        ((Completer)this.holder.completer).set(true);
     }
 }

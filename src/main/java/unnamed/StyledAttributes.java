@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.googlemaps.GoogleMapController;
 
+import kotlin.KotlinNothingValueException;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -325,15 +327,15 @@ public final class StyledAttributes
     
     public final void registerController(final GoogleMapController googleMapController) {
         try {
-            final RemoteBinder binder = (RemoteBinder)this.secondary;
+            final ViewHost binder = (ViewHost)this.secondary;
             final MapCallbackStub googleMapCallbackStub = new MapCallbackStub(googleMapController, 14);
-            Parcel parcel = binder.obtainParcel();
+            Parcel parcel = binder.createParcel();
             ParcelHelper.writeBinder(parcel, googleMapCallbackStub);
-            binder.transact(9, parcel);
+            binder.transactVoid(9, parcel);
         }
         catch (RemoteException ex) {
             // The checked RemoteException is rethrown unchecked.
-            throw new RemoteCallException(ex);
+            throw new RuntimeRemoteException(ex);
         }
     }
     
@@ -351,10 +353,10 @@ public final class StyledAttributes
         }
         catch (Throwable e) {
             try {
-                FailureHandler.handle(tag, e);
-                // UnreachableError is thrown only if handle returns normally. The trace is ended
+                FailureRethrower.handle(tag, e);
+                // KotlinNothingValueException is thrown only if handle returns normally. The trace is ended
                 // either way.
-                throw new UnreachableError();
+                throw new KotlinNothingValueException();
             }
             finally {
                 Tracing.end(token);

@@ -37,6 +37,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.DeepLinksFlutterPlugin());
         flutterEngine.getPlugins().add(new unnamed.AriPlugin());
         flutterEngine.getPlugins().add((unnamed.UploadApi) component.uploadApiProvider.provide());
+        flutterEngine.getPlugins().add(new io.flutter.plugins.googlemaps.GoogleMapsPlugin());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */

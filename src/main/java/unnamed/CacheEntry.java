@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One slot of StyledAttributes' entry cache. */
+public final class CacheEntry {
+}

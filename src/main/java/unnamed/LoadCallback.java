@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a load's outcome. */
+public interface LoadCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a load runs with. */
+public interface LoadConfig {
+}

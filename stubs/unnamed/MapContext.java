@@ -1,0 +1,5 @@
+// Stand-in for AndroidX camera feature-combination query's context type.
+package unnamed;
+
+public interface MapContext {
+}
