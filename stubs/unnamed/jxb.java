@@ -12,6 +12,10 @@ public final class jxb extends AbstractList<Object> {
         this.items = items;
     }
 
+    static jxb copyOf(Object[] items) {
+        return new jxb(items.clone());
+    }
+
     public static jxb p(Object first) {
         return new jxb(first);
     }

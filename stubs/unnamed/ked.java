@@ -24,6 +24,11 @@ public final class ked {
     }
 
     /** Attaches the cause, printed after the message. */
+    /** Logs the message with one int argument. */
+    public void r(String format, int arg) {
+        q(String.format(format, arg));
+    }
+
     public ked h(Throwable cause) {
         this.cause = cause;
         return this;

@@ -9,4 +9,14 @@ public final class ldl {
     public static Object I(koy registry, Class type) {
         return registry.get(type);
     }
+
+    /** Guava's Floats.toArray: the numbers of the collection as floats. */
+    public static float[] au(java.util.Collection numbers) {
+        float[] array = new float[numbers.size()];
+        int i = 0;
+        for (Object number : numbers) {
+            array[i++] = ((Number) number).floatValue();
+        }
+        return array;
+    }
 }

@@ -49,15 +49,15 @@ public final class BarcodeConverter {
     jww results = new jww(4);
 
     for (Barcode barcode : barcodes) {
-      mvy result = BarcodeResult.DEFAULT_INSTANCE.k();
+      mvy result = BarcodeResult.DEFAULT_INSTANCE.newBuilder();
 
-      result.s();
-      ((BarcodeResult) result.b).bitField |= 0x100;
-      ((BarcodeResult) result.b).imageWidth = width;
+      result.copyOnWrite();
+      ((BarcodeResult) result.instance).bitField |= 0x100;
+      ((BarcodeResult) result.instance).imageWidth = width;
 
-      result.s();
-      ((BarcodeResult) result.b).bitField |= 0x200;
-      ((BarcodeResult) result.b).imageHeight = height;
+      result.copyOnWrite();
+      ((BarcodeResult) result.instance).bitField |= 0x200;
+      ((BarcodeResult) result.instance).imageHeight = height;
 
       if (!barcode.isRecognized) {
         Point[] points = barcode.cornerPoints;
@@ -67,64 +67,64 @@ public final class BarcodeConverter {
         int maxY = Math.max(Math.max(points[0].y, points[1].y), Math.max(points[2].y, points[3].y));
         BarcodeFormat format = BarcodeFormat.UNRECOGNIZED;
 
-        result.s();
-        ((BarcodeResult) result.b).format = format.number;
-        ((BarcodeResult) result.b).bitField |= 1;
+        result.copyOnWrite();
+        ((BarcodeResult) result.instance).format = format.number;
+        ((BarcodeResult) result.instance).bitField |= 1;
 
         format = (BarcodeFormat) FORMAT_FLAGS.getOrDefault(barcode.format, format);
 
-        result.s();
-        ((BarcodeResult) result.b).detectedFormat = format.number;
-        ((BarcodeResult) result.b).bitField |= 8;
+        result.copyOnWrite();
+        ((BarcodeResult) result.instance).detectedFormat = format.number;
+        ((BarcodeResult) result.instance).bitField |= 8;
 
         // Bounding box relative to the image size.
-        mvy box = BoundingBox.DEFAULT_INSTANCE.k();
+        mvy box = BoundingBox.DEFAULT_INSTANCE.newBuilder();
 
-        box.s();
-        ((BoundingBox) box.b).bitField |= 1;
-        ((BoundingBox) box.b).left = (minX + 0.0) / width;
+        box.copyOnWrite();
+        ((BoundingBox) box.instance).bitField |= 1;
+        ((BoundingBox) box.instance).left = (minX + 0.0) / width;
 
-        box.s();
-        ((BoundingBox) box.b).bitField |= 4;
-        ((BoundingBox) box.b).right = (maxX + 0.0) / width;
+        box.copyOnWrite();
+        ((BoundingBox) box.instance).bitField |= 4;
+        ((BoundingBox) box.instance).right = (maxX + 0.0) / width;
 
-        box.s();
-        ((BoundingBox) box.b).bitField |= 2;
-        ((BoundingBox) box.b).top = (minY + 0.0) / height;
+        box.copyOnWrite();
+        ((BoundingBox) box.instance).bitField |= 2;
+        ((BoundingBox) box.instance).top = (minY + 0.0) / height;
 
-        box.s();
-        ((BoundingBox) box.b).bitField |= 8;
-        ((BoundingBox) box.b).bottom = (maxY + 0.0) / height;
+        box.copyOnWrite();
+        ((BoundingBox) box.instance).bitField |= 8;
+        ((BoundingBox) box.instance).bottom = (maxY + 0.0) / height;
 
-        result.s();
-        BoundingBox boundingBox = (BoundingBox) box.p();
+        result.copyOnWrite();
+        BoundingBox boundingBox = (BoundingBox) box.build();
         boundingBox.getClass();
 
-        ((BarcodeResult) result.b).boundingBox = boundingBox;
-        ((BarcodeResult) result.b).bitField |= 4;
+        ((BarcodeResult) result.instance).boundingBox = boundingBox;
+        ((BarcodeResult) result.instance).bitField |= 4;
 
         double confidence = barcode.confidenceScore;
 
-        result.s();
-        ((BarcodeResult) result.b).bitField |= 0x20;
-        ((BarcodeResult) result.b).confidence = confidence;
+        result.copyOnWrite();
+        ((BarcodeResult) result.instance).bitField |= 0x20;
+        ((BarcodeResult) result.instance).confidence = confidence;
       } else {
         BarcodeFormat format =
             (BarcodeFormat) FORMAT_FLAGS.getOrDefault(barcode.format, BarcodeFormat.UNRECOGNIZED);
 
-        result.s();
-        ((BarcodeResult) result.b).format = format.number;
-        ((BarcodeResult) result.b).bitField |= 1;
+        result.copyOnWrite();
+        ((BarcodeResult) result.instance).format = format.number;
+        ((BarcodeResult) result.instance).bitField |= 1;
 
         String value = barcode.rawValue;
 
-        result.s();
+        result.copyOnWrite();
         value.getClass();
-        ((BarcodeResult) result.b).bitField |= 2;
-        ((BarcodeResult) result.b).rawValue = value;
+        ((BarcodeResult) result.instance).bitField |= 2;
+        ((BarcodeResult) result.instance).rawValue = value;
       }
 
-      BarcodeResult message = (BarcodeResult) result.p();
+      BarcodeResult message = (BarcodeResult) result.build();
       BarcodeFormat format = BarcodeFormat.forNumber(message.format);
       if (format == null) {
         format = BarcodeFormat.UNRECOGNIZED;

@@ -10,7 +10,7 @@ public final class BarcodeList extends mwd
     mwd.J(BarcodeList.class, instance);
   }
 
-  public mwh barcodes = mvv.a;
+  public mwm barcodes = mxj.a;
 
   private BarcodeList() {
   }

@@ -306,12 +306,12 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   }
 
   @Override
-  public final void startImageStream(Result result, ImageReader reader, AccountListener listener) {
-    CameraControllerDefaults.startImageStream(this, result, reader, listener);
+  public final void startImageStream(Result result, ImageReader reader, FrameConsumer listener) {
+    GoogleApiUtils.dispatchImageResult(this, result, reader, listener);
   }
 
   @Override
-  public final void openCamera(Result result, ImageReader reader, AccountListener listener) {
+  public final void openCamera(Result result, ImageReader reader, FrameConsumer listener) {
     try {
       ImageStreamConfig localManager = new ImageStreamConfig(this, reader, listener);
       backgroundHandler = CameraUtils.createBackgroundHandler("cameraBackground");

@@ -21,9 +21,9 @@ public interface CameraController {
   /**
    * The Result is handed on and answered once the open attempt completes.
    */
-  void openCamera(Result result, ImageReader reader, AccountListener listener);
+  void openCamera(Result result, ImageReader reader, FrameConsumer listener);
 
-  void startImageStream(Result result, ImageReader reader, AccountListener listener);
+  void startImageStream(Result result, ImageReader reader, FrameConsumer listener);
 
   /**
    * Camera2Impl reports true whenever it holds no camera device.

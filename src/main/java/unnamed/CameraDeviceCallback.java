@@ -64,7 +64,7 @@ extends CameraDevice.StateCallback {
                 ImageStreamTarget streamTarget = this.target;
                 Camera2Impl streamCamera = ((ImageStreamConfig)streamTarget).camera;
                 ImageReader imageReader = ((ImageStreamConfig)streamTarget).imageReader;
-                AccountListener imageCallback = ((ImageStreamConfig)streamTarget).imageCallback;
+                FrameConsumer imageCallback = ((ImageStreamConfig)streamTarget).imageCallback;
                 // The lock order is sessionLock, then deviceLock. Code that takes both must keep
                 // this order to avoid deadlock.
                 synchronized (streamCamera.sessionLock) {
@@ -77,8 +77,8 @@ extends CameraDevice.StateCallback {
                         if (streamCamera.previewHandler != null) {
                             throw new IllegalStateException("Stop existing image stream first before opening a new one");
                         }
-                        streamCamera.createCaptureSession(3, imageReader.getSurface());
-                        streamCamera.previewHandler = ThreadHandlers.newHandler("imageStreamThread");
+                        streamCamera.createPreviewSession(3, imageReader.getSurface());
+                        streamCamera.previewHandler = CameraUtils.createBackgroundHandler("imageStreamThread");
                         // Clearing the flag lets the first image through. ImageAvailableListener
                         // sets it again when it hands an image off.
                         streamCamera.closed.set(false);

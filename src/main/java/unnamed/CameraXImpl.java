@@ -259,12 +259,12 @@ public final class CameraXImpl implements CameraController {
     }
 
     @Override
-    public void startImageStream(MethodChannel.Result result, ImageReader imageReader, AccountListener frameCallback) {
+    public void startImageStream(MethodChannel.Result result, ImageReader imageReader, FrameConsumer frameCallback) {
         GoogleApiUtils.dispatchImageResult(this, result, imageReader, frameCallback);
     }
 
     @Override
-    public void openCamera(MethodChannel.Result result, ImageReader imageReader, AccountListener frameCallback) {
+    public void openCamera(MethodChannel.Result result, ImageReader imageReader, FrameConsumer frameCallback) {
         synchronized(CameraXImpl.LOCK) {
             // The background handler is created once and reused until closeCamera quits it.
             Handler handler = this.backgroundHandler;

@@ -4,9 +4,9 @@ import java.util.concurrent.ExecutionException;
 
 public final class FrameAnalyzer implements ajo {
     public final CameraXImpl camera;
-    public final AccountListener frameConsumer;
+    public final FrameConsumer frameConsumer;
 
-    public FrameAnalyzer(CameraXImpl paramCameraXImpl, AccountListener paramAccountListener) {
+    public FrameAnalyzer(CameraXImpl paramCameraXImpl, FrameConsumer paramAccountListener) {
         this.camera = paramCameraXImpl;
         this.frameConsumer = paramAccountListener;
     }
@@ -18,7 +18,7 @@ public final class FrameAnalyzer implements ajo {
     @Override
     public final void a(akp image) {
         CameraXImpl localcameraXImpl = this.camera;
-        AccountListener fr = this.frameConsumer;
+        FrameConsumer fr = this.frameConsumer;
         synchronized (CameraXImpl.ANALYSIS_LOCK) {
             try {
                 if (!localcameraXImpl.isClosed()) {

@@ -6,5 +6,5 @@ import android.media.Image;
  * Receives each camera frame with the handle used to send results back.
  */
 interface FrameListener {
-  void onImage(Image image, ReplyHandle replyHandle);
+  void onImage(Image image, EventSinkHandle replyHandle);
 }

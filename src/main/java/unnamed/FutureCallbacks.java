@@ -48,20 +48,7 @@ public final class FutureCallbacks {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return Strings.awaitDone(future);
     }
 
     private static final class ListenableFutureTask extends FutureTask<Object> implements ListenableFuture<Object> {

@@ -519,7 +519,7 @@ public class GoogleApiUtils {
     }
   }
 
-  public static void dispatchImageResult(CameraController controller, MethodChannel.Result result, ImageReader imageReader, AccountListener account) {
+  public static void dispatchImageResult(CameraController controller, MethodChannel.Result result, ImageReader imageReader, FrameConsumer account) {
     controller.openCamera(result, imageReader, account);
   }
 

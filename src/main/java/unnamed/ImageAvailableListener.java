@@ -8,12 +8,12 @@ import android.media.ImageReader;
  */
 public final class ImageAvailableListener implements ImageReader.OnImageAvailableListener {
     public final Camera2Impl camera;
-    public final AccountListener imageListener;
+    public final FrameConsumer imageListener;
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
         Camera2Impl camera = this.camera;
-        AccountListener accountListener = this.imageListener;
+        FrameConsumer accountListener = this.imageListener;
         Object lock = camera.deviceLock;
         // acquireLatestImage discards older queued frames. Every acquired image is either handed
         // off or closed, so the reader's buffers are not used up.
@@ -22,7 +22,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
             if (image != null) {
                 // Only one image is handed off at a time; others are closed right away.
                 if (camera.previewHandler != null && !camera.closed.getAndSet(true)) {
-                    camera.previewHandler.post(new DispatchRunnable((Object)camera, (Object)accountListener, (Object)image, 12, (short[])null));
+                    camera.previewHandler.post(new ImageDispatchTask(camera, accountListener, image));
                 } else {
                     image.close();
                 }
@@ -30,7 +30,7 @@ public final class ImageAvailableListener implements ImageReader.OnImageAvailabl
         }
     }
 
-    public ImageAvailableListener(Camera2Impl camera2Impl, AccountListener accountListener) {
+    public ImageAvailableListener(Camera2Impl camera2Impl, FrameConsumer accountListener) {
         this.camera = camera2Impl;
         this.imageListener = accountListener;
     }

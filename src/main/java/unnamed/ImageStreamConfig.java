@@ -8,9 +8,9 @@ import android.media.ImageReader;
 public final class ImageStreamConfig implements ImageStreamTarget {
     public final Camera2Impl camera;
     public final ImageReader imageReader;
-    public final AccountListener imageCallback;
+    public final FrameConsumer imageCallback;
 
-    public ImageStreamConfig(Camera2Impl camera2Impl, ImageReader imageReader, AccountListener accountListener) {
+    public ImageStreamConfig(Camera2Impl camera2Impl, ImageReader imageReader, FrameConsumer accountListener) {
         this.camera = camera2Impl;
         this.imageReader = imageReader;
         this.imageCallback = accountListener;

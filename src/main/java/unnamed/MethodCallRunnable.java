@@ -36,18 +36,18 @@ public final class MethodCallRunnable implements Runnable {
         switch (call.method) {
             case "init":
                 // Start from the default config and replace it with the parsed one if given.
-                scanner.streamOptions = QrScannerConfig.DEFAULT_INSTANCE;
+                scanner.streamOptions = Settings2.DEFAULT_INSTANCE;
                 // streamOptions was just reset to the default, so a parse failure leaves defaults
                 // in place, replies with an error and returns before the camera is touched.
                 try {
                     byte[] configBytes = call.argument("argQrScannerConfig");
                     if (configBytes != null) {
-                        scanner.streamOptions = (QrScannerConfig) ProtoLists.parseFrom(QrScannerConfig.DEFAULT_INSTANCE, configBytes, ProtoExtensions.empty());
+                        scanner.streamOptions = (Settings2) mwd.parseFrom(Settings2.DEFAULT_INSTANCE, configBytes, mvr.empty());
                     }
-                } catch (ProtoParseException e) {
-                    QrScannerPlugin.logger.atWarning()
-                            .withInjectedLogSite("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onInitCall", 550, "QRScannerListener.java")
-                            .log("Unable to parse QrScannerConfig proto!");
+                } catch (mws e) {
+                    QrScannerPlugin.logger.f()
+                            .i("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onInitCall", 550, "QRScannerListener.java")
+                            .q("Unable to parse QrScannerConfig proto!");
                     result.error("errorInvalidArgs", "Unable to parse QrScannerConfig proto!", null);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class MethodCallRunnable implements Runnable {
                         : ScanInfo.DEFAULT_INSTANCE).presenceBits
                         & 0x01)
                         != 0) {
-                    MultiScaleDecodingConfig decodingConfig =
+                    ScanConfig decodingConfig =
                             (scanner.streamOptions.multiScaleOptions != null
                                     ? scanner.streamOptions.multiScaleOptions
                                     : ScanInfo.DEFAULT_INSTANCE)
@@ -82,14 +82,14 @@ public final class MethodCallRunnable implements Runnable {
                             QrScannerPlugin.buildDecodingOptions(
                                     decodingConfig != null
                                             ? decodingConfig
-                                            : MultiScaleDecodingConfig.DEFAULT_INSTANCE));
+                                            : ScanConfig.DEFAULT_INSTANCE));
                 }
                 if (((scanner.streamOptions.multiScaleOptions != null
                         ? scanner.streamOptions.multiScaleOptions
                         : ScanInfo.DEFAULT_INSTANCE).presenceBits
                         & 0x02)
                         != 0) {
-                    MultiScaleDetectionConfig detectionConfig =
+                    BarcodeList detectionConfig =
                             (scanner.streamOptions.multiScaleOptions != null
                                     ? scanner.streamOptions.multiScaleOptions
                                     : ScanInfo.DEFAULT_INSTANCE)
@@ -98,7 +98,7 @@ public final class MethodCallRunnable implements Runnable {
                             QrScannerPlugin.buildDetectionOptions(
                                     detectionConfig != null
                                             ? detectionConfig
-                                            : MultiScaleDetectionConfig.DEFAULT_INSTANCE));
+                                            : BarcodeList.DEFAULT_INSTANCE));
                 }
                 scanner.recognitionOptions.setAllowDecodingWithoutDetectionModel(true);
 
@@ -175,21 +175,21 @@ public final class MethodCallRunnable implements Runnable {
                     FutureCallbacks.addCallback(
                             LifecycleOwners.getProviderFuture(scanner.activity),
                             new StartCallback(pendingStart, 2),
-                            BackgroundExecutor.instance());
+                            ExecutorProvider.background);
                     return;
                 }
-                scanner.initializeCamera(resolution, result);
+                scanner.initCamera(resolution, result);
                 break;
             case "pauseCamera":
                 if (scanner.camera != null) {
-                    scanner.camera.pause();
+                    scanner.camera.pausePreview();
                 }
                 // Replies success even when there is no camera to pause.
                 result.success(null);
                 break;
             case "resumeCamera":
                 if (scanner.camera != null) {
-                    scanner.camera.resume();
+                    scanner.camera.resumePreview();
                 }
                 result.success(null);
                 break;
@@ -209,9 +209,9 @@ public final class MethodCallRunnable implements Runnable {
                 // All three arguments are required; any null replies with an error and skips
                 // recognition.
                 if (imageWidth == null || imageHeight == null || imageBytes == null) {
-                    QrScannerPlugin.logger.atWarning()
-                            .withInjectedLogSite("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 409, "QRScannerListener.java")
-                            .log("Barcode arguments were null");
+                    QrScannerPlugin.logger.f()
+                            .i("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 409, "QRScannerListener.java")
+                            .q("Barcode arguments were null");
                     result.error("errorInvalidArgs", "Barcode arguments were null", null);
                     break;
                 }
@@ -238,7 +238,7 @@ public final class MethodCallRunnable implements Runnable {
                         .presenceBits
                         & 0x01)
                         != 0) {
-                    MultiScaleDecodingConfig decodingConfig =
+                    ScanConfig decodingConfig =
                             (scanner.streamOptions.multiScaleOptions != null
                                     ? scanner.streamOptions.multiScaleOptions
                                     : ScanInfo.DEFAULT_INSTANCE)
@@ -247,7 +247,7 @@ public final class MethodCallRunnable implements Runnable {
                             QrScannerPlugin.buildDecodingOptions(
                                     decodingConfig != null
                                             ? decodingConfig
-                                            : MultiScaleDecodingConfig.DEFAULT_INSTANCE));
+                                            : ScanConfig.DEFAULT_INSTANCE));
                 }
                 if (((scanner.streamOptions.multiScaleOptions != null
                         ? scanner.streamOptions.multiScaleOptions
@@ -255,7 +255,7 @@ public final class MethodCallRunnable implements Runnable {
                         .presenceBits
                         & 0x02)
                         != 0) {
-                    MultiScaleDetectionConfig detectionConfig =
+                    BarcodeList detectionConfig =
                             (scanner.streamOptions.multiScaleOptions != null
                                     ? scanner.streamOptions.multiScaleOptions
                                     : ScanInfo.DEFAULT_INSTANCE)
@@ -264,11 +264,11 @@ public final class MethodCallRunnable implements Runnable {
                             QrScannerPlugin.buildDetectionOptions(
                                     detectionConfig != null
                                             ? detectionConfig
-                                            : MultiScaleDetectionConfig.DEFAULT_INSTANCE));
+                                            : BarcodeList.DEFAULT_INSTANCE));
                 }
                 recognitionOptions.setAllowDecodingWithoutDetectionModel(true);
 
-                RecognitionResult detectImageResult =
+                jxb detectImageResult =
                         scanner.recognizeBytes(imageWidth, imageHeight, imageBytes, recognitionOptions);
                 result.success(QrScannerPlugin.transformBarcodes(detectImageResult));
                 break;
@@ -277,9 +277,9 @@ public final class MethodCallRunnable implements Runnable {
                 // A missing path and a path to a nonexistent file both get the same invalid-args
                 // error.
                 if (filePath == null || !(new File(filePath)).exists()) {
-                    QrScannerPlugin.logger.atWarning()
-                            .withInjectedLogSite("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 443, "QRScannerListener.java")
-                            .log("File path was null or invalid");
+                    QrScannerPlugin.logger.f()
+                            .i("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 443, "QRScannerListener.java")
+                            .q("File path was null or invalid");
                     result.error("errorInvalidArgs", "File path was null or invalid", null);
                     break;
                 }
@@ -303,7 +303,7 @@ public final class MethodCallRunnable implements Runnable {
                         .presenceBits
                         & 0x01)
                         != 0) {
-                    MultiScaleDecodingConfig decodingConfig =
+                    ScanConfig decodingConfig =
                             (scanner.streamOptions.multiScaleOptions != null
                                     ? scanner.streamOptions.multiScaleOptions
                                     : ScanInfo.DEFAULT_INSTANCE)
@@ -312,7 +312,7 @@ public final class MethodCallRunnable implements Runnable {
                             QrScannerPlugin.buildDecodingOptions(
                                     decodingConfig != null
                                             ? decodingConfig
-                                            : MultiScaleDecodingConfig.DEFAULT_INSTANCE));
+                                            : ScanConfig.DEFAULT_INSTANCE));
                 }
                 if (((scanner.streamOptions.multiScaleOptions != null
                         ? scanner.streamOptions.multiScaleOptions
@@ -320,7 +320,7 @@ public final class MethodCallRunnable implements Runnable {
                         .presenceBits
                         & 0x02)
                         != 0) {
-                    MultiScaleDetectionConfig detectionConfig =
+                    BarcodeList detectionConfig =
                             (scanner.streamOptions.multiScaleOptions != null
                                     ? scanner.streamOptions.multiScaleOptions
                                     : ScanInfo.DEFAULT_INSTANCE)
@@ -329,19 +329,19 @@ public final class MethodCallRunnable implements Runnable {
                             QrScannerPlugin.buildDetectionOptions(
                                     detectionConfig != null
                                             ? detectionConfig
-                                            : MultiScaleDetectionConfig.DEFAULT_INSTANCE));
+                                            : BarcodeList.DEFAULT_INSTANCE));
                 }
                 recognitionOptionsFile.setAllowDecodingWithoutDetectionModel(true);
 
                 // BitmapFactory returns null for data it cannot decode; that case is handled
                 // below.
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-                RecognitionResult detectFileResult;
+                jxb detectFileResult;
                 // With skipDecoding the decoded bitmap is not converted and an empty result is
                 // returned.
                 if ((scanner.streamOptions.fileScanConfig != null
                         ? scanner.streamOptions.fileScanConfig
-                        : FileScanConfig.DEFAULT_INSTANCE).skipDecoding) {
+                        : Options.DEFAULT_INSTANCE).enabled) {
                     detectFileResult = scanner.emptyResult();
                 } else {
                     byte[] nv21;
@@ -393,9 +393,9 @@ public final class MethodCallRunnable implements Runnable {
                         }
                     }
                     if (nv21 == null) {
-                        QrScannerPlugin.logger.atSevere()
-                                .withInjectedLogSite("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "recognize", 735, "QRScannerListener.java")
-                                .log("Unable to decode image from file");
+                        QrScannerPlugin.logger.e()
+                                .i("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "recognize", 735, "QRScannerListener.java")
+                                .q("Unable to decode image from file");
                         detectFileResult = null;
                     } else {
                         // The bitmap and its ARGB copy have the same size, so these dimensions
@@ -409,23 +409,23 @@ public final class MethodCallRunnable implements Runnable {
             case "setZoom":
                 Double zoomLevel = call.argument("argZoomLevel");
                 if (zoomLevel == null) {
-                    QrScannerPlugin.logger.atWarning()
-                            .withInjectedLogSite("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 478, "QRScannerListener.java")
-                            .log("Zoom level was null");
+                    QrScannerPlugin.logger.f()
+                            .i("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 478, "QRScannerListener.java")
+                            .q("Zoom level was null");
                     result.error("errorInvalidArgs", "Zoom level was null", null);
                     break;
                 }
                 if (scanner.camera != null) {
                     // The camera call receives result and is responsible for the reply.
-                    scanner.camera.setZoom(result, zoomLevel);
+                    scanner.camera.setZoomLevel(result, zoomLevel);
                 }
                 break;
             case "toggleFlashlight":
                 Boolean turnOnFlashlight = call.argument("argTurnOnFlashlight");
                 if (turnOnFlashlight == null) {
-                    QrScannerPlugin.logger.atWarning()
-                            .withInjectedLogSite("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 489, "QRScannerListener.java")
-                            .log("Boolean argument turn_on_flashlight was null");
+                    QrScannerPlugin.logger.f()
+                            .i("com/google/android/flutter/plugins/qrscanner/QRScannerListener", "onMethodCallInternal", 489, "QRScannerListener.java")
+                            .q("Boolean argument turn_on_flashlight was null");
                     result.error(
                             "errorInvalidArgs",
                             "Boolean argument turn_on_flashlight was null",
@@ -442,14 +442,14 @@ public final class MethodCallRunnable implements Runnable {
                     result.success(null);
                     break;
                 }
-                result.success(scanner.camera.getOrientation());
+                result.success(scanner.camera.getSensorOrientation());
                 break;
             case "getMaxSupportedZoom":
                 if (scanner.camera == null || scanner.camera.isClosed()) {
                     result.success(null);
                     break;
                 }
-                result.success(scanner.camera.getMaxSupportedZoom());
+                result.success(scanner.camera.getMaxZoom());
                 break;
             case "exportFrameAsJpegMethod":
                 if (scanner.camera == null || scanner.camera.isClosed()) {

@@ -67,13 +67,13 @@ public abstract class QrScannerPlugin
    */
   public int jpegQuality = 0;
 
-  public Settings streamOptions = Settings.DEFAULT_INSTANCE;
+  public Settings2 streamOptions = Settings2.DEFAULT_INSTANCE;
 
   /**
    * Method calls and lifecycle callbacks all run through this executor. onMethodCall may replace
    * it once, so it is volatile for the other threads that read it.
    */
-  volatile Executor executor = kld.INSTANCE;
+  volatile Executor executor = DirectExecutor.INSTANCE;
 
   private MethodChannel methodChannel;
   public EventChannel eventChannel;
@@ -93,7 +93,7 @@ public abstract class QrScannerPlugin
    */
   public int cropSize;
 
-  public ReplyHandle eventSink;
+  public EventSinkHandle eventSink;
 
   public final SensorEventListener sensorListener;
   public final StreamController streamController;
@@ -133,7 +133,7 @@ public abstract class QrScannerPlugin
     return options;
   }
 
-  public static MultiScaleDetectionOptions buildDetectionOptions(DetectionConfig options) {
+  public static MultiScaleDetectionOptions buildDetectionOptions(BarcodeList options) {
     MultiScaleDetectionOptions detectionOptions = new MultiScaleDetectionOptions();
 
     if (options.barcodes.size() > 0) {
@@ -149,23 +149,23 @@ public abstract class QrScannerPlugin
   public static List transformBarcodes(jxb barcodes) {
     List output = new ArrayList<>();
     if (barcodes != null) {
-      kcz logEntry =
-          (kcz)
-              ((kcz) logger.e())
+      ked logEntry =
+          (ked)
+              ((ked) logger.e())
                   .i(
                       "com/google/android/flutter/plugins/qrscanner/QRScannerListener",
                       "transformBarcodes",
                       746,
                       "QRScannerListener.java");
-      int count = ((kbt) barcodes).d;
+      int count = barcodes.size();
       logEntry.r("Number of barcodes detected: %s", count);
 
       for (int i = 0; i < count; i++) {
-        output.add(((BarcodeResult) barcodes.get(i)).g());
+        output.add(((BarcodeResult) barcodes.get(i)).toByteArray());
       }
     } else {
-      ((kcz)
-              ((kcz) logger.e())
+      ((ked)
+              ((ked) logger.e())
                   .i(
                       "com/google/android/flutter/plugins/qrscanner/QRScannerListener",
                       "transformBarcodes",
@@ -181,7 +181,7 @@ public abstract class QrScannerPlugin
    * "initializationFailed", so callers can tell the two apart.
    */
   public static void handleException(Exception e, Result result) {
-    LogHelpers.logWithCause(
+    Strings.logWithCause(
         logger.g(),
         "Failed to initialize camera.",
         "com/google/android/flutter/plugins/qrscanner/QRScannerListener",
@@ -203,6 +203,11 @@ public abstract class QrScannerPlugin
       int width, int height, ByteBuffer buffer, int rowStride, RecognitionOptions options);
 
   public abstract jxb recognizeBitmap();
+
+  /** The result of a scan that found nothing. */
+  final jxb emptyResult() {
+    return new jww(0).g();
+  }
 
   /**
    * stopCamera runs first because it needs activity to unregister the light sensor listener.
@@ -258,7 +263,7 @@ public abstract class QrScannerPlugin
 
     eventChannel.setStreamHandler(new StreamHandlerAdapter(this, 2));
 
-    camera.startImageStream(result, imageReader, new AccountListener(this, null));
+    camera.startImageStream(result, imageReader, streamController);
   }
 
   /** Opens the first back-facing camera, or the first camera when there is no back camera. */
@@ -305,8 +310,8 @@ public abstract class QrScannerPlugin
       for (Map<String, Object> info : cameras) {
         if (info.get("lensFacing") == "back") {
           cameraName = (String) info.get("cameraName");
-          camera = new Camera2Controller(activity, textureRegistry, cameraName);
-          ((Camera2Controller) camera).setUp(messenger, resolution);
+          camera = new Camera2Impl(activity, textureRegistry, cameraName);
+          ((Camera2Impl) camera).initialize(messenger, resolution);
           startCamera(result, cameraName, resolution);
           return;
         }
@@ -315,8 +320,8 @@ public abstract class QrScannerPlugin
       // With no back camera, the first listed camera is used.
       if (!cameras.isEmpty()) {
         cameraName = (String) cameras.get(0).get("cameraName");
-        camera = new Camera2Controller(activity, textureRegistry, cameraName);
-        ((Camera2Controller) camera).setUp(messenger, resolution);
+        camera = new Camera2Impl(activity, textureRegistry, cameraName);
+        ((Camera2Impl) camera).initialize(messenger, resolution);
         startCamera(result, cameraName, resolution);
         return;
       }
@@ -388,16 +393,16 @@ public abstract class QrScannerPlugin
 
     if (verifyExecutor
         && Objects.equals(call.argument("argIsRunningInBackgroundThread"), true)
-        && executor.equals(kld.INSTANCE)) {
-      final ExecutorWrapper single = new ExecutorWrapper(BackgroundExecutors.executorService);
-      executor = new kmr(single);
+        && executor.equals(DirectExecutor.INSTANCE)) {
+      final DelegatingTaskExecutor single = new DelegatingTaskExecutor(BackgroundExecutors.executorService);
+      executor = new TaskQueueExecutor(single);
     }
 
     executor.execute(new MethodCallRunnable(this, call, result));
   }
 
   @Override
-  public final void onImage(Image image, ReplyHandle replyHandle) {
+  public final void onImage(Image image, EventSinkHandle replyHandle) {
     // A request set after this point applies to the next frame.
     if (captureRequested.getAndSet(false)) {
 
@@ -532,15 +537,15 @@ public abstract class QrScannerPlugin
     long elapsedMillis = stopwatch.a(TimeUnit.MILLISECONDS);
 
     if (barcodes != null) {
-      kcz logEntry =
-          (kcz)
-              ((kcz) logger.e())
+      ked logEntry =
+          (ked)
+              ((ked) logger.e())
                   .i(
                       "com/google/android/flutter/plugins/qrscanner/QRScannerListener",
                       "streamBarCode",
                       648,
                       "QRScannerListener.java");
-      int count = ((kbt) barcodes).d;
+      int count = barcodes.size();
       logEntry.r("Number of scanned barcodes: %s", count);
 
       // A frame with no barcodes sets scanStartMillis to its recognition time. Later results then
@@ -556,44 +561,44 @@ public abstract class QrScannerPlugin
         // Every result is rebuilt with this frame's index, the number of results in this frame
         // (stored in frameCount) and the zoom (stored in aspectRatio). Each value is set together
         // with its presence bit in bitField.
-        mvy builder = ((BarcodeResult) barcodes.get(i)).E();
+        mvy builder = ((BarcodeResult) barcodes.get(i)).toBuilder();
         int frameIndex = this.frameCount;
-        builder.s();
-        BarcodeResult message = (BarcodeResult) builder.b;
+        builder.copyOnWrite();
+        BarcodeResult message = (BarcodeResult) builder.instance;
         message.bitField |= 0x40;
         message.frameIndex = frameIndex;
-        builder.s();
-        message = (BarcodeResult) builder.b;
+        builder.copyOnWrite();
+        message = (BarcodeResult) builder.instance;
         message.bitField |= 0x80;
         message.frameCount = count;
         double zoom = this.zoomLevel;
-        builder.s();
-        message = (BarcodeResult) builder.b;
+        builder.copyOnWrite();
+        message = (BarcodeResult) builder.instance;
         message.bitField |= 0x400;
         message.aspectRatio = zoom;
-        BarcodeResult barcode = (BarcodeResult) builder.p();
+        BarcodeResult barcode = (BarcodeResult) builder.build();
 
         if (scanStartMillis != 0L) {
-          mvy barcodeBuilder = barcode.E();
-          mvy pointBuilder = ScaledPoint.DEFAULT_INSTANCE.k();
+          mvy barcodeBuilder = barcode.toBuilder();
+          mvy pointBuilder = ScaledPoint.DEFAULT_INSTANCE.newBuilder();
           double start = scanStartMillis;
-          pointBuilder.s();
-          ScaledPoint point = (ScaledPoint) pointBuilder.b;
+          pointBuilder.copyOnWrite();
+          ScaledPoint point = (ScaledPoint) pointBuilder.instance;
           point.bitField |= 1;
           point.x = start;
           double duration = Math.max(0L, elapsedMillis - scanStartMillis);
-          pointBuilder.s();
-          point = (ScaledPoint) pointBuilder.b;
+          pointBuilder.copyOnWrite();
+          point = (ScaledPoint) pointBuilder.instance;
           point.bitField |= 2;
           point.y = duration;
-          barcodeBuilder.s();
-          BarcodeResult timed = (BarcodeResult) barcodeBuilder.b;
-          timed.position = (ScaledPoint) pointBuilder.p();
+          barcodeBuilder.copyOnWrite();
+          BarcodeResult timed = (BarcodeResult) barcodeBuilder.instance;
+          timed.position = (ScaledPoint) pointBuilder.build();
           timed.bitField |= 0x10;
-          barcode = (BarcodeResult) barcodeBuilder.p();
+          barcode = (BarcodeResult) barcodeBuilder.build();
         }
 
-        output.add(barcode.g());
+        output.add(barcode.toByteArray());
       }
 
       // An empty list is not sent, so a frame with no results produces no event unless beepOnScan
@@ -602,8 +607,8 @@ public abstract class QrScannerPlugin
         replyHandle.send(output);
       }
     } else {
-      ((kcz)
-              ((kcz) logger.e())
+      ((ked)
+              ((ked) logger.e())
                   .i(
                       "com/google/android/flutter/plugins/qrscanner/QRScannerListener",
                       "streamBarCode",
@@ -616,37 +621,37 @@ public abstract class QrScannerPlugin
     // carries the frame index, image size, zoom and recognition time as x, and is sent even when
     // recognition returned null.
     if (streamOptions.beepOnScan) {
-      mvy emptyResult = BarcodeResult.DEFAULT_INSTANCE.k();
+      mvy emptyResult = BarcodeResult.DEFAULT_INSTANCE.newBuilder();
       int frameIndex = this.frameCount;
-      emptyResult.s();
-      BarcodeResult message = (BarcodeResult) emptyResult.b;
+      emptyResult.copyOnWrite();
+      BarcodeResult message = (BarcodeResult) emptyResult.instance;
       message.bitField |= 0x40;
       message.frameIndex = frameIndex;
-      emptyResult.s();
-      message = (BarcodeResult) emptyResult.b;
+      emptyResult.copyOnWrite();
+      message = (BarcodeResult) emptyResult.instance;
       message.bitField |= 0x100;
       message.imageWidth = imageWidth;
-      emptyResult.s();
-      message = (BarcodeResult) emptyResult.b;
+      emptyResult.copyOnWrite();
+      message = (BarcodeResult) emptyResult.instance;
       message.bitField |= 0x200;
       message.imageHeight = imageHeight;
       double zoom = this.zoomLevel;
-      emptyResult.s();
-      message = (BarcodeResult) emptyResult.b;
+      emptyResult.copyOnWrite();
+      message = (BarcodeResult) emptyResult.instance;
       message.bitField |= 0x400;
       message.aspectRatio = zoom;
 
-      mvy pointBuilder = ScaledPoint.DEFAULT_INSTANCE.k();
-      pointBuilder.s();
-      ScaledPoint point = (ScaledPoint) pointBuilder.b;
+      mvy pointBuilder = ScaledPoint.DEFAULT_INSTANCE.newBuilder();
+      pointBuilder.copyOnWrite();
+      ScaledPoint point = (ScaledPoint) pointBuilder.instance;
       point.bitField |= 1;
       point.x = elapsedMillis;
-      emptyResult.s();
-      message = (BarcodeResult) emptyResult.b;
-      message.position = (ScaledPoint) pointBuilder.p();
+      emptyResult.copyOnWrite();
+      message = (BarcodeResult) emptyResult.instance;
+      message.position = (ScaledPoint) pointBuilder.build();
       message.bitField |= 0x10;
 
-      replyHandle.send(jxb.p(((BarcodeResult) emptyResult.p()).g()));
+      replyHandle.send(jxb.p(((BarcodeResult) emptyResult.build()).toByteArray()));
     }
   }
 }

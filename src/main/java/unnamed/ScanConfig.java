@@ -16,7 +16,7 @@ public final class ScanConfig extends mwd
 
   public boolean complete;
 
-  public mwh items = mvv.a;
+  public mwm items = mxj.a;
 
   private ScanConfig() {
   }

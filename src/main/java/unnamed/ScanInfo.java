@@ -10,11 +10,11 @@ public final class ScanInfo extends mwd
     mwd.J(ScanInfo.class, instance);
   }
 
-  public int bitField;
+  public int presenceBits;
 
-  public ScanConfig scanConfig;
+  public ScanConfig decodingConfig;
 
-  public BarcodeList barcodeList;
+  public BarcodeList detectionConfig;
 
   private ScanInfo() {
   }

@@ -12,21 +12,21 @@ public final class Settings2 extends mwd
 
   private int bitFlags;
 
-  public boolean useFlash;
+  public boolean outputUnrecognizedBarcodes;
 
-  public boolean useAutoFocus;
+  public boolean useQrMobilenetV3;
 
   public boolean beepOnScan;
 
   public boolean returnImage;
 
-  public boolean returnBounds;
+  public boolean enableAudio;
 
-  public int mode;
+  public int callSource;
 
-  public Options options;
+  public Options fileScanConfig;
 
-  public ScanInfo info;
+  public ScanInfo multiScaleOptions;
 
   private Settings2() {
   }

@@ -42,7 +42,7 @@ public final class StreamHandlerAdapter implements StreamHandler {
             // ReplyHandle.
             default:
                 ((QrScannerPlugin) owner).eventSink
-                        = new ReplyHandle(this, eventSink);
+                        = new EventSinkHandle(eventSink);
         }
     }
 }

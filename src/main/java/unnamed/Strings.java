@@ -46,4 +46,22 @@ public final class Strings {
     public static int idTypeOf(int number) {
         return number < 0 ? 0 : number;
     }
+
+    /** Waits for the future without being interrupted and returns its value. */
+    public static Object awaitDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

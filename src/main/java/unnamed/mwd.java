@@ -41,6 +41,13 @@ public abstract class mwd implements mxb {
         return (mvy) a(5, null);
     }
 
+    /** A builder that starts from this message's values. */
+    public final mvy toBuilder() {
+        mvy builder = newBuilder();
+        builder.instance = mutableCopyOfThis();
+        return builder;
+    }
+
     final mwd newMutableInstance() {
         return (mwd) a(4, null);
     }

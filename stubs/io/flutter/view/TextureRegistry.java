@@ -10,5 +10,9 @@ public interface TextureRegistry {
         SurfaceTexture surfaceTexture();
 
         long id();
+
+        default void release() {
+            surfaceTexture().release();
+        }
     }
 }

@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.graphics.Bitmap;
+
+import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import io.flutter.plugin.common.FlutterException;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The QR scanner as the launcher registers it, driven through its channel as Dart does. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrScannerPluginTest {
+    private static final String CHANNEL = "plugins.flutter.io/qrscanner";
+    private static final int SIZE = 200;
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A QR code of the text, one luma byte a pixel: 0 dark, 255 light. */
+    private static byte[] qrLuma(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE,
+                Collections.singletonMap(EncodeHintType.MARGIN, 4));
+        byte[] luma = new byte[SIZE * SIZE];
+        for (int y = 0; y < SIZE; y++) {
+            for (int x = 0; x < SIZE; x++) {
+                luma[y * SIZE + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+            }
+        }
+        return luma;
+    }
+
+    private static BarcodeResult only(Object reply) throws Exception {
+        List<?> results = (List<?>) reply;
+        assertEquals(1, results.size());
+        return (BarcodeResult) mwd.parseFrom(BarcodeResult.DEFAULT_INSTANCE, (byte[]) results.get(0), mvr.empty());
+    }
+
+    private Object detectImage(byte[] luma, List<Integer> formats) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("argImageWidth", SIZE);
+        args.put("argImageHeight", SIZE);
+        args.put("argImageBytes", luma);
+        args.put("argBarcodeFormats", formats);
+        return MethodCalls.call(activity, CHANNEL, "detectImage", args);
+    }
+
+    @Test
+    public void detectImageDecodesTheQrCodeInTheBytes() throws Exception {
+        BarcodeResult result = only(detectImage(qrLuma("upi://pay?pa=shop@bank"), null));
+
+        assertEquals("upi://pay?pa=shop@bank", result.rawValue);
+        assertEquals(unnamed.BarcodeFormat.QR_CODE.number, result.format);
+        assertEquals(SIZE, result.imageWidth);
+    }
+
+    @Test
+    public void detectFileDecodesTheQrCodeInTheImageFile() throws Exception {
+        byte[] luma = qrLuma("merchant-42");
+        int[] pixels = new int[SIZE * SIZE];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = luma[i] == 0 ? 0xFF000000 : 0xFFFFFFFF;
+        }
+        File file = new File(activity.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(pixels, SIZE, SIZE, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        BarcodeResult result = only(MethodCalls.call(activity, CHANNEL, "detectFile",
+                Collections.singletonMap("argFilePath", file.getPath())));
+
+        assertEquals("merchant-42", result.rawValue);
+    }
+
+    @Test
+    public void onlyTheAskedFormatsAreDecoded() throws Exception {
+        byte[] luma = qrLuma("abc");
+
+        assertEquals(Collections.emptyList(), detectImage(luma, Arrays.asList(unnamed.BarcodeFormat.EAN_13.number)));
+        assertEquals(1, ((List<?>) detectImage(luma, Arrays.asList(unnamed.BarcodeFormat.QR_CODE.number))).size());
+    }
+
+    @Test
+    public void missingArgumentsAndFilesAreInvalidArgs() {
+        assertError("errorInvalidArgs", "detectImage", Collections.singletonMap("argImageWidth", SIZE));
+        assertError("errorInvalidArgs", "detectFile", Collections.singletonMap("argFilePath", "/no/such/file.png"));
+        assertError("errorInvalidArgs", "setZoom", new HashMap<>());
+        assertError("errorInvalidArgs", "toggleFlashlight", new HashMap<>());
+    }
+
+    @Test
+    public void cameraCallsWithoutACameraAnswerNull() {
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "getOrientation", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "getMaxSupportedZoom", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "exportFrameAsJpegMethod", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "pauseCamera", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "dispose", null));
+        assertTrue(MethodCalls.call(activity, CHANNEL, "noSuchMethod", null) == MethodCalls.NOT_IMPLEMENTED);
+    }
+
+    private void assertError(String code, String method, Object args) {
+        try {
+            MethodCalls.call(activity, CHANNEL, method, args);
+            fail(method + " replied success");
+        } catch (FlutterException e) {
+            assertEquals(code, e.code);
+        }
+    }
+}
