@@ -32,9 +32,9 @@ public final class FrdEntryConverter extends ProtoConverter {
     @Override
     protected final Object toProto(Object obj) {
         FRDProductSpecificDataEntry entry = (FRDProductSpecificDataEntry) obj;
-        GeneratedMessageBuilder valueBuilder;
-        GeneratedMessageBuilder descriptorBuilder;
-        GeneratedMessageBuilder psdBuilder;
+        mvy valueBuilder;
+        mvy descriptorBuilder;
+        PsdProtoBuilder psdBuilder;
         FieldValueProto fieldValueProto;
         FieldDescriptorProto fieldDescriptorProto;
         FieldValueProto fieldValueProto2;
@@ -45,22 +45,22 @@ public final class FrdEntryConverter extends ProtoConverter {
         if (type == 1) {
             valueBuilder = FieldValueProto.defaultInstance.newBuilder();
             ident = getIdentifier(entry);
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto = (FieldValueProto) valueBuilder.instance;
             fieldValueProto.identifier = FutureCallbacks.fromOrdinal(ident);
             // Each field assignment is followed by its own bit: 2 goes with identifier, 4 goes
             // with descriptor. Keep each pair together when editing.
             fieldValueProto.bitField |= 2;
             descriptorBuilder = FieldDescriptorProto.defaultInstance.newBuilder();
-            psdBuilder = PsdProto.defaultInstance.newBuilder();
+            psdBuilder = (PsdProtoBuilder) PsdProto.defaultInstance.newBuilder();
             // Types 1 and 3 both carry ranges in a PsdProto. On the way back, only the valueCase
             // (8 or 3) tells them apart.
             psdBuilder.addAllRanges(entry.c);
-            descriptorBuilder.ensureMutable();
+            descriptorBuilder.copyOnWrite();
             fieldDescriptorProto = (FieldDescriptorProto) descriptorBuilder.instance;
             fieldDescriptorProto.value = (PsdProto) psdBuilder.build();
             fieldDescriptorProto.valueCase = 8;
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto2 = (FieldValueProto) valueBuilder.instance;
             fieldValueProto2.descriptor = (FieldDescriptorProto) descriptorBuilder.build();
             fieldValueProto2.bitField |= 4;
@@ -69,28 +69,28 @@ public final class FrdEntryConverter extends ProtoConverter {
         if (type == 2) {
             valueBuilder = FieldValueProto.defaultInstance.newBuilder();
             ident = getIdentifier(entry);
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto = (FieldValueProto) valueBuilder.instance;
             fieldValueProto.identifier = FutureCallbacks.fromOrdinal(ident);
             fieldValueProto.bitField |= 2;
             descriptorBuilder = FieldDescriptorProto.defaultInstance.newBuilder();
-            GeneratedMessageBuilder stringListBuilder = StringListProto.defaultInstance.newBuilder();
+            mvy stringListBuilder = StringListProto.defaultInstance.newBuilder();
             List values = entry.d;
-            stringListBuilder.ensureMutable();
+            stringListBuilder.copyOnWrite();
             StringListProto stringListProto = (StringListProto) stringListBuilder.instance;
-            ProtoList list = stringListProto.values;
+            mwm list = stringListProto.values;
             // Appending needs a mutable list. A list that is not mutable is replaced by a copy
             // before any values go in.
-            if (!list.isMutable()) {
-                stringListProto.values = ProtoLists.makeMutableCopy(list);
+            if (!list.isModifiable()) {
+                stringListProto.values = mwd.mutableCopy(list);
             }
             // Strings keep their order in the entry. An empty list gives an empty StringListProto.
-            ProtoCollections.appendAll(values, stringListProto.values);
-            descriptorBuilder.ensureMutable();
+            stringListProto.values.addAll(values);
+            descriptorBuilder.copyOnWrite();
             fieldDescriptorProto = (FieldDescriptorProto) descriptorBuilder.instance;
             fieldDescriptorProto.value = (StringListProto) stringListBuilder.build();
             fieldDescriptorProto.valueCase = 2;
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto2 = (FieldValueProto) valueBuilder.instance;
             fieldValueProto2.descriptor = (FieldDescriptorProto) descriptorBuilder.build();
             fieldValueProto2.bitField |= 4;
@@ -99,18 +99,18 @@ public final class FrdEntryConverter extends ProtoConverter {
         if (type == 3) {
             valueBuilder = FieldValueProto.defaultInstance.newBuilder();
             ident = getIdentifier(entry);
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto = (FieldValueProto) valueBuilder.instance;
             fieldValueProto.identifier = FutureCallbacks.fromOrdinal(ident);
             fieldValueProto.bitField |= 2;
             descriptorBuilder = FieldDescriptorProto.defaultInstance.newBuilder();
-            psdBuilder = PsdProto.defaultInstance.newBuilder();
+            psdBuilder = (PsdProtoBuilder) PsdProto.defaultInstance.newBuilder();
             psdBuilder.addAllRanges(entry.e);
-            descriptorBuilder.ensureMutable();
+            descriptorBuilder.copyOnWrite();
             fieldDescriptorProto = (FieldDescriptorProto) descriptorBuilder.instance;
             fieldDescriptorProto.value = (PsdProto) psdBuilder.build();
             fieldDescriptorProto.valueCase = 3;
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto2 = (FieldValueProto) valueBuilder.instance;
             fieldValueProto2.descriptor = (FieldDescriptorProto) descriptorBuilder.build();
             fieldValueProto2.bitField |= 4;
@@ -119,26 +119,26 @@ public final class FrdEntryConverter extends ProtoConverter {
         if (type == 4) {
             valueBuilder = FieldValueProto.defaultInstance.newBuilder();
             ident = getIdentifier(entry);
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto = (FieldValueProto) valueBuilder.instance;
             fieldValueProto.identifier = FutureCallbacks.fromOrdinal(ident);
             fieldValueProto.bitField |= 2;
             descriptorBuilder = FieldDescriptorProto.defaultInstance.newBuilder();
-            GeneratedMessageBuilder byteListBuilder = ByteListProto.defaultInstance.newBuilder();
+            mvy byteListBuilder = ByteListProto.defaultInstance.newBuilder();
             List values2 = entry.f;
-            byteListBuilder.ensureMutable();
+            byteListBuilder.copyOnWrite();
             ByteListProto byteListProto = (ByteListProto) byteListBuilder.instance;
-            ProtoList list2 = byteListProto.values;
+            mwm list2 = byteListProto.values;
             // Same rule as the string list: copy the list first if it is not mutable, then append.
-            if (!list2.isMutable()) {
-                byteListProto.values = ProtoLists.makeMutableCopy(list2);
+            if (!list2.isModifiable()) {
+                byteListProto.values = mwd.mutableCopy(list2);
             }
-            ProtoCollections.appendAll(values2, byteListProto.values);
-            descriptorBuilder.ensureMutable();
+            byteListProto.values.addAll(values2);
+            descriptorBuilder.copyOnWrite();
             fieldDescriptorProto = (FieldDescriptorProto) descriptorBuilder.instance;
             fieldDescriptorProto.value = (ByteListProto) byteListBuilder.build();
             fieldDescriptorProto.valueCase = 4;
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto2 = (FieldValueProto) valueBuilder.instance;
             fieldValueProto2.descriptor = (FieldDescriptorProto) descriptorBuilder.build();
             fieldValueProto2.bitField |= 4;
@@ -148,33 +148,33 @@ public final class FrdEntryConverter extends ProtoConverter {
             // Each byte[] is wrapped in its own ByteChunk, in array order. An empty array gives an
             // empty list. A null array throws NullPointerException at length.
             byte[][] bytesArrayList = entry.g;
-            GeneratedMessageBuilder bytesListBuilder = BytesListProto.defaultInstance.newBuilder();
+            mvy bytesListBuilder = BytesListProto.defaultInstance.newBuilder();
             int count = bytesArrayList.length;
             for (int i = 0; i < count; i++) {
                 byte[] value = bytesArrayList[i];
-                ByteChunk chunk = ByteChunk.fromBytes(value);
-                bytesListBuilder.ensureMutable();
+                mvg chunk = mvg.copyFrom(value);
+                bytesListBuilder.copyOnWrite();
                 BytesListProto bytesListProto2 = (BytesListProto) bytesListBuilder.instance;
-                ProtoObjectList list3 = bytesListProto2.values;
+                mwm list3 = bytesListProto2.values;
                 // The check sits inside the loop because each pass reads the list again from the
                 // builder instance.
-                if (!list3.isMutable()) {
-                    bytesListProto2.values = ProtoLists.makeMutableObjectCopy(list3);
+                if (!list3.isModifiable()) {
+                    bytesListProto2.values = mwd.mutableCopy(list3);
                 }
                 bytesListProto2.values.add(chunk);
             }
             valueBuilder = FieldValueProto.defaultInstance.newBuilder();
             ident = getIdentifier(entry);
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto = (FieldValueProto) valueBuilder.instance;
             fieldValueProto.identifier = FutureCallbacks.fromOrdinal(ident);
             fieldValueProto.bitField |= 2;
             descriptorBuilder = FieldDescriptorProto.defaultInstance.newBuilder();
-            descriptorBuilder.ensureMutable();
+            descriptorBuilder.copyOnWrite();
             fieldDescriptorProto = (FieldDescriptorProto) descriptorBuilder.instance;
             fieldDescriptorProto.value = (BytesListProto) bytesListBuilder.build();
             fieldDescriptorProto.valueCase = 5;
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto2 = (FieldValueProto) valueBuilder.instance;
             fieldValueProto2.descriptor = (FieldDescriptorProto) descriptorBuilder.build();
             fieldValueProto2.bitField |= 4;
@@ -183,7 +183,7 @@ public final class FrdEntryConverter extends ProtoConverter {
         if (type == 6) {
             valueBuilder = FieldValueProto.defaultInstance.newBuilder();
             ident = getIdentifier(entry);
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto = (FieldValueProto) valueBuilder.instance;
             fieldValueProto.identifier = FutureCallbacks.fromOrdinal(ident);
             fieldValueProto.bitField |= 2;
@@ -192,12 +192,12 @@ public final class FrdEntryConverter extends ProtoConverter {
             // Unboxing throws NullPointerException when h is null, before anything is written to
             // the descriptor.
             value2.booleanValue();
-            descriptorBuilder.ensureMutable();
+            descriptorBuilder.copyOnWrite();
             fieldDescriptorProto = (FieldDescriptorProto) descriptorBuilder.instance;
             // Case 7 holds the Boolean itself, not a nested message.
             fieldDescriptorProto.valueCase = 7;
             fieldDescriptorProto.value = value2;
-            valueBuilder.ensureMutable();
+            valueBuilder.copyOnWrite();
             fieldValueProto2 = (FieldValueProto) valueBuilder.instance;
             fieldValueProto2.descriptor = (FieldDescriptorProto) descriptorBuilder.build();
             fieldValueProto2.bitField |= 4;
@@ -267,7 +267,7 @@ public final class FrdEntryConverter extends ProtoConverter {
                     if (fieldValueProto5 == null) {
                         fieldValueProto5 = FieldDescriptorProto.defaultInstance;
                     }
-                    ProtoObjectList ranges = (fieldValueProto5.valueCase == 3 ? (PsdProto) fieldValueProto5.value : PsdProto.defaultInstance).ranges;
+                    mwm ranges = (fieldValueProto5.valueCase == 3 ? (PsdProto) fieldValueProto5.value : PsdProto.defaultInstance).ranges;
                     // The ranges go in the third list slot, not the first, which keeps type 3
                     // apart from type 1.
                     retVal = new FRDProductSpecificDataEntry(ident, 3, new ArrayList(), new ArrayList(), ranges, new ArrayList(), new byte[0][], false);
@@ -286,7 +286,7 @@ public final class FrdEntryConverter extends ProtoConverter {
                         if (fieldValueProto6 == null) {
                             fieldValueProto6 = FieldDescriptorProto.defaultInstance;
                         }
-                        ProtoList byteValues = (fieldValueProto6.valueCase == 4 ? (ByteListProto) fieldValueProto6.value : ByteListProto.defaultInstance).values;
+                        mwm byteValues = (fieldValueProto6.valueCase == 4 ? (ByteListProto) fieldValueProto6.value : ByteListProto.defaultInstance).values;
                         retVal = new FRDProductSpecificDataEntry(ident, 4, new ArrayList(), new ArrayList(), new ArrayList(), byteValues, new byte[0][], false);
                     } else {
                         FieldDescriptorProto fieldValueProto7 = valueProto.descriptor;
@@ -304,7 +304,7 @@ public final class FrdEntryConverter extends ProtoConverter {
                             byte[][] bArr = new byte[chunks.size()][];
                             int i = 0;
                             while (i < chunks.size()) {
-                                bArr[i] = ((ByteChunk) chunks.get(i)).toBytes();
+                                bArr[i] = ((mvg) chunks.get(i)).toByteArray();
                                 i++;
                             }
                             // The same 0→2 identifier default, applied here because this branch

@@ -94,4 +94,14 @@ public final class FutureCallbacks {
             }
         }
     }
+
+    /** The number of a proto enum value held as an int. */
+    public static int toOrdinal(int value) {
+        return value;
+    }
+
+    /** The proto enum value of a number. */
+    public static int fromOrdinal(int number) {
+        return number;
+    }
 }

@@ -80,148 +80,148 @@ public final class GoogleHelpCreator implements Parcelable.Creator {
 			switch ((char) b) {
 				// A field missing from the parcel keeps its default below: null, 0 or false.
 				case 1:
-					intE = ParcelUtil.readIntField(in, b);
+					intE = ParcelUtil.readInt(in, b);
 					continue;
 				case 2:
-					stringE = ParcelUtil.readStringField(in, b);
+					stringE = ParcelUtil.readString(in, b);
 					continue;
 				case 3:
-					accountE = (Account) ParcelUtil.readParcelableField(in, b, Account.CREATOR);
+					accountE = (Account) ParcelUtil.readParcelable(in, b, Account.CREATOR);
 					continue;
 				case 4:
-					bundleD = ParcelUtil.readBundleField(in, b);
+					bundleD = ParcelUtil.readBundle(in, b);
 					continue;
 				case 5:
-					booleanA = ParcelUtil.readBooleanField(in, b);
+					booleanA = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 6:
-					booleanB = ParcelUtil.readBooleanField(in, b);
+					booleanB = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 7:
-					arrayListF = ParcelUtil.readStringListField(in, b);
+					arrayListF = ParcelUtil.readStringList(in, b);
 					continue;
 				case 10:
-					bundleA = ParcelUtil.readBundleField(in, b);
+					bundleA = ParcelUtil.readBundle(in, b);
 					continue;
 				case 11:
-					bitmapA = (Bitmap) ParcelUtil.readParcelableField(in, b, Bitmap.CREATOR);
+					bitmapA = (Bitmap) ParcelUtil.readParcelable(in, b, Bitmap.CREATOR);
 					continue;
 				case 14:
-					stringB = ParcelUtil.readStringField(in, b);
+					stringB = ParcelUtil.readString(in, b);
 					continue;
 				case 15:
-					uriA = (Uri) ParcelUtil.readParcelableField(in, b, Uri.CREATOR);
+					uriA = (Uri) ParcelUtil.readParcelable(in, b, Uri.CREATOR);
 					continue;
 				case 16:
-					arrayListE = ParcelUtil.readTypedListField(in, b, FieldDescriptor.CREATOR);
+					arrayListE = ParcelUtil.readTypedList(in, b, FieldDescriptor.CREATOR);
 					continue;
 				case 17:
-					intB = ParcelUtil.readIntField(in, b);
+					intB = ParcelUtil.readInt(in, b);
 					continue;
 				case 18:
-					arrayListD = ParcelUtil.readTypedListField(in, b, HelpStringsParcel.CREATOR);
+					arrayListD = ParcelUtil.readTypedList(in, b, HelpStringsParcel.CREATOR);
 					continue;
 				case 19:
-					byteArray = ParcelUtil.readByteArrayField(in, b);
+					byteArray = ParcelUtil.readByteArray(in, b);
 					continue;
 				case 20:
-					intD = ParcelUtil.readIntField(in, b);
+					intD = ParcelUtil.readInt(in, b);
 					continue;
 				case 21:
-					intC = ParcelUtil.readIntField(in, b);
+					intC = ParcelUtil.readInt(in, b);
 					continue;
 				case 22:
-					booleanC = ParcelUtil.readBooleanField(in, b);
+					booleanC = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 23:
-					reportA = (ErrorReport) ParcelUtil.readParcelableField(in, b, ErrorReport.CREATOR);
+					reportA = (ErrorReport) ParcelUtil.readParcelable(in, b, ErrorReport.CREATOR);
 					continue;
 				case 25:
-					tagA = (PsdSettings) ParcelUtil.readParcelableField(in, b, PsdSettings.CREATOR);
+					tagA = (PsdSettings) ParcelUtil.readParcelable(in, b, PsdSettings.CREATOR);
 					continue;
 				case 28:
-					stringD = ParcelUtil.readStringField(in, b);
+					stringD = ParcelUtil.readString(in, b);
 					continue;
 				case 31:
-					togglingDataA = (TogglingData) ParcelUtil.readParcelableField(in, b, TogglingData.CREATOR);
+					togglingDataA = (TogglingData) ParcelUtil.readParcelable(in, b, TogglingData.CREATOR);
 					continue;
 				case 32:
-					intA = ParcelUtil.readIntField(in, b);
+					intA = ParcelUtil.readInt(in, b);
 					continue;
 				case 33:
-					pendingIntentA = (PendingIntent) ParcelUtil.readParcelableField(in, b,
+					pendingIntentA = (PendingIntent) ParcelUtil.readParcelable(in, b,
 							PendingIntent.CREATOR);
 					continue;
 				case 34:
-					stringC = ParcelUtil.readStringField(in, b);
+					stringC = ParcelUtil.readString(in, b);
 					continue;
 				case 35:
-					bitmapB = (Bitmap) ParcelUtil.readParcelableField(in, b, Bitmap.CREATOR);
+					bitmapB = (Bitmap) ParcelUtil.readParcelable(in, b, Bitmap.CREATOR);
 					continue;
 				case 36:
-					intF = ParcelUtil.readIntField(in, b);
+					intF = ParcelUtil.readInt(in, b);
 					continue;
 				case 37:
-					booleanD = ParcelUtil.readBooleanField(in, b);
+					booleanD = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 38:
-					booleanE = ParcelUtil.readBooleanField(in, b);
+					booleanE = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 39:
-					intG = ParcelUtil.readIntField(in, b);
+					intG = ParcelUtil.readInt(in, b);
 					continue;
 				case 40:
-					stringL = ParcelUtil.readStringField(in, b);
+					stringL = ParcelUtil.readString(in, b);
 					continue;
 				case 41:
-					booleanJ = ParcelUtil.readBooleanField(in, b);
+					booleanJ = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 42:
-					stringK = ParcelUtil.readStringField(in, b);
+					stringK = ParcelUtil.readString(in, b);
 					continue;
 				case 43:
-					booleanK = ParcelUtil.readBooleanField(in, b);
+					booleanK = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 44:
-					nd4cSettingsA = (ND4CSettings) ParcelUtil.readParcelableField(in, b,
+					nd4cSettingsA = (ND4CSettings) ParcelUtil.readParcelable(in, b,
 							ND4CSettings.CREATOR);
 					continue;
 				case 45:
-					booleanF = ParcelUtil.readBooleanField(in, b);
+					booleanF = ParcelUtil.readBoolean(in, b);
 					continue;
 				case 46:
-					arrayListC = ParcelUtil.readTypedListField(in, b, FRDProductSpecificDataEntry.CREATOR);
+					arrayListC = ParcelUtil.readTypedList(in, b, FRDProductSpecificDataEntry.CREATOR);
 					continue;
 				case 47:
-					stringH = ParcelUtil.readStringField(in, b);
+					stringH = ParcelUtil.readString(in, b);
 					continue;
 				case 48:
-					intI = ParcelUtil.readIntField(in, b);
+					intI = ParcelUtil.readInt(in, b);
 					continue;
 				case 49:
-					intH = ParcelUtil.readIntField(in, b);
+					intH = ParcelUtil.readInt(in, b);
 					continue;
 				case 50:
-					arrayListB = ParcelUtil.readTypedListField(in, b, TrailsInteraction.CREATOR);
+					arrayListB = ParcelUtil.readTypedList(in, b, TrailsInteraction.CREATOR);
 					continue;
 				case 51:
-					stringI = ParcelUtil.readStringField(in, b);
+					stringI = ParcelUtil.readString(in, b);
 					continue;
 				case 52:
-					intentB = (Intent) ParcelUtil.readParcelableField(in, b, Intent.CREATOR);
+					intentB = (Intent) ParcelUtil.readParcelable(in, b, Intent.CREATOR);
 					continue;
 				case 53:
-					arrayListA = ParcelUtil.readStringListField(in, b);
+					arrayListA = ParcelUtil.readStringList(in, b);
 					continue;
 				// Ids with no case, such as 8, 9, 12 and 13, are skipped, so a parcel with extra
 				// fields still reads.
 				default:
-					ParcelUtil.skipUnknownField(in, b);
+					ParcelUtil.skipField(in, b);
 					continue;
 			}
 		}
 		// Runs after the loop with the same end position taken from the header.
-		ParcelUtil.checkReadEnd(in, startY);
+		ParcelUtil.checkEnd(in, startY);
 		// Arguments follow the GoogleHelp constructor, not field id order. For example, stringD
 		// (id 28) is the fifth argument. Reordering them silently swaps values of the same type.
 		return new GoogleHelp(intE, stringE, accountE, bundleD, stringD, stringC, bitmapB, booleanA,

@@ -41,8 +41,8 @@ import java.util.Set;
  * arguments and replies success(null).
  */
 public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, ActivityAware {
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/flutter/plugins/help/HelpListener");
+  private static final ClassLogger logger =
+      ClassLogger.forClassName("com/google/android/flutter/plugins/help/HelpListener");
 
   protected Activity activity;
   protected FlutterRenderer renderer;
@@ -122,23 +122,23 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
       // Values must be Strings; each is copied into the bundle under its own key.
       if (call.argument("feedbackProductSpecificValues") != null) {
         Map flutterPsd = (Map)call.argument("feedbackProductSpecificValues");
-        GoogleApiUtils.checkFeedbackData(addition, dataParts);
+        GoogleApiUtils.verifyEmpty(addition, dataParts);
         for (Map.Entry precipice : (Set<Map.Entry>)flutterPsd.entrySet()) {
           addition.putString((String)precipice.getKey(), (String)precipice.getValue());
         }
       }
 
-      FeedbackTag theme;
+      PsdSettings theme;
       if (call.argument("themeMode") != null) {
         String themeMode = (String)call.argument("themeMode");
         // An unrecognised themeMode string leaves the mode as constructed.
-        theme = new FeedbackTag(3, 0);
+        theme = new PsdSettings(3, 0);
         if (themeMode.equals("themeModeDark")) {
-          theme.themeMode = 2;
+          theme.themeId = 2;
         } else if (themeMode.equals("themeModeLight")) {
-          theme.themeMode = 0;
+          theme.themeId = 0;
         } else if (themeMode.equals("themeModeDynamic")) {
-          theme.themeMode = 3;
+          theme.themeId = 3;
         }
       } else {
         theme = null;
@@ -147,8 +147,8 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
       if (call.argument("feedbackLog") != null) {
         // Encoded with the platform default charset.
         byte[] logBytes = ((String)call.argument("feedbackLog")).getBytes();
-        GoogleApiUtils.checkFeedbackData(addition, dataParts);
-        dataParts.add(new DataPart(logBytes));
+        GoogleApiUtils.verifyEmpty(addition, dataParts);
+        dataParts.add(new PsdEntry(logBytes));
       }
 
       String helpAccountName;
@@ -210,8 +210,8 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
       if (primaryColor != null && primaryColor.size() == 4) {
         useSystemColor = true;
       }
-      FeedbackTag themeOptions = new FeedbackTag(3, 0);
-      themeOptions.themeMode = themeModeValue;
+      PsdSettings themeOptions = new PsdSettings(3, 0);
+      themeOptions.themeId = themeModeValue;
       int color;
       if (useSystemColor) {
         color = Color.argb(((Integer)primaryColor.get(0)).intValue(), ((Integer)primaryColor.get(1)).intValue(), ((Integer)primaryColor.get(2)).intValue(), ((Integer)primaryColor.get(3)).intValue());
@@ -238,7 +238,7 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
 
       themeOptions.color = color;
       googleHelp.s = themeOptions;
-      FeedbackOptions feedbackOptions = GoogleApiUtils.buildFeedbackOptions(screenshot, accountName, addition, target2, dataParts, theme, null, target);
+      PsdBundle feedbackOptions = GoogleApiUtils.createFeedbackOptions(screenshot, accountName, addition, target2, dataParts, theme, null, target);
       File cacheDir = this.activity.getCacheDir();
       googleHelp.R = feedbackOptions.sessionId;
       googleHelp.v = new ErrorReport(feedbackOptions, cacheDir);
@@ -261,7 +261,7 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
       }
 
       if (call.argument("helpProductSpecificValues") != null) {
-        googleHelp.S = new AccountListener(call);
+        googleHelp.S = new HelpPsdCollector(call);
       }
 
       // Null entries are skipped, and entries that fail to parse are logged and dropped, so the
@@ -272,13 +272,13 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
         for (byte[] entry : (List<byte[]>)frdBytes) {
           if (entry != null) {
             try {
-              ExtensionRegistry registry = ExtensionRegistry.getDefault();
-              FieldValueProto value = (FieldValueProto)ProtoLists.parseFrom(FieldValueProto.DEFAULT_INSTANCE, entry, registry);
+              mvr registry = mvr.empty();
+              FieldValueProto value = (FieldValueProto)mwd.parseFrom(FieldValueProto.defaultInstance, entry, registry);
               frdPsds.add((FRDProductSpecificDataEntry)FrdEntryConverter.INSTANCE.convert(value));
-            } catch (ProtoParseException e) {
-              DoubleUtils.logException(logger.atWarning(), "Could not parse FieldRelationshipDescriptorValue proto. Ignoring.", "com/google/android/flutter/plugins/help/HelpListener", "getFrdPsds", '\u0151', "HelpListener.java", e);
+            } catch (mws e) {
+              logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/help/HelpListener", "getFrdPsds", '\u0151', "HelpListener.java").log("Could not parse FieldRelationshipDescriptorValue proto. Ignoring.");
             } catch (IllegalArgumentException e) {
-              DoubleUtils.logException(logger.atWarning(), "Could not parse FieldRelationshipDescriptorValue proto. Ignoring.", "com/google/android/flutter/plugins/help/HelpListener", "getFrdPsds", '\u0151', "HelpListener.java", e);
+              logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/help/HelpListener", "getFrdPsds", '\u0151', "HelpListener.java").log("Could not parse FieldRelationshipDescriptorValue proto. Ignoring.");
             }
           }
         }
@@ -302,27 +302,27 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
         byte[] sessionOptionsBytes = (byte[])call.argument("gseSessionOptionsBytes");
 
         try {
-          ExtensionRegistry extensionRegistry = ExtensionRegistry.getDefault();
-          GseSessionOptions gseSessionOptions = (GseSessionOptions)ProtoLists.parseFrom(GseSessionOptions.DEFAULT_INSTANCE, sessionOptionsBytes, extensionRegistry);
-          googleHelp.O = CommonUtils.fromBytes(gseSessionOptions.toByteArray());
-        } catch (ProtoParseException e) {
-          DoubleUtils.logException(logger.atWarning(), "Could not parse GseSessionOptions proto. Ignoring.", "com/google/android/flutter/plugins/help/HelpListener", "getGoogleHelpInstance", '\u0127', "HelpListener.java", e);
+          mvr extensionRegistry = mvr.empty();
+          GseSessionOptions gseSessionOptions = (GseSessionOptions)mwd.parseFrom(GseSessionOptions.DEFAULT_INSTANCE, sessionOptionsBytes, extensionRegistry);
+          googleHelp.O = CommonUtils.base64Encode(gseSessionOptions.toByteArray());
+        } catch (mws e) {
+          logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/help/HelpListener", "getGoogleHelpInstance", '\u0127', "HelpListener.java").log("Could not parse GseSessionOptions proto. Ignoring.");
         } catch (IllegalArgumentException e) {
-          DoubleUtils.logException(logger.atWarning(), "Could not parse GseSessionOptions proto. Ignoring.", "com/google/android/flutter/plugins/help/HelpListener", "getGoogleHelpInstance", '\u0127', "HelpListener.java", e);
+          logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/help/HelpListener", "getGoogleHelpInstance", '\u0127', "HelpListener.java").log("Could not parse GseSessionOptions proto. Ignoring.");
         }
       }
 
-      GnpDatabaseHolder helpLauncher = new GnpDatabaseHolder(this.activity);
+      HelpLauncher helpLauncher = new HelpLauncher(this.activity);
       Integer openingMode = (Integer)call.argument("openingMode");
       helpBlock: {
         // Precedence: helpContentUrl wins; otherwise openingMode 1 opens direct contact, 2 opens a
         // starting flow, and any other value or null falls through to the plain help intent.
         if (call.argument("helpContentUrl") != null) {
-          GoogleHelpOptionsV2 subPanel = new GoogleHelpOptionsV2(googleHelp, null, null, 0, null, 0, null);
+          HelpResultParcel subPanel = new HelpResultParcel(googleHelp, null, null, 0, null, 0, null);
 
-          subPanel.contentUrl = (String)call.argument("helpContentUrl");
+          subPanel.secondaryTag = (String)call.argument("helpContentUrl");
           // An empty URL throws before anything is launched.
-          if (TextUtils.isEmpty((CharSequence)subPanel.contentUrl)) {
+          if (TextUtils.isEmpty((CharSequence)subPanel.secondaryTag)) {
             throw new IllegalArgumentException("The content URL must be non-empty.");
           }
 
@@ -332,30 +332,30 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
             int mode = openingMode.intValue();
 
             if (mode == 1) {
-              GoogleHelpOptionsV2 directContactSheet = new GoogleHelpOptionsV2(googleHelp, null, null, 0, null, 0, null);
+              HelpResultParcel directContactSheet = new HelpResultParcel(googleHelp, null, null, 0, null, 0, null);
               Integer type = (Integer)call.argument("directContact");
               if (type != null) {
                 // Dart values map in reverse order: 1 to 3, 2 to 2, 3 to 1; any other value leaves
                 // the default.
                 switch(type) {
                 case 1:
-                  directContactSheet.directContactType = 3;
+                  directContactSheet.priority = 3;
                   break;
                 case 2:
-                  directContactSheet.directContactType = 2;
+                  directContactSheet.priority = 2;
                   break;
                 case 3:
-                  directContactSheet.directContactType = 1;
+                  directContactSheet.priority = 1;
                   break;
                 }
               }
 
               String directContactQuery = (String)call.argument("symptom");
               if (directContactQuery != null) {
-                directContactSheet.symptom = directContactQuery;
+                directContactSheet.label = directContactQuery;
               }
 
-              directContactSheet.launchType = 1;
+              directContactSheet.level = 1;
               helpLauncher.launch(directContactSheet);
               break helpBlock;
             }
@@ -367,10 +367,10 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
                 byte[] flowBytes = (byte[])call.argument("gseStartingFlowBytes");
 
                 try {
-                  ExtensionRegistry registry = ExtensionRegistry.getDefault();
-                  startingFlow = (StartingFlow)ProtoLists.parseFrom(StartingFlow.DEFAULT_INSTANCE, flowBytes, registry);
-                } catch (ProtoParseException e) {
-                  DoubleUtils.logException(logger.atWarning(), "Could not parse StartingFlow proto. Ignoring.", "com/google/android/flutter/plugins/help/HelpListener", "onMethodCall", '\u0090', "HelpListener.java", e);
+                  mvr registry = mvr.empty();
+                  startingFlow = (StartingFlow)mwd.parseFrom(StartingFlow.DEFAULT_INSTANCE, flowBytes, registry);
+                } catch (mws e) {
+                  logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/help/HelpListener", "onMethodCall", '\u0090', "HelpListener.java").log("Could not parse StartingFlow proto. Ignoring.");
                   startingFlow = null;
                 }
               } else {
@@ -400,7 +400,7 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
           // handleUnavailable.
           int helpActivity = helpLauncher.getAvailabilityStatus();
           if (helpActivity == 0) {
-            HelpContext host = (HelpContext)((ActivityProvider)helpLauncher.activityProvider).getHost();
+            HelpContext host = helpLauncher.activityProvider.getHost();
             host.startHelp(decorIntent);
           } else {
             helpLauncher.handleUnavailable(helpActivity, (GoogleHelp)decorIntent.getParcelableExtra("EXTRA_GOOGLE_HELP"));
@@ -410,7 +410,7 @@ public final class HelpPlugin implements MethodCallHandler, FlutterPlugin, Activ
 
       result.success((Object)null);
     } else {
-      LogRecord record = (LogRecord)((LogRecord)logger.atSevere()).withSourceLocation("com/google/android/flutter/plugins/help/HelpListener", "onMethodCall", 113, "HelpListener.java");
+      LoggingCall record = logger.atSevere().withInjectedLogSite("com/google/android/flutter/plugins/help/HelpListener", "onMethodCall", 113, "HelpListener.java");
       record.log("Activity is null when send request to help service");
 
       result.success((Object)null);

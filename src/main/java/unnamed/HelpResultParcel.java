@@ -8,7 +8,7 @@ import com.google.android.gms.googlehelp.GoogleHelp;
 /**
  * The field ids written here must match the ones its CREATOR reads.
  */
-public final class HelpResultParcel extends AbstractParcelable {
+public final class HelpResultParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 	public static final Parcelable.Creator<HelpResultParcel> CREATOR;
 	public GoogleHelp googleHelp;
 	public final String primaryTag;
@@ -33,18 +33,18 @@ public final class HelpResultParcel extends AbstractParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int startY = ParcelUtil.beginWrite(parcel, 20293);
+		int startY = ParcelUtil.beginObjectHeader(parcel, 20293);
 
 		// Ids 1 to 7 are written in field order. flags is passed on to the nested GoogleHelp.
-		ParcelUtil.writeParcelableField(parcel, 1, this.googleHelp, flags);
-		ParcelUtil.writeStringField(parcel, 2, this.primaryTag);
-		ParcelUtil.writeStringField(parcel, 3, this.secondaryTag);
-		ParcelUtil.writeIntField(parcel, 4, this.priority);
-		ParcelUtil.writeStringField(parcel, 5, this.label);
-		ParcelUtil.writeIntField(parcel, 6, this.level);
-		ParcelUtil.writeStringField(parcel, 7, this.note);
+		ParcelUtil.writeParcelable(parcel, 1, this.googleHelp, flags);
+		ParcelUtil.writeString(parcel, 2, this.primaryTag);
+		ParcelUtil.writeString(parcel, 3, this.secondaryTag);
+		ParcelUtil.writeInt(parcel, 4, this.priority);
+		ParcelUtil.writeString(parcel, 5, this.label);
+		ParcelUtil.writeInt(parcel, 6, this.level);
+		ParcelUtil.writeString(parcel, 7, this.note);
 
-		ParcelUtil.finishWrite(parcel, startY);
+		ParcelUtil.finishObjectHeader(parcel, startY);
 	}
 
 	static {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class HelpStringsParcel extends AbstractParcelable {
+public final class HelpStringsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 	public static final Parcelable.Creator<HelpStringsParcel> CREATOR;
 	final String first;
 	final String second;
@@ -23,15 +23,15 @@ public final class HelpStringsParcel extends AbstractParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int startY = ParcelUtil.beginWrite(parcel, 20293);
+		int startY = ParcelUtil.beginObjectHeader(parcel, 20293);
 
 		// Writing starts at id 2, and no field uses id 1.
-		ParcelUtil.writeStringField(parcel, 2, this.first);
-		ParcelUtil.writeStringField(parcel, 3, this.second);
-		ParcelUtil.writeStringField(parcel, 4, this.third);
-		ParcelUtil.writeStringField(parcel, 5, this.fourth);
+		ParcelUtil.writeString(parcel, 2, this.first);
+		ParcelUtil.writeString(parcel, 3, this.second);
+		ParcelUtil.writeString(parcel, 4, this.third);
+		ParcelUtil.writeString(parcel, 5, this.fourth);
 
-		ParcelUtil.finishWrite(parcel, startY);
+		ParcelUtil.finishObjectHeader(parcel, startY);
 	}
 
 	static {

@@ -32,6 +32,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.InAppUpdatesPlugin());
         flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
         flutterEngine.getPlugins().add(new unnamed.GrowthKitPlugin());
+        flutterEngine.getPlugins().add(new unnamed.HelpPlugin());
         flutterEngine.getPlugins().add(new unnamed.GservicesPlugin());
         flutterEngine.getPlugins().add(new unnamed.RiskServicePlugin());
         flutterEngine.getPlugins().add(new unnamed.DeepLinksFlutterPlugin());
