@@ -29,4 +29,15 @@ public final class Optional<T> {
             action.accept(value);
         }
     }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    public T get() {
+        if (value == null) {
+            throw new java.util.NoSuchElementException("No value present");
+        }
+        return value;
+    }
 }

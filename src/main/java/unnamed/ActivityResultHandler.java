@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Answers a micro-app plugin's request once the activity it launched has returned: a cancelled
  * activity is an error (code 1), else the plugin's result. The kind names the plugin: 11 open merchant
- * rewards, 13 request
+ * rewards, 12 request merchant consent (a given consent is stored with its time), 13 request
  * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share.
  */
 public final class ActivityResultHandler {
@@ -33,6 +34,13 @@ public final class ActivityResultHandler {
         switch (kind) {
             case 11:
                 callback = ((OpenMerchantRewardsPlugin) plugin).callback;
+                break;
+            case 12:
+                RequestMerchantConsentPlugin consentPlugin = (RequestMerchantConsentPlugin) plugin;
+                callback = consentPlugin.callback;
+                if (resultCode == Activity.RESULT_OK) {
+                    consentPlugin.consentStore.saveConsent(System.currentTimeMillis() / 1000);
+                }
                 break;
             case 13:
                 callback = ((RequestPermissionsPlugin) plugin).callback;

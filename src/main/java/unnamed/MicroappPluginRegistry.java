@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
@@ -65,6 +66,10 @@ public final class MicroappPluginRegistry {
         RequestPermissionsPlugin permissions = new RequestPermissionsPlugin(fragment.permissionsRequester, futureListeners, fragment, null, activityMixin, clientContext, sessions, null, null);
         permissions.lifecycle.addObserver(permissions);
         registry.register("requestPermissions", permissions);
+        ConsentStore consentStore = new ConsentStore(context);
+        RequestMerchantConsentPlugin consent = new RequestMerchantConsentPlugin(futureListeners, fragment, consentStore, new IntentFactory(context, context.getPackageName() + ".MERCHANT_CONSENT"), activityMixin, clientContext, new ConsentRepositoryImpl(consentStore), null, null);
+        consent.lifecycleOwner.getLifecycle().addObserver(consent);
+        registry.register("requestMerchantConsent", consent);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

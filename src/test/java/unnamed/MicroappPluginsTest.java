@@ -190,4 +190,38 @@ public class MicroappPluginsTest {
         assertEquals("m1", answer().getString("requestId"));
         assertEquals(0, answer().getJSONObject("result").length());
     }
+
+    @Test
+    public void requestMerchantConsentShowsTheConsentScreenAndKeepsTheConsent() throws Exception {
+        callNative("requestMerchantConsent", "c1", "{\"title\":\"Share your shop\",\"continueButtonText\":\"Agree\",\"timestampSecondsAtEarliest\":1000}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(activity.getPackageName() + ".MERCHANT_CONSENT", screen.getAction());
+        MerchantConsentRequest request = (MerchantConsentRequest) mwd.parseFrom(MerchantConsentRequest.DEFAULT_INSTANCE, screen.getByteArrayExtra("request"), mvr.empty());
+        assertEquals("Share your shop", request.title);
+        assertEquals("Agree", request.continueButtonText);
+        assertEquals("c1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
+
+        // The consent now given counts for a later call asking for one given since 1000.
+        callNative("requestMerchantConsent", "c2", "{\"title\":\"T\",\"continueButtonText\":\"OK\",\"timestampSecondsAtEarliest\":1000}");
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("c2", answer().getString("requestId"));
+        assertTrue(answer().has("result"));
+    }
+
+    @Test
+    public void merchantConsentGivenBeforeTheEarliestTimeIsAskedAgain() throws Exception {
+        activity.getSharedPreferences("merchant_consent", 0).edit().putLong("consent_seconds", 1000).commit();
+        callNative("requestMerchantConsent", "c3", "{\"title\":\"T\",\"continueButtonText\":\"OK\",\"timestampSecondsAtEarliest\":2000}");
+        finishStarted(Activity.RESULT_CANCELED, null);
+        assertEquals("c3", answer().getString("requestId"));
+        assertEquals(1, answer().getJSONObject("error").getInt("code"));
+        assertEquals(1000, activity.getSharedPreferences("merchant_consent", 0).getLong("consent_seconds", 0));
+
+        callNative("requestMerchantConsent", "c4", "{\"title\":\"T\",\"continueButtonText\":\"OK\",\"timestampSecondsAtEarliest\":\"soon\"}");
+        assertEquals("c4", answer().getString("requestId"));
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
 }

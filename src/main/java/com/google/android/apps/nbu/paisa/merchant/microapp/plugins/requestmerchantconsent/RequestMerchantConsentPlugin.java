@@ -4,37 +4,36 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymi
 
 import j$.util.Optional;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DefaultLifecycleObserver;
-import unnamed.LifecycleOwner;
-import unnamed.Fragment;
 import unnamed.IntentFactory;
 import unnamed.PluginRequest;
 import unnamed.ConsentTransforms;
-import unnamed.Plugin;
+import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
-import unnamed.ActivityResultCallback;
-import unnamed.PluginActivityResultCallback;
+import unnamed.ActivityResultHandler;
 import unnamed.ConsentRepository;
 import unnamed.ConsentRepositoryImpl;
-import unnamed.ConsentRequest;
+import unnamed.MerchantConsentRequest;
 import unnamed.ConsentResultCallback;
-import unnamed.MixinArgs;
 import unnamed.ConsentStore;
 import unnamed.FutureListenerRegistry;
-import unnamed.ResultCallback;
+import unnamed.FutureListener;
 import unnamed.FutureTransforms;
 import unnamed.ClassLogger;
 import unnamed.DirectExecutor;
-import unnamed.FutureResult;
+import unnamed.ListenableFuture;
 import unnamed.TimestampProto;
 import unnamed.ClientContext;
-import unnamed.MessageBuilder;
+import unnamed.mvy;
 
 /** Consent plugin */
-public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecycleObserver {
+public final class RequestMerchantConsentPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
   public static final ClassLogger logger =
       ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/requestmerchantconsent/RequestMerchantConsentPlugin");
@@ -48,9 +47,9 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
   public PluginCallback callback;
   public final ClientContext clientContext;
 
-  private final ResultCallback pendingResultCallback = new ConsentResultCallback(this);
-  public final ActivityResultCallback activityResultCallback =
-      new PluginActivityResultCallback(this, 12);
+  private final FutureListener pendingResultCallback = new ConsentResultCallback(this);
+  public final ActivityResultHandler activityResultCallback =
+      new ActivityResultHandler(this, 12);
 
   /**
    * Builds a ConsentRequest from the JSON arguments. It then transforms the repository's stored
@@ -58,19 +57,19 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
    * the request.
    */
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     // This stays empty unless all three keys are present and parse. While it is empty, this method
     // starts nothing further.
-    Optional<ConsentRequest> consentRequest = Optional.empty();
+    Optional<MerchantConsentRequest> consentRequest = Optional.empty();
     try {
       JSONObject args = new JSONObject(request.argumentsJson);
-      MessageBuilder consentRequestBuilder = ConsentRequest.DEFAULT_INSTANCE.createBuilder();
+      mvy consentRequestBuilder = MerchantConsentRequest.DEFAULT_INSTANCE.newBuilder();
       // A built message is shared, so it is copied before each write.
       if (consentRequestBuilder.isBuilt) {
         consentRequestBuilder.copyOnWrite();
         consentRequestBuilder.isBuilt = false;
       }
-      ((ConsentRequest) consentRequestBuilder.instance).request = request;
+      ((MerchantConsentRequest) consentRequestBuilder.instance).request = request;
       // All three keys are required. If any one is missing, consentRequest stays empty and this
       // method sends no reply at all, not even an error.
       if (args.has("title")
@@ -81,13 +80,13 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
           consentRequestBuilder.copyOnWrite();
           consentRequestBuilder.isBuilt = false;
         }
-        ((ConsentRequest) consentRequestBuilder.instance).title = title;
+        ((MerchantConsentRequest) consentRequestBuilder.instance).title = title;
         String continueButtonText = args.getString("continueButtonText");
         if (consentRequestBuilder.isBuilt) {
           consentRequestBuilder.copyOnWrite();
           consentRequestBuilder.isBuilt = false;
         }
-        ((ConsentRequest) consentRequestBuilder.instance).continueButtonText = continueButtonText;
+        ((MerchantConsentRequest) consentRequestBuilder.instance).continueButtonText = continueButtonText;
         // A value that cannot be read as a number throws JSONException and ends in the parse error
         // below.
         int timestampSecondsAtEarliest = args.getInt("timestampSecondsAtEarliest");
@@ -95,9 +94,9 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
           consentRequestBuilder.copyOnWrite();
           consentRequestBuilder.isBuilt = false;
         }
-        ((ConsentRequest) consentRequestBuilder.instance).timestampSecondsAtEarliest =
+        ((MerchantConsentRequest) consentRequestBuilder.instance).timestampSecondsAtEarliest =
             timestampSecondsAtEarliest;
-        consentRequest = Optional.of((ConsentRequest) consentRequestBuilder.build());
+        consentRequest = Optional.of((MerchantConsentRequest) consentRequestBuilder.build());
       }
     } catch (JSONException e) {
       // Because build() is the last step in the try, consentRequest is still empty after any parse
@@ -105,7 +104,7 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
       callback.sendError(request, "Failded to parse request", 5);
     }
     if (consentRequest.isPresent()) {
-      MessageBuilder timestampBuilder = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+      mvy timestampBuilder = TimestampProto.DEFAULT_INSTANCE.newBuilder();
       // The int seconds widen to long and nanos are fixed at 0, so the timestamp is whole seconds.
       // For example, 1000 gives seconds=1000, nanos=0.
       long earliestSeconds = consentRequest.get().timestampSecondsAtEarliest;
@@ -124,7 +123,7 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
       // This cast requires the injected repository to be ConsentRepositoryImpl. Any other
       // implementation throws ClassCastException here.
       ConsentRepositoryImpl repository = (ConsentRepositoryImpl) consentRepository;
-      FutureResult future =
+      ListenableFuture future =
           FutureTransforms.transformAsync(
               repository.dataStore.getData(),
               new ConsentTransforms(repository, earliestTimestamp, 19),
@@ -132,8 +131,8 @@ public final class RequestMerchantConsentPlugin implements Plugin, DefaultLifecy
       // The future's outcome is delivered to pendingResultCallback with the request proto as its
       // argument. That callback is registered with the registry in onCreate.
       listenerRegistry.listen(
-          MixinArgs.fromFuture(future),
-          MixinArgs.wrapProto(consentRequest.get()),
+          future,
+          consentRequest.get(),
           pendingResultCallback);
     }
   }

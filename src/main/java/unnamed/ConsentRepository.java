@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the merchant's consents are read from. */
+public interface ConsentRepository {
+}
