@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
+
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
@@ -14,7 +17,10 @@ import org.json.JSONObject;
 
 /**
  * Answers a micro-app plugin's request once the activity it launched has returned: a cancelled
- * activity is an error (code 1), else the plugin's result. The kind names the plugin: 11 open merchant
+ * activity is an error (code 1), else the plugin's result. The kind names the plugin: 0 get current
+ * location's settings resolution and 1 its consent and location-settings screen (both go on to the
+ * location when done; the screen's consent is kept, and a "resolution" it returns is started first),
+ * 11 open merchant
  * rewards, 12 request merchant consent (a given consent is stored with its time), 13 request
  * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share.
  */
@@ -32,6 +38,24 @@ public final class ActivityResultHandler {
         PluginCallback callback;
         JSONObject result = new JSONObject();
         switch (kind) {
+            case 0:
+            case 1:
+                GetCurrentLocationPlugin location = (GetCurrentLocationPlugin) plugin;
+                callback = location.callback;
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
+                PendingIntent resolution = kind == 1 && data != null ? data.getParcelableExtra("resolution") : null;
+                if (kind == 1) {
+                    RequestMetadata metadata = request.metadata == null ? RequestMetadata.DEFAULT_INSTANCE : request.metadata;
+                    location.consentManager.saveConsent(metadata.accountName, PermissionType.LOCATION);
+                }
+                if (resolution != null) {
+                    location.resolveLocationSettings(resolution.getIntentSender(), request);
+                } else {
+                    location.requestLocationWithTimeout(request);
+                }
+                return;
             case 11:
                 callback = ((OpenMerchantRewardsPlugin) plugin).callback;
                 break;

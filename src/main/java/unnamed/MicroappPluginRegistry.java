@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
@@ -29,6 +30,8 @@ public final class MicroappPluginRegistry {
     /** The longest text and title a micro-app may share, in UTF-16 chars. */
     private static final long MAX_SHARE_TEXT_LENGTH = 5000;
     private static final long MAX_SHARE_TITLE_LENGTH = 100;
+    /** How long a page waits for a fresh location before it gets the last known one, in seconds. */
+    private static final long LOCATION_TIMEOUT_SECONDS = 10;
 
     private final Map<String, MicroappPlugin> plugins = new HashMap<>();
     private final PluginCallback callback;
@@ -70,6 +73,10 @@ public final class MicroappPluginRegistry {
         RequestMerchantConsentPlugin consent = new RequestMerchantConsentPlugin(futureListeners, fragment, consentStore, new IntentFactory(context, context.getPackageName() + ".MERCHANT_CONSENT"), activityMixin, clientContext, new ConsentRepositoryImpl(consentStore), null, null);
         consent.lifecycleOwner.getLifecycle().addObserver(consent);
         registry.register("requestMerchantConsent", consent);
+        PermissionConsentChecker consents = new PermissionConsentChecker(context);
+        GetCurrentLocationPlugin location = new GetCurrentLocationPlugin(futureListeners, fragment, new IntentFactory(context, context.getPackageName() + ".LOCATION_CONSENT"), consents, new CurrentLocationProvider(context, LOCATION_TIMEOUT_SECONDS), consents, activityMixin, null, null);
+        location.lifecycle.addObserver(location);
+        registry.register("getCurrentLocation", location);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

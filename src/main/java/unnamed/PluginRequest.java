@@ -1,10 +1,14 @@
 package unnamed;
 
-/** One call of a micro-app page to a plugin: its id, the plugin's name and the arguments as JSON text. */
+/**
+ * One call of a micro-app page to a plugin: its id, the plugin's name, the arguments as JSON text and
+ * the runtime's metadata of the call (none from a page message).
+ */
 public final class PluginRequest extends mwd implements mxb {
     public String requestId;
     public String pluginName;
     public String argumentsJson;
+    public RequestMetadata metadata;
 
     private PluginRequest() {
         this.requestId = "";

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,11 @@ import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.webkit.WebView;
 
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
@@ -223,5 +228,73 @@ public class MicroappPluginsTest {
         assertEquals("c4", answer().getString("requestId"));
         assertEquals(5, answer().getJSONObject("error").getInt("code"));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    private static Location location(double latitude, double longitude) {
+        Location location = new Location(LocationManager.FUSED_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    private LocationConsentRequest startedLocationConsent(Intent screen) throws Exception {
+        assertEquals(activity.getPackageName() + ".LOCATION_CONSENT", screen.getAction());
+        ConsentRequestEnvelope envelope = (ConsentRequestEnvelope) mwd.parseFrom(ConsentRequestEnvelope.DEFAULT_INSTANCE, screen.getByteArrayExtra("request"), mvr.empty());
+        return envelope.consentRequest;
+    }
+
+    @Test
+    public void getCurrentLocationAsksForConsentThenAnswersTheDevicesLocation() throws Exception {
+        LocationManager locations = activity.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.FUSED_PROVIDER, true);
+        callNative("getCurrentLocation", "l1", "{}");
+        LocationConsentRequest consent = startedLocationConsent(finishStarted(Activity.RESULT_OK, null));
+        assertFalse(consent.skipConsentUi);
+        assertEquals(PermissionType.LOCATION.a(), consent.permission);
+
+        shadowOf(locations).simulateLocation(location(12.97, 77.59));
+        ShadowLooper.idleMainLooper();
+        JSONObject answer = answer();
+        assertEquals("l1", answer.getString("requestId"));
+        assertEquals(12.97, answer.getJSONObject("result").getDouble("latitude"), 1e-9);
+        assertEquals(77.59, answer.getJSONObject("result").getDouble("longitude"), 1e-9);
+
+        // The consent given counts for the next call: its screen only checks the location settings.
+        callNative("getCurrentLocation", "l2", "{}");
+        assertTrue(startedLocationConsent(finishStarted(Activity.RESULT_CANCELED, null)).skipConsentUi);
+        assertEquals("l2", answer().getString("requestId"));
+        assertEquals(1, answer().getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    public void getCurrentLocationResolvesTheSettingsAndFallsBackToTheLastKnownLocation() throws Exception {
+        LocationManager locations = activity.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.FUSED_PROVIDER, true);
+        callNative("getCurrentLocation", "l3", "{}");
+        PendingIntent resolution = PendingIntent.getActivity(activity, 0, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        finishStarted(Activity.RESULT_OK, new Intent().putExtra("resolution", resolution));
+        ShadowActivity.IntentSenderRequest settings = shadowOf(activity).getLastIntentSenderRequest();
+        assertEquals(resolution.getIntentSender(), settings.intentSender);
+
+        // No fresh location within the timeout: the last known one, a minute old, answers.
+        shadowOf(locations).setLastKnownLocation(LocationManager.FUSED_PROVIDER, location(1.5, 2.5));
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(activity).callOnActivityResult(settings.requestCode, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("l3", answer().getString("requestId"));
+        assertEquals(2.5, answer().getJSONObject("result").getDouble("longitude"), 1e-9);
+
+        // With none known either, the page gets an error.
+        shadowOf(locations).setLastKnownLocation(LocationManager.FUSED_PROVIDER, null);
+        callNative("getCurrentLocation", "l4", "{}");
+        finishStarted(Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("l4", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
     }
 }

@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
 import j$.util.Optional;
@@ -11,20 +16,19 @@ import j$.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityResultHandler;
-import unnamed.ConsentIntentFactory;
-import unnamed.ConsentRequest;
+import unnamed.Assertions;
+import unnamed.ClassLogger;
 import unnamed.ConsentRequestEnvelope;
 import unnamed.CurrentLocationProvider;
-import unnamed.FutureListenerMixin;
-import unnamed.FutureSources;
+import unnamed.FutureListener;
+import unnamed.FutureListenerRegistry;
+import unnamed.IntentFactory;
 import unnamed.IntentTracing;
 import unnamed.LastLocationFutureCallback;
-import unnamed.LocationActivityResultCallback;
+import unnamed.LocationConsentRequest;
 import unnamed.LocationFutureCallback;
 import unnamed.LocationTimeoutFutureCallback;
-import unnamed.LogSiteHelper;
 import unnamed.MicroappPlugin;
-import unnamed.MixinFutureCallback;
 import unnamed.PendingActivityResult;
 import unnamed.PermissionConsentChecker;
 import unnamed.PermissionType;
@@ -33,44 +37,36 @@ import unnamed.PluginRequest;
 import unnamed.ProtoBuilderConsumer;
 import unnamed.RequestMetadata;
 import unnamed.ResultPayload;
-import unnamed.SuppressedThrowables;
-import unnamed.ThreadChecks;
-import unnamed.TraceCloseable;
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.nir;
-import unnamed.ntt;
-import unnamed.rel;
-import unnamed.res;
-import unnamed.rey;
+import unnamed.ThreadUtil;
+import unnamed.TraceSection;
+import unnamed.mvy;
+import unnamed.mwd;
 
 /**
  * GetCurrentLocation plugin implementation class.
  */
-public final class GetCurrentLocationPlugin implements MicroappPlugin, ahu {
+public final class GetCurrentLocationPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
-    public static final ntt logger = ntt.i("com/google/android/apps/nbu/paisa/libraries/microapp/plugins/getcurrentlocation/GetCurrentLocationPlugin");
+    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/libraries/microapp/plugins/getcurrentlocation/GetCurrentLocationPlugin");
 
-    private final ConsentIntentFactory intentFactory;
+    private final IntentFactory intentFactory;
     private final PermissionConsentChecker locationProvider;
     public final CurrentLocationProvider timeoutProvider;
 
     public PluginCallback callback;
 
-    public final FutureListenerMixin futures;
-    public final aia lifecycle;
-    public final rel consentManager;
+    public final FutureListenerRegistry futures;
+    public final Lifecycle lifecycle;
+    public final PermissionConsentChecker consentManager;
     private final StartActivityMixin activityMixin;
 
     public GetCurrentLocationPlugin(
-            FutureListenerMixin futures,
-            by hostFragment,
-            ConsentIntentFactory intentFactory,
+            FutureListenerRegistry futures,
+            Fragment hostFragment,
+            IntentFactory intentFactory,
             PermissionConsentChecker locationProvider,
             CurrentLocationProvider timeoutProvider,
-            rel consentManager,
+            PermissionConsentChecker consentManager,
             StartActivityMixin activityMixin,
             byte[] unusedBytes1,
             byte[] unusedBytes2) {
@@ -100,33 +96,32 @@ public final class GetCurrentLocationPlugin implements MicroappPlugin, ahu {
             // Otherwise consent is checked asynchronously for the request's account, and the
             // outcome is delivered to locationCallback together with the request.
             futures.listen(
-                    FutureSources.fromFuture(
-                            locationProvider.checkConsent(
-                                    (requestMetadata == null ? RequestMetadata.DEFAULT_INSTANCE : requestMetadata).accountName,
-                                    PermissionType.LOCATION)),
-                    FutureSources.fromRequest(request),
+                    locationProvider.checkConsent(
+                            (requestMetadata == null ? RequestMetadata.DEFAULT_INSTANCE : requestMetadata).accountName,
+                            PermissionType.LOCATION),
+                    request,
                     locationCallback);
         }
     }
 
-    private final MixinFutureCallback locationCallback = new LocationFutureCallback(this);
+    private final FutureListener locationCallback = new LocationFutureCallback(this);
 
     /**
      * Both this handler and resolutionCallback are registered with the mixin. The mixin keys
      * handlers by toString() and rejects duplicates, so the two instances must yield different
      * strings.
      */
-    private final ActivityResultHandler settingsCallback = new LocationActivityResultCallback(this, 1);
+    private final ActivityResultHandler settingsCallback = new ActivityResultHandler(this, 1);
 
-    public final MixinFutureCallback lastLocationCallback =
+    public final FutureListener lastLocationCallback =
             new LastLocationFutureCallback(this);
 
-    private final ActivityResultHandler resolutionCallback = new LocationActivityResultCallback(this, 0);
+    private final ActivityResultHandler resolutionCallback = new ActivityResultHandler(this, 0);
 
-    private final MixinFutureCallback timeoutCallback = new LocationTimeoutFutureCallback(this);
+    private final FutureListener timeoutCallback = new LocationTimeoutFutureCallback(this);
 
     @Override
-    public void a(aid owner) {
+    public void onCreate(LifecycleOwner owner) {
         // registerCallback fails unless the lifecycle is INITIALIZED or CREATED, so this must run
         // at that point. launchForResult and resolveLocationSettings both reject handlers not
         // registered here.
@@ -138,29 +133,29 @@ public final class GetCurrentLocationPlugin implements MicroappPlugin, ahu {
     }
 
     @Override
-    public void b(aid owner) {
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public void c(aid owner) {
+    public void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public void d(aid owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void e(aid owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(aid owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     public void requestLocationWithTimeout(PluginRequest request) {
         futures.listen(
-                FutureSources.fromLocationFuture(timeoutProvider.getCurrentLocation(TimeUnit.SECONDS)),
-                FutureSources.fromRequest(request),
+                timeoutProvider.getCurrentLocation(TimeUnit.SECONDS),
+                request,
                 timeoutCallback);
     }
 
@@ -175,57 +170,57 @@ public final class GetCurrentLocationPlugin implements MicroappPlugin, ahu {
             ActivityResultHandler resultCallback = this.resolutionCallback;
             Intent intent = new Intent();
             Bundle options = new Bundle();
-            ThreadChecks.ensureMainThread();
+            ThreadUtil.checkMainThread();
             // With no activity this returns without calling the plugin callback, so the request
             // gets no answer.
             if (mixin.fragment.getActivity() == null) {
-                StartActivityMixin.logger.d()
-                        .i("com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin",
+                StartActivityMixin.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/nbu/paisa/libraries/microapp/framework/activitymixin/StartActivityMixin",
                                 "startIntentSenderForResult", 192, "StartActivityMixin.java")
-                        .s("startActivityForResult invoked when Activity is null");
+                        .log("startActivityForResult invoked when Activity is null");
                 return;
             }
             String key = StartActivityMixin.callbackKey(resultCallback);
-            nir.n(mixin.callbacks.containsKey(key), "Callback not registered.");
+            Assertions.checkState(mixin.callbacks.containsKey(key), "Callback not registered.");
             int requestCode = mixin.allocateRequestCode();
             PendingActivityResult pendingRequest = PendingActivityResult.create(key, payload.data);
             mixin.pendingRequests.put(requestCode, pendingRequest);
-            by hostFragment = mixin.fragment;
+            Fragment hostFragment = mixin.fragment;
             Intent fillInIntent = new Intent(intent);
             // The trace is closed on both the success and the failure path. If closing fails after
             // the start has thrown, that failure is attached as suppressed to the original
             // throwable.
-            TraceCloseable trace = IntentTracing.attachTrace(fillInIntent);
+            TraceSection trace = IntentTracing.attachTrace(fillInIntent);
             try {
                 hostFragment.startIntentSenderForResult(intentSender, requestCode, fillInIntent, 0, 0, 0, options);
             } catch (Throwable throwable) {
                 try {
                     trace.close();
                 } catch (Throwable closeFailure) {
-                    SuppressedThrowables.addSuppressed(throwable, closeFailure);
+                    throwable.addSuppressed(closeFailure);
                 }
                 throw throwable;
             }
             trace.close();
         } catch (IntentSender.SendIntentException exception) {
-            LogSiteHelper.log(logger.c(), "Failed to resolve location mode intent sender.",
+            logger.atSevere().withCause(exception).withInjectedLogSite(
                     "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/getcurrentlocation/GetCurrentLocationPlugin",
-                    "resolveLocationSettings", '\u0140', "GetCurrentLocationPlugin.java", exception);
-            callback.onError(request, "", 15);
+                    "resolveLocationSettings", '\u0140', "GetCurrentLocationPlugin.java").log("Failed to resolve location mode intent sender.");
+            callback.sendError(request, "", 15);
         }
     }
 
     public void requestLocationSettings(PluginRequest request, boolean skipConsentUi) {
-        res hostRequestBuilder = ConsentRequest.DEFAULT_INSTANCE.u();
+        mvy hostRequestBuilder = LocationConsentRequest.DEFAULT_INSTANCE.newBuilder();
         RequestMetadata metadata = request.metadata;
         String accountName = (metadata == null ? RequestMetadata.DEFAULT_INSTANCE : metadata).accountName;
         // The same guard precedes every direct write to the builder's message
-        // (hostRequestBuilder.b). Keep it before any new field write.
-        if (hostRequestBuilder.c) {
-            hostRequestBuilder.z();
-            hostRequestBuilder.c = false;
+        // (hostRequestBuilder.instance). Keep it before any new field write.
+        if (hostRequestBuilder.isBuilt) {
+            hostRequestBuilder.copyOnWrite();
+            hostRequestBuilder.isBuilt = false;
         }
-        ConsentRequest hostRequest = (ConsentRequest) hostRequestBuilder.b;
+        LocationConsentRequest hostRequest = (LocationConsentRequest) hostRequestBuilder.instance;
         // Throws NullPointerException on a null account name before it is stored.
         accountName.getClass();
         // Each field sets its own presence bit: accountName 4, unsupportedCountry 1, permission 2,
@@ -238,34 +233,34 @@ public final class GetCurrentLocationPlugin implements MicroappPlugin, ahu {
         hostRequest.bitField |= 1;
         hostRequest.unsupportedCountry = unsupportedCountry;
         PermissionType accountType = PermissionType.LOCATION;
-        if (hostRequestBuilder.c) {
-            hostRequestBuilder.z();
-            hostRequestBuilder.c = false;
+        if (hostRequestBuilder.isBuilt) {
+            hostRequestBuilder.copyOnWrite();
+            hostRequestBuilder.isBuilt = false;
         }
-        ConsentRequest hostRequestValue = (ConsentRequest) hostRequestBuilder.b;
+        LocationConsentRequest hostRequestValue = (LocationConsentRequest) hostRequestBuilder.instance;
         hostRequestValue.permission = accountType.a();
         hostRequestValue.bitField |= 2;
-        if (hostRequestBuilder.c) {
-            hostRequestBuilder.z();
-            hostRequestBuilder.c = false;
+        if (hostRequestBuilder.isBuilt) {
+            hostRequestBuilder.copyOnWrite();
+            hostRequestBuilder.isBuilt = false;
         }
-        ConsentRequest skipConsentRequest = (ConsentRequest) hostRequestBuilder.b;
+        LocationConsentRequest skipConsentRequest = (LocationConsentRequest) hostRequestBuilder.instance;
         skipConsentRequest.bitField |= 8;
         skipConsentRequest.skipConsentUi = skipConsentUi;
-        ConsentRequest hostRequest2 = (ConsentRequest) hostRequestBuilder.w();
+        LocationConsentRequest hostRequest2 = (LocationConsentRequest) hostRequestBuilder.build();
         Optional optional = Optional.empty();
-        res builder = ConsentRequestEnvelope.DEFAULT_INSTANCE.u();
-        if (builder.c) {
-            builder.z();
-            builder.c = false;
+        mvy builder = ConsentRequestEnvelope.DEFAULT_INSTANCE.newBuilder();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        ConsentRequestEnvelope wrappedHostRequest = (ConsentRequestEnvelope) builder.b;
+        ConsentRequestEnvelope wrappedHostRequest = (ConsentRequestEnvelope) builder.instance;
         hostRequest2.getClass();
         wrappedHostRequest.consentRequest = hostRequest2;
         // Bit 1 marks consentRequest as present in the envelope.
         wrappedHostRequest.bitField |= 1;
         optional.ifPresent(new ProtoBuilderConsumer(builder, 16));
-        rey proto = builder.w();
+        mwd proto = builder.build();
         Intent intent = intentFactory.createIntent(proto);
         // The result goes to settingsCallback with this request as its payload. If there is no
         // activity, nothing is launched.

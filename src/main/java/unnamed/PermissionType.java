@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A permission a micro-app asks the merchant's consent for, with its number in consent requests. */
+public enum PermissionType {
+    LOCATION(1);
+
+    private final int number;
+
+    PermissionType(int number) {
+        this.number = number;
+    }
+
+    public int a() {
+        return number;
+    }
+}
