@@ -6,7 +6,9 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
@@ -28,6 +30,8 @@ public final class MicroappPluginRegistry {
     /** The longest text and title a micro-app may share, in UTF-16 chars. */
     private static final long MAX_SHARE_TEXT_LENGTH = 5000;
     private static final long MAX_SHARE_TITLE_LENGTH = 100;
+    /** How long a page waits for a fresh location before it gets the last known one, in seconds. */
+    private static final long LOCATION_TIMEOUT_SECONDS = 10;
 
     private final Map<String, MicroappPlugin> plugins = new HashMap<>();
     private final PluginCallback callback;
@@ -65,6 +69,14 @@ public final class MicroappPluginRegistry {
         RequestPermissionsPlugin permissions = new RequestPermissionsPlugin(fragment.permissionsRequester, futureListeners, fragment, null, activityMixin, clientContext, sessions, null, null);
         permissions.lifecycle.addObserver(permissions);
         registry.register("requestPermissions", permissions);
+        ConsentStore consentStore = new ConsentStore(context);
+        RequestMerchantConsentPlugin consent = new RequestMerchantConsentPlugin(futureListeners, fragment, consentStore, new IntentFactory(context, context.getPackageName() + ".MERCHANT_CONSENT"), activityMixin, clientContext, new ConsentRepositoryImpl(consentStore), null, null);
+        consent.lifecycleOwner.getLifecycle().addObserver(consent);
+        registry.register("requestMerchantConsent", consent);
+        PermissionConsentChecker consents = new PermissionConsentChecker(context);
+        GetCurrentLocationPlugin location = new GetCurrentLocationPlugin(futureListeners, fragment, new IntentFactory(context, context.getPackageName() + ".LOCATION_CONSENT"), consents, new CurrentLocationProvider(context, LOCATION_TIMEOUT_SECONDS), consents, activityMixin, null, null);
+        location.lifecycle.addObserver(location);
+        registry.register("getCurrentLocation", location);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();
