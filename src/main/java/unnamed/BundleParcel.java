@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Iterator;
 
 // Supports parceling of a `Bundle` object.
-public final class BundleParcel extends AbstractParcelable implements Iterable<String> {
+public final class BundleParcel extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<BundleParcel> CREATOR = new ParcelCreator(8);
     public final Bundle bundle;
 

@@ -32,4 +32,10 @@ public final class ClassLogger {
     public LoggingCall atFine() {
         return new LoggingCall(this, Log.DEBUG);
     }
+
+    /** Starts a log call at the java.util.logging level, mapped to the nearest Android priority. */
+    public LoggingCall forLevel(java.util.logging.Level level) {
+        int value = level.intValue();
+        return new LoggingCall(this, value >= 1000 ? Log.ERROR : value >= 900 ? Log.WARN : value >= 800 ? Log.INFO : Log.DEBUG);
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface MeasurementContext {
     MeasurementLog getLogger();
+
+    ResultStore getStore();
 }

@@ -7,6 +7,7 @@ import android.util.Log;
  */
 public final class MeasurementLog {
     public final Level verbose = new Level(Log.VERBOSE);
+    public final Level warnings = new Level(Log.WARN);
 
     /** Writes messages at one log priority. */
     public static final class Level {
@@ -18,6 +19,10 @@ public final class MeasurementLog {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        public void logWithThrowable(String message, Throwable throwable) {
+            Log.println(priority, "FA", message + "\n" + Log.getStackTraceString(throwable));
         }
     }
 }

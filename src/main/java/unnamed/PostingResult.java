@@ -17,7 +17,7 @@ final class PostingResult implements MethodChannel.Result {
 
     @Override // io.flutter.plugin.common.MethodChannel.Result
     public final void error(String errorCode, String errorMessage, Object errorDetails) {
-        this.plugin.callbackExecutor.execute(new FourArgTask(this.delegate, errorCode, errorMessage, errorDetails, 7));
+        this.plugin.callbackExecutor.execute(new TaskRunner(this.delegate, errorCode, errorMessage, errorDetails, 7));
     }
 
     @Override // io.flutter.plugin.common.MethodChannel.Result

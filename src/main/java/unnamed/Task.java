@@ -6,6 +6,8 @@ import java.util.concurrent.Executor;
  * The result of an asynchronous operation, with listeners for its outcome.
  */
 public abstract class Task<TResult> {
+    public abstract boolean isComplete();
+
     public abstract boolean isSuccessful();
 
     public abstract TResult getResult();

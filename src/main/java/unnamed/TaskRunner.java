@@ -168,7 +168,7 @@ public final class TaskRunner implements Runnable {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // The event is created with origin "auto" and is checked before it is logged.
                 EventParcel eventParcel2 = store.createEvent((String) second, (String) fourth, (Bundle) third, "auto", currentTimeMillis, elapsedRealtime, false, sampler);
-                ParcelUtil.checkParcel(eventParcel2);
+                ParcelUtil.checkNotNull(eventParcel2);
                 context.logEvent(eventParcel2, (String) second);
                 return;
             case 3:
@@ -185,7 +185,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 5:
-                ((LogRecord) ((LogRecord) Loggers.INSTANCE.forLevel((Level) fourth).withCause((Throwable) first)).withSource("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java")).log((String) third, (Object[]) second);
+                Loggers.INSTANCE.forLevel((Level) fourth).withCause((Throwable) first).withInjectedLogSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java").log((String) third, (Object[]) second);
                 return;
             case 6:
                 CallbackHolder callbackHolder = (CallbackHolder) fourth;
@@ -198,7 +198,7 @@ public final class TaskRunner implements Runnable {
                 if (configValue != null) {
                     String str3 = (String) configValue.name;
                     if (!Assertions.isNullOrEmpty(str3)) {
-                        ParcelUtil.checkParcel(str3);
+                        ParcelUtil.checkNotNull(str3);
                         str2 = str3;
                     }
                 }
