@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  */
 public final class ExceptionReportingExecutor implements Executor {
     public final Executor delegate;
-    public final ghe exceptionSource;
-    public final fnh failurePolicy;
-    public final ghe cancellationSource;
+    public final TaskCompletionSource exceptionSource;
+    public final CancellationToken failurePolicy;
+    public final TaskCompletionSource cancellationSource;
 
-    public ExceptionReportingExecutor(Executor delegate, fnh failurePolicy, ghe cancellationSource, ghe exceptionSource) {
+    public ExceptionReportingExecutor(Executor delegate, CancellationToken failurePolicy, TaskCompletionSource cancellationSource, TaskCompletionSource exceptionSource) {
         this.delegate = delegate;
         this.failurePolicy = failurePolicy;
         this.cancellationSource = cancellationSource;
@@ -26,10 +26,10 @@ public final class ExceptionReportingExecutor implements Executor {
             executor.execute(runnable);
         } catch (RuntimeException e) {
             // A rejected task either completes the cancellation side or fails the result, then the error is rethrown.
-            if (this.failurePolicy.f()) {
-                this.cancellationSource.e();
+            if (this.failurePolicy.isComplete()) {
+                this.cancellationSource.trySetResult(null);
             } else {
-                this.exceptionSource.c(e);
+                this.exceptionSource.setException(e);
             }
             // Rethrowing keeps the rejection visible to whoever submitted the task.
             throw e;

@@ -41,7 +41,7 @@ public final class HandlerExecutor implements Executor
 
     public HandlerExecutor(Looper looper, int mode) 
     {
-        Handler handler = new MainHandler(looper);
+        Handler handler = new Handler(looper);
         this.mode = mode;
         this.handler = handler;
     }
@@ -49,7 +49,7 @@ public final class HandlerExecutor implements Executor
     public HandlerExecutor(int mode) 
     {
         this.mode = mode;
-        this.handler = new MainHandler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     public HandlerExecutor(Handler handler, int mode) 

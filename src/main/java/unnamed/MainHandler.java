@@ -12,7 +12,7 @@ public final class MainHandler {
     public final Handler handler;
 
     private MainHandler(Looper looper) {
-        this.handler = new flx(looper);
+        this.handler = new Handler(looper);
     }
 
     /**
@@ -36,9 +36,9 @@ public final class MainHandler {
      * The callable is posted through MainThreadExecutor2, and the task of this completion source
      * is returned at once.
      */
-    public final ghc submit(Callable callable) {
-        ghe completionSource = new ghe();
-        MainThreadExecutor2.INSTANCE.execute(new ixv(callable, completionSource, 15, null));
-        return (ghc) completionSource.a;
+    public final Task submit(Callable callable) {
+        TaskCompletionSource completionSource = new TaskCompletionSource();
+        MainThreadExecutor2.INSTANCE.execute(new TaskCompletionRunnable(completionSource.task, callable, 4));
+        return completionSource.task;
     }
 }
