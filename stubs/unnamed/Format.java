@@ -22,4 +22,12 @@ public final class Format {
         this.frameRate = mediaFormat.containsKey(MediaFormat.KEY_FRAME_RATE) ? mediaFormat.getNumber(MediaFormat.KEY_FRAME_RATE).floatValue() : -1f;
         this.bitrate = mediaFormat.containsKey(MediaFormat.KEY_BIT_RATE) ? mediaFormat.getInteger(MediaFormat.KEY_BIT_RATE) : -1;
     }
+
+    public Format(btm builder) {
+        this(MediaFormat.createVideoFormat(builder.sampleMimeType, builder.u, builder.v));
+        if (builder.E != null) {
+            mediaFormat.setInteger(MediaFormat.KEY_COLOR_STANDARD, builder.E.standard);
+            mediaFormat.setInteger(MediaFormat.KEY_COLOR_RANGE, builder.E.range);
+        }
+    }
 }

@@ -4,15 +4,13 @@ import android.app.Activity;
 
 /**
  * Stand-in for CameraX's camera provider lookup (named LifecycleOwners by its callers): the
- * provider of the activity's cameras, ready at once; the camera service is Android's own.
+ * provider of the activity's cameras (awh), ready at once; the camera service is Android's own.
  */
 public final class LifecycleOwners {
     private LifecycleOwners() {
     }
 
     public static ListenableFuture getProviderFuture(Activity activity) {
-        ResultFuture<Object> future = new ResultFuture<>();
-        future.set(activity.getSystemService(android.content.Context.CAMERA_SERVICE));
-        return future;
+        return awh.b(activity);
     }
 }

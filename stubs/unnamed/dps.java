@@ -39,4 +39,9 @@ public final class dps {
             changes.close();
         }
     }
+
+    /** WorkManager's id generator writes its next id to the preference table under the key it reads. */
+    public static void aj(androidx.work.impl.WorkDatabase database, int nextId) {
+        database.x().put("next_job_scheduler_id", nextId);
+    }
 }

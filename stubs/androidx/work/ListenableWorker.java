@@ -61,8 +61,19 @@ public abstract class ListenableWorker {
 
         /** The work failed and is not retried. */
         public static final class Failure extends Result {
+            public Failure() {
+                this(Data.EMPTY);
+            }
+
             Failure(Data outputData) {
                 super(outputData);
+            }
+        }
+
+        /** The work is to be run again later. */
+        public static final class Retry extends Result {
+            public Retry() {
+                super(Data.EMPTY);
             }
         }
     }

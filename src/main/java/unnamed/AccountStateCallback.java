@@ -37,7 +37,7 @@ final class AccountStateCallback extends AuthTask {
         SsoAuthPlugin plugin = this.helper;
         // The fetch runs on the plugin's executor, and the callback answers the call instead of
         // this method.
-        ldl.ac(plugin.fetchIdentities(), new TaskCallback2(plugin, identities, channelResult, 1), plugin.executor);
+        FutureCallbacks.addCallback(plugin.fetchIdentities(), new TaskCallback2(plugin, identities, channelResult, 1), plugin.executor);
     }
 
     @Override

@@ -24,7 +24,7 @@ final class AccountValidationTask extends AuthTask {
         String str = (String) map.get("email");
         Map savedAccountData = this.plugin.readSavedAccountData();
         if (savedAccountData != null && str.equals(savedAccountData.get("email"))) {
-            ((kcz) ((kcz) SsoAuthPlugin.LOG.e().g(LogTags.a, "flutter")).i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$10", "onInvalidAccount", 685, "SSOAuthPlugin.java")).q("Wiping cached account data if it matches the non-existent one.");
+            ((ked) ((ked) SsoAuthPlugin.LOG.e().g(keh.a, "flutter")).i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$10", "onInvalidAccount", 685, "SSOAuthPlugin.java")).q("Wiping cached account data if it matches the non-existent one.");
             plugin.clearSavedAccountData();
         }
         result.success(Boolean.FALSE);

@@ -40,7 +40,7 @@ public final class CallbackAdapter implements klu {
                 ((MethodChannel.Result) target).error("errorException", error.getMessage(), error);
                 return;
             case 1:
-                DoubleUtils.logError(SsoAuthPlugin.LOG.g().g(keh.a, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", (char) 849, "SSOAuthPlugin.java", error);
+                Strings.logWithCause(SsoAuthPlugin.LOG.g().g(keh.a, "flutter"), "Failed to load owners", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", (char) 849, "SSOAuthPlugin.java", error);
                 // Timeouts get a fixed code; any other error uses the exception's class name as
                 // the code.
                 if (error instanceof TimeoutException) {
@@ -66,7 +66,7 @@ public final class CallbackAdapter implements klu {
                 return;
             // Any other taskId requires the target to be an ErrorReplyCallback.
             default:
-                ArrayList errorList = ErrorMapper.buildErrorList(error);
+                ArrayList errorList = HashEqualityHelper.errorToList(error);
                 ((ErrorReplyCallback) target).reply.reply(errorList);
                 return;
         }

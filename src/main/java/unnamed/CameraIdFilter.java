@@ -52,7 +52,7 @@ public final class CameraIdFilter implements ais {
                         " from list of available cameras."));
             }
             cameraInfo = (aiv) iterator.next();
-            bcu.a(cameraInfo instanceof aog);
+            Assertions.checkArgument(cameraInfo instanceof aog);
         } while (!((aog) cameraInfo).l().equals(cameraId));
         return Collections.singletonList(cameraInfo);
     }

@@ -5,6 +5,8 @@ import android.media.ImageReader;
 import android.os.Handler;
 import android.util.Size;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
@@ -91,7 +93,7 @@ public final class CameraXImpl implements CameraController {
      * details.
      */
     public static void postError(MethodChannel.Result result, String message, Throwable error) {
-        ((kcz) ((kcz) ((kcz) CameraXImpl.LOG.f()).h(error))
+        ((ked) ((ked) ((ked) CameraXImpl.LOG.f()).h(error))
                 .i("com/google/android/flutter/plugins/camera/CameraXImpl", "postError", 704, "CameraXImpl.java"))
                 .w("%s: %s", "flutterCameraX", message);
         result.error(message, null, error);
@@ -153,12 +155,12 @@ public final class CameraXImpl implements CameraController {
         // orientation monitor stays registered and the exception is rethrown wrapped.
         this.closeCamera();
         try {
-            CameraUtils.runOnUiThreadAndWait(this.activity, new SingleArgTask(this, 6));
+            CameraUtils.runOnUiThreadAndWait(this.activity, new DelegatingTask(this, null, 6));
             this.orientationMonitor.unregister();
             return;
         }
         catch(Exception e) {
-            ((kcz) ((kcz) ((kcz) CameraXImpl.LOG.g()).h(e))
+            ((ked) ((ked) ((ked) CameraXImpl.LOG.g()).h(e))
                     .i("com/google/android/flutter/plugins/camera/CameraXImpl", "dispose", 455, "CameraXImpl.java"))
                     .w("%s: %s", "flutterCameraX", "Unable to release flutterTexture!");
             throw new RuntimeException(e);
@@ -171,7 +173,7 @@ public final class CameraXImpl implements CameraController {
         if(!this.initialized) {
             this.orientationMonitor.register();
             try {
-                CameraUtils.runOnUiThreadAndWait(this.activity, new PairArgTask(this, binaryMessenger, 19));
+                CameraUtils.runOnUiThreadAndWait(this.activity, new DelegatingTask(this, binaryMessenger, 19));
                 this.textureRegistry = null;
                 this.initialized = true;
             }
@@ -207,9 +209,9 @@ public final class CameraXImpl implements CameraController {
 
             synchronized(CameraXImpl.ANALYSIS_LOCK) {
                 // c() runs before the same three use cases are bound again. The activity must be a
-                // bqq, or the cast throws.
+                // LifecycleOwner, or the cast throws.
                 this.camera.c();
-                this.boundCamera = this.camera.a(((bqq) this.activity), this.cameraSelector, this.previewUseCase, this.imageCaptureUseCase, this.imageAnalysisUseCase);
+                this.boundCamera = this.camera.a(((LifecycleOwner) this.activity), this.cameraSelector, this.previewUseCase, this.imageCaptureUseCase, this.imageAnalysisUseCase);
             }
             return;
         }
@@ -230,7 +232,7 @@ public final class CameraXImpl implements CameraController {
                 // Clamp to at most b() and at least the larger of c() and 1.0. With c() 0.5 and
                 // b() 8, a request of 0.2 becomes 1.0 and 10 becomes 8.
                 zoomLevel = Math.max(Math.min(zoomLevel, zoomState.b()), Math.max(zoomState.c(), 1.0d));
-                ldl.ac(this.boundCamera.a().c(((float)zoomLevel)), new ZoomCallback(result, zoomLevel), kld.INSTANCE);
+                FutureCallbacks.addCallback(this.boundCamera.a().c(((float)zoomLevel)), new ZoomErrorCallback(result, zoomLevel), DirectExecutor.INSTANCE);
                 return;
             }
 
@@ -248,7 +250,7 @@ public final class CameraXImpl implements CameraController {
             }
 
             // Id 0 replies success(null), or postError with the flashlight message on failure.
-            ldl.ac(this.boundCamera.a().b(enabled), new ResultHandler(result, 0), kld.INSTANCE);
+            FutureCallbacks.addCallback(this.boundCamera.a().b(enabled), new ResultHandler(result, 0), DirectExecutor.INSTANCE);
         }
     }
 
@@ -293,7 +295,7 @@ public final class CameraXImpl implements CameraController {
             }
         }
 
-        // This runs after LOCK is released. The result is handed to ViewCallback.
-        ldl.ac(awh.b(this.activity), new ViewCallback(this, result, 1), ass.a());
+        // This runs after LOCK is released. The result is handed to CameraProviderCallback.
+        FutureCallbacks.addCallback(awh.b(this.activity), new CameraProviderCallback(this, result, 1), ass.a());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledRequest extends dps {
+public final class EnabledRequest extends WorkerOutcome {
     public final boolean enabled;
 
     public EnabledRequest(boolean bl) {

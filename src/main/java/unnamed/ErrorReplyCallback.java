@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.ArrayList;
 
@@ -11,10 +11,10 @@ import java.util.ArrayList;
 public final class ErrorReplyCallback implements ErrorCallback2 {
 
     public final ArrayList values;
-    public final BasicMessageChannel$Reply reply;
+    public final BasicMessageChannel.Reply reply;
     private final int kind;
 
-    public ErrorReplyCallback(ArrayList values, BasicMessageChannel$Reply reply, int kind) {
+    public ErrorReplyCallback(ArrayList values, BasicMessageChannel.Reply reply, int kind) {
         this.kind = kind;
         this.values = values;
         this.reply = reply;
@@ -28,7 +28,7 @@ public final class ErrorReplyCallback implements ErrorCallback2 {
             default:
                 // Any kind other than 0 wraps the error into a list and sends that list as the
                 // reply.
-                ArrayList list = ErrorMapper.wrapError(error);
+                ArrayList list = HashEqualityHelper.errorToList(error);
                 this.reply.reply(list);
                 return;
         }

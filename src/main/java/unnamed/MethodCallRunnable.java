@@ -174,7 +174,7 @@ public final class MethodCallRunnable implements Runnable {
                     PendingStart pendingStart = new PendingStart(scanner, resolution, result);
                     FutureCallbacks.addCallback(
                             LifecycleOwners.getProviderFuture(scanner.activity),
-                            new StartCallback(pendingStart, 2),
+                            new ResultHandler(pendingStart, 2),
                             ExecutorProvider.background);
                     return;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriorityRequest extends dps {
+public final class PriorityRequest extends WorkerOutcome {
     public final int value;
 
     public PriorityRequest(int n) {

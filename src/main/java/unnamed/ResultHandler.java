@@ -47,20 +47,20 @@ public final class ResultHandler implements klu {
             case 1:
                 {
                     dmc loaderError = new dmc("Asset loader error", throwable, 2000);
-                    ((dmq)this.target).a.c(loaderError);
+                    ((BitmapRenderer)this.target).listener.c(loaderError);
                     return;
                 }
             // Camera lookup failed. After logging, initialization continues through
-            // initializeFallback with the same resolution and result, so that call owns the reply.
+            // initCamera with the same resolution and result, so that call owns the reply.
             case 2:
                 {
                     ((ked) ((ked) ((ked) CameraXImpl.LOG.f()).h(throwable))
                             .i("com/google/android/flutter/plugins/camera/CameraXImpl$8", "onFailure", 696, "CameraXImpl.java"))
                             .w("%s: %s", "flutterCameraX", "Error to get available cameras");
-                    CameraInitContext initContext = (CameraInitContext)this.target;
+                    PendingStart initContext = (PendingStart)this.target;
                     MethodChannel.Result result = initContext.result;
                     int resolution = initContext.resolution;
-                    initContext.plugin.initializeFallback(resolution, result);
+                    initContext.plugin.initCamera(resolution, result);
                     return;
                 }
             case 3:
@@ -174,7 +174,7 @@ public final class ResultHandler implements klu {
             case 1:
                 {
                     Bitmap bitmap = (Bitmap)value;
-                    ((dmq)this.target).c = 50;
+                    ((BitmapRenderer)this.target).progress = 50;
                     // Width and height come from the bitmap. The same format goes to e and to the
                     // submitted task.
                     btm formatBuilder = new btm();
@@ -182,15 +182,15 @@ public final class ResultHandler implements klu {
                     formatBuilder.u = bitmap.getWidth();
                     formatBuilder.e("image/raw");
                     formatBuilder.E = btc.b;
-                    btn format = new btn(formatBuilder);
+                    Format format = new Format(formatBuilder);
                     // A RuntimeException from e or submit goes down the same loader-error path as
                     // a failure, but with 1000 instead of 2000.
                     try {
-                        ((dmq)this.target).a.e(format, 2);
-                        ((dmq)this.target).b.submit(new TaskRunnable2(this, bitmap, format, 3));
+                        ((BitmapRenderer)this.target).listener.e(format, 2);
+                        ((BitmapRenderer)this.target).executor.submit(new TaskRunnable2(this, bitmap, format, 3));
                     } catch (RuntimeException e) {
                         dmc loaderError = new dmc("Asset loader error", e, 1000);
-                        ((dmq)this.target).a.c(loaderError);
+                        ((BitmapRenderer)this.target).listener.c(loaderError);
                     }
                     return;
                 }
@@ -205,7 +205,7 @@ public final class ResultHandler implements klu {
                         Objects.requireNonNull(cameraInfo);
                         wh camera2Info = (wh)nr.c.c(cameraInfo, wh.class);
                         if (camera2Info == null) {
-                            String message = Strings.surround(cameraInfo, "Could not unwrap ", " as Camera2CameraInfo!");
+                            String message = Strings.wrap(String.valueOf(cameraInfo), "Could not unwrap ", " as Camera2CameraInfo!");
                             throw new IllegalArgumentException(message);
                         }
                         if (cameraInfo instanceof ank) {
@@ -243,36 +243,36 @@ public final class ResultHandler implements klu {
                         }
                         cameraList.add(details);
                     }
-                    CameraInitContext initContext = (CameraInitContext)this.target;
+                    PendingStart initContext = (PendingStart)this.target;
                     try {
                         // Prefer a back camera; otherwise fall back to the first camera found.
                         for (Map details : (List<Map>)cameraList) {
                             if (details.get("lensFacing") == "back") {
-                                CameraPlugin plugin = initContext.plugin;
+                                QrScannerPlugin plugin = initContext.plugin;
                                 plugin.cameraName = (String)details.get("cameraName");
                                 int resolution = initContext.resolution;
                                 plugin.camera = new CameraXImpl(plugin.activity, plugin.textureRegistry, plugin.cameraName, resolution);
                                 ((CameraXImpl)plugin.camera).init(plugin.messenger);
-                                plugin.completeInitialization(initContext.result, plugin.cameraName, resolution);
+                                plugin.startCamera(initContext.result, plugin.cameraName, resolution);
                                 return;
                             }
                         }
                         // An empty list means no camera was found, and the reply is
                         // initializationFailed. A failure while constructing or initializing on
-                        // either path goes to reportError.
+                        // either path goes to handleException.
                         if (!cameraList.isEmpty()) {
                             Map details = (Map)cameraList.get(0);
-                            CameraPlugin plugin = initContext.plugin;
+                            QrScannerPlugin plugin = initContext.plugin;
                             plugin.cameraName = (String)details.get("cameraName");
                             int resolution = initContext.resolution;
                             plugin.camera = new CameraXImpl(plugin.activity, plugin.textureRegistry, plugin.cameraName, resolution);
                             ((CameraXImpl)plugin.camera).init(plugin.messenger);
-                            plugin.completeInitialization(initContext.result, plugin.cameraName, resolution);
+                            plugin.startCamera(initContext.result, plugin.cameraName, resolution);
                             return;
                         }
                         initContext.result.error("initializationFailed", "Failed to find a back camera from the device.", null);
                     } catch (Exception e) {
-                        CameraPlugin.reportError(e, initContext.result);
+                        QrScannerPlugin.handleException(e, initContext.result);
                     }
                     return;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /** Kotlin's Result helpers that the compiled coroutine bodies call. */
 public final class ResultUtils {
@@ -10,5 +13,10 @@ public final class ResultUtils {
     /** Throws the failure a resumed coroutine received, if any. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Runs the block in the context on this thread until it completes: runBlocking. */
+    public static Object launch(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
     }
 }

@@ -26,6 +26,7 @@ public class SignOutResult implements PluginRegistry.ActivityResultListener {
 
     public final Context context;
     public final TaskExecutor executor;
+    public final kln sequencer = new kln();
     public ewk signInClient;
     public List<String> scopes;
     public Activity activity;

@@ -18,8 +18,6 @@ import android.os.UserManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$8;
-import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$9;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
@@ -42,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -116,7 +115,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
     private Activity activity;
     private ActivityPluginBinding activityBinding;
     public MethodChannel channel;
-    public final kmk executor;
+    public final TaskExecutor executor;
     private AccountRegistry dispatcher;
     private AccountListener listener;
 
@@ -125,9 +124,9 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
      * helper and the registry, and every future callback in this class runs on it.
      */
     public SsoAuthPlugin() {
-        kmk sharedExecutor = PluginExecutors.EXECUTOR;
-        executor = new DefaultTaskExecutor(PluginExecutors.EXECUTOR);
-        jtq sharedDefault = jro.a;
+        Executor sharedExecutor = AppExecutors.background;
+        executor = new DelegatingTaskExecutor(AppExecutors.background);
+        jro sharedDefault = jro.a;
     }
 
     /**
@@ -187,8 +186,8 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                     SignOutResult helper = this.signInHelper;
                     AccountLookupTask clearTask = new AccountLookupTask(helper, token, 3);
                     kln sequencer = helper.sequencer;
-                    kmk helperExecutor = helper.executor;
-                    ldl.ac(sequencer.a(clearTask, helperExecutor), new ResultHandler(result, 19), helperExecutor);
+                    TaskExecutor helperExecutor = helper.executor;
+                    FutureCallbacks.addCallback(sequencer.a(clearTask, helperExecutor), new ResultHandler(result, 19), helperExecutor);
                 }
                 break;
             case LAUNCH_ADD_ACCOUNT_FLOW:
@@ -234,7 +233,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 Map<String, String> validateArguments = call.arguments();
                 validateAccount(
                     validateArguments,
-                    new ValidateAccountCallback(this, result, validateArguments));
+                    new AccountValidationTask(this, result, validateArguments));
                 break;
             case SILENT_SIGN_IN_V2:
                 {
@@ -290,10 +289,10 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
             case GET_RECOMMENDED_IDENTITY:
                 // GET_RECOMMENDED_IDENTITY and GET_IDENTITIES share fetchIdentities and differ
                 // only in the handler that builds the reply.
-                ldl.ac(fetchIdentities(), new ResultHandler(result, 20), executor);
+                FutureCallbacks.addCallback(fetchIdentities(), new ResultHandler(result, 20), executor);
                 break;
             case GET_IDENTITIES:
-                ldl.ac(fetchIdentities(), new CallbackAdapter(result, 1), executor);
+                FutureCallbacks.addCallback(fetchIdentities(), new CallbackAdapter(result, 1), executor);
                 break;
             case SIGN_IN_V2:
                 {
@@ -386,7 +385,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
     public final void onAttachedToEngine(FlutterPluginBinding binding) {
         Context context = binding.getApplicationContext();
         BinaryMessenger messenger = binding.getBinaryMessenger();
-        kmk pluginExecutor;
+        TaskExecutor pluginExecutor;
         SignOutResult signOutResult = new SignOutResult(context, pluginExecutor = this.executor);
         AccountRegistryBuilder builder = new AccountRegistryBuilder();
         builder.context = context.getApplicationContext();
@@ -413,7 +412,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         this.dispatcher = registry;
         // The listener is kept in a field so that onDetachedFromEngine can remove the same
         // instance.
-        AccountListener accountListener = this.listener = new AccountListener(this, null);
+        AccountListener accountListener = this.listener = new SsoAccountListener(this, null);
         this.dispatcher.addListener(accountListener);
         // The handler is registered last, so no call can reach onMethodCall before signInHelper,
         // dispatcher and the listener are set.
@@ -478,16 +477,16 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
      * This returns a future. The registry load, the list-to-set step and IdentityRecovery all run
      * on the plugin executor.
      */
-    public final kmb fetchIdentities() {
-        kmb identitiesFuture = kmb.v(this.dispatcher.loadAccounts());
+    public final ListenableFuture fetchIdentities() {
+        ListenableFuture identitiesFuture = this.dispatcher.loadAccounts();
 
         ListToSetFunction listToSetFunction = new ListToSetFunction(15);
 
-        kmk pluginExecutor = this.executor;
-        return (kmb)
-            kki.g(
-                kki.f(identitiesFuture, listToSetFunction, pluginExecutor),
-                new IdentityRecovery(this, 0),
+        TaskExecutor pluginExecutor = this.executor;
+        return
+            FutureTransforms.transformAsync(
+                FutureTransforms.transform(identitiesFuture, listToSetFunction, pluginExecutor),
+                new FileActionDispatcher(this, 0),
                 pluginExecutor);
     }
 
@@ -500,8 +499,8 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         String email = accountData.get("email");
         Objects.requireNonNull(email);
         WorkerCallable workerCallable = new WorkerCallable(this, 9);
-        kmk pluginExecutor = this.executor;
-        ldl.ac(pluginExecutor.submit(workerCallable), new ViewCallback(email, task, 2), pluginExecutor);
+        TaskExecutor pluginExecutor = this.executor;
+        FutureCallbacks.addCallback(pluginExecutor.submit(workerCallable), new ViewCallback(email, task, 2), pluginExecutor);
     }
 
     /**
@@ -515,7 +514,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 SharedPreferences sharedPref =
                     application.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
                 String savedString = sharedPref.getString(SAVED_ACCOUNT_KEY, null);
-                Type savedAccountType = new SSOAuthPlugin$8().b;
+                Type savedAccountType = new kyn<Map<String, String>>() {}.b;
                 kua gson = new kua();
                 kyn typeToken = new kyn<>(savedAccountType);
                 Object parsed;
@@ -548,7 +547,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
             } catch (RuntimeException e) {
                 // Any RuntimeException, including malformed JSON, lands here. The stored data is
                 // removed so the same failure does not repeat on every later read.
-                a.bs(LOG.g().g(keh.a, "flutter"), "Failed to get cached account data from SharedPreferences: ",
+                Strings.logWithCause(LOG.g().g(keh.a, "flutter"), "Failed to get cached account data from SharedPreferences: ",
                     "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "getSavedAccountData", '\u0255',
                     "SSOAuthPlugin.java", e);
                 clearSavedAccountData();
@@ -565,7 +564,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         SharedPreferences sharedPref =
             application.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        Type savedAccountType = new SSOAuthPlugin$9().b;
+        Type savedAccountType = new kyn<Map<String, String>>() {}.b;
         kua gson = new kua();
         StringBuilder builder = new StringBuilder();
         try {
@@ -622,8 +621,8 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 if (TextUtils.isEmpty(email)) {
                     result.success(null);
                 } else {
-                    kmk pluginExecutor = this.executor;
-                    ldl.ac(
+                    TaskExecutor pluginExecutor = this.executor;
+                    FutureCallbacks.addCallback(
                         pluginExecutor.submit(new AccountLookupTask(this, email, 6)),
                         new CallbackAdapter(result, 0), pluginExecutor);
                 }
@@ -657,21 +656,21 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 return ERROR_NETWORK_SERVER;
             case "exception":
                 error = ERROR_EXCEPTION;
-                ((kcz) ((kcz) LOG.g().g(keh.a, "flutter"))
+                ((ked) ((ked) LOG.g().g(keh.a, "flutter"))
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 613,
                         "SSOAuthPlugin.java"))
                     .t("Unhandled error code: %s", ERROR_EXCEPTION);
                 return error;
             case "status":
                 error = ERROR_STATUS;
-                ((kcz) ((kcz) LOG.g().g(keh.a, "flutter"))
+                ((ked) ((ked) LOG.g().g(keh.a, "flutter"))
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 617,
                         "SSOAuthPlugin.java"))
                     .t("Unhandled error code: %s", ERROR_STATUS);
                 return error;
             case ERRORCODE_FAILED_TO_RECOVER:
                 error = ERRORCODE_FAILED_TO_RECOVER;
-                ((kcz) ((kcz) LOG.e().g(keh.a, "flutter"))
+                ((ked) ((ked) LOG.e().g(keh.a, "flutter"))
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 632,
                         "SSOAuthPlugin.java"))
                     .t("Removing account data with error code: %s", error);
@@ -679,7 +678,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 return error;
             case ERRORCODE_SIGN_IN_FAILED:
                 error = ERROR_SIGN_IN_FAILED;
-                ((kcz) ((kcz) LOG.e().g(keh.a, "flutter"))
+                ((ked) ((ked) LOG.e().g(keh.a, "flutter"))
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 622,
                         "SSOAuthPlugin.java"))
                     .t("Removing account data with error code: %s", error);
@@ -687,14 +686,14 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 return error;
             case ERRORCODE_SIGN_IN_REQUIRED:
                 error = ERROR_SIGN_IN_REQUIRED;
-                ((kcz) ((kcz) LOG.e().g(keh.a, "flutter"))
+                ((ked) ((ked) LOG.e().g(keh.a, "flutter"))
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 627,
                         "SSOAuthPlugin.java"))
                     .t("Removing account data with error code: %s", error);
                 clearSavedAccountData();
                 return error;
             default:
-                ((kcz) ((kcz) LOG.g().g(keh.a, "flutter"))
+                ((ked) ((ked) LOG.g().g(keh.a, "flutter"))
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 636,
                         "SSOAuthPlugin.java"))
                     .t("Unhandled error code: %s, removing account data...", errorCode);

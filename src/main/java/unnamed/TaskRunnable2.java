@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.media.Image;
 import android.util.Log;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
 
 import io.flutter.plugin.common.EventChannel.EventSink;
@@ -22,6 +24,17 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * One Runnable type serves many unrelated jobs. taskId picks the branch in run(), and first,
  * second and third hold whatever that branch casts them to. A new task needs both a case and a
@@ -36,7 +49,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Slot order for case 8: holder in first, coordinator in second, helper in third.
      */
-    public TaskRunnable2(SchedulerHolder holder, ServiceHelper helper, RegistrationCoordinator coordinator, int taskId) {
+    public TaskRunnable2(SchedulerHolder holder, StartStopToken helper, RegistrationCoordinator coordinator, int taskId) {
         this.taskId = taskId;
         this.first = holder;
         this.third = helper;
@@ -57,7 +70,7 @@ public final class TaskRunnable2 implements Runnable {
                 bitmapRenderer.queueBitmap((Bitmap) second, (Format) third);
                 return;
             case 1:
-                ((RendererHolder) second).renderer.queueRender((RenderRequest) first, (RenderException) third);
+                ((RendererHolder) second).renderer.queueRender((RenderRequest) first, (dmc) third);
                 return;
             case 2:
                 bitmapRenderer = (BitmapRenderer) first;
@@ -70,10 +83,10 @@ public final class TaskRunnable2 implements Runnable {
                 // Any failure while launching is handed to the continuation in first instead of
                 // escaping run(), so the waiting caller always resumes.
                 try {
-                    ResultUtils.launch(((CoroutineScopeImpl) first).context.minusKey(ContextKey.key), new CoroutineBody((RegistrationContext) second, (Continuation) first, (Continuation2) third, null, 1));
+                    ResultUtils.launch(((Continuation) first).getContext().minusKey(ContinuationInterceptor.Key), new CoroutineBody((RegistrationContext) second, (Continuation) first, (Function1) third, null, 1));
                     return;
                 } catch (Throwable th) {
-                    ((Continuation) first).resumeWithException(th);
+                    ((Continuation) first).resumeWith(ResultKt.createFailure(th));
                     return;
                 }
             case 5:
@@ -121,7 +134,7 @@ public final class TaskRunnable2 implements Runnable {
             case 8:
                 List markUnfinishedWorkWithName = new ArrayList<>();
                 Processor processor2 = (Processor) ((SchedulerHolder) first).processor;
-                WorkSpecRef workSpecRef2 = (WorkSpecRef) ((ServiceHelper) third).target;
+                WorkSpecRef workSpecRef2 = (WorkSpecRef) ((StartStopToken) third).target;
                 String str2 = workSpecRef2.id;
                 WorkDatabase workDatabase = processor2.database;
                 BackgroundTask backgroundTask = new BackgroundTask(processor2, markUnfinishedWorkWithName, str2, 1);
@@ -141,7 +154,7 @@ public final class TaskRunnable2 implements Runnable {
                         // otherwise it is rejected. The set is assumed to be non-empty.
                         if (processor2.isEnqueued(str2)) {
                             Set set = (Set) processor2.workerRegistrations.get(str2);
-                            if (((WorkSpecRef) ((ServiceHelper) set.iterator().next()).target).generation == workSpecRef2.generation) {
+                            if (((WorkSpecRef) ((StartStopToken) set.iterator().next()).target).generation == workSpecRef2.generation) {
                                 set.add(third);
                                 Logs.init();
                                 Objects.toString(workSpecRef2);
@@ -155,8 +168,8 @@ public final class TaskRunnable2 implements Runnable {
                         } else {
                             SettingsStore settingsStore = new SettingsStore(processor2.context, processor2.taskExecutor, processor2.completionCallbacks, processor2, workDatabase, workSpec, markUnfinishedWorkWithName);
                             WorkerWrapper workerWrapper = new WorkerWrapper(settingsStore);
-                            CoroutineContext coroutineContext = (CoroutineContext) workerWrapper.scope.context;
-                            JobHolder jobAndState = new JobHolder(null);
+                            CoroutineContext coroutineContext = (CoroutineContext) workerWrapper.scope.getCoroutineContext();
+                            CompletableJob jobAndState = JobKt.Job((Job) null);
                             ListenableFuture async = RegistrationCoordinator.launchAsync(coroutineContext.plus(jobAndState), new WorkerCoroutine(workerWrapper, null, 17, null));
                             // When the worker's future completes, case 7 runs on the completion
                             // executor to unregister the worker and notify listeners.
@@ -183,7 +196,7 @@ public final class TaskRunnable2 implements Runnable {
                 Object obj5 = third;
                 Object obj6 = first;
                 if (z4) {
-                    RegistrationCoordinator registrationCoordinator = ((WorkResultMessage) obj4).parent;
+                    ListenableWorker.Result registrationCoordinator = ((WorkResultMessage) obj4).parent;
                     WorkerWrapper workerWrapper2 = (WorkerWrapper) obj5;
                     WorkSpecStore workSpecStore = workerWrapper2.workSpecStore;
                     String workSpecId = workerWrapper2.workSpecId;
@@ -195,14 +208,14 @@ public final class TaskRunnable2 implements Runnable {
                     if (state != null) {
                         if (state == WorkState.RUNNING) {
                             String tag;
-                            if (registrationCoordinator instanceof SuccessResult) {
+                            if (registrationCoordinator instanceof ListenableWorker.Result.Success) {
                                 tag = WorkerWrapperUtils.TAG;
                                 Logs.init();
                                 if (workerWrapper2.workerCancelled.isCancelled()) {
                                     workerWrapper2.onWorkerCancelled();
                                 } else {
                                     workSpecStore.setState(WorkState.SUCCEEDED, workSpecId);
-                                    TaskData output = ((SuccessResult) registrationCoordinator).data;
+                                    Data output = ((ListenableWorker.Result.Success) registrationCoordinator).outputData;
                                     output.getClass();
                                     workSpecStore.setOutput(workSpecId, output);
                                     DependencyStore dependencyStore = workerWrapper2.dependencyStore;
@@ -222,7 +235,7 @@ public final class TaskRunnable2 implements Runnable {
                                     }
                                 }
                                 z = false;
-                            } else if (registrationCoordinator instanceof RetryResult) {
+                            } else if (registrationCoordinator instanceof ListenableWorker.Result.Retry) {
                                 tag = WorkerWrapperUtils.TAG;
                                 Logs.init();
                                 workerWrapper2.rescheduleWork(-256);
@@ -244,15 +257,15 @@ public final class TaskRunnable2 implements Runnable {
                     } else {
                         z = false;
                     }
-                    ((BooleanHolder) obj6).value = z;
+                    ((Ref.BooleanRef) obj6).element = z;
                     return;
                 } else if (obj4 instanceof FailureMessage) {
-                    ((WorkerWrapper) obj5).markFailed(new FailureResult());
-                    ((BooleanHolder) obj6).value = false;
+                    ((WorkerWrapper) obj5).markFailed(new ListenableWorker.Result.Failure());
+                    ((Ref.BooleanRef) obj6).element = false;
                     return;
                 } else if (obj4 instanceof PriorityRequest) {
                     boolean retried = ((WorkerWrapper) obj5).handleRetry(((PriorityRequest) obj4).value);
-                    ((BooleanHolder) obj6).value = retried;
+                    ((Ref.BooleanRef) obj6).element = retried;
                     return;
                 } else if (obj4 instanceof EnabledRequest) {
                     // i2 doubles as a flag here. It is still 0 from the start of run() and becomes
@@ -262,13 +275,13 @@ public final class TaskRunnable2 implements Runnable {
                             i2 = 1;
                         }
                     } else {
-                        ((WorkerWrapper) obj5).markFailed(new FailureResult());
+                        ((WorkerWrapper) obj5).markFailed(new ListenableWorker.Result.Failure());
                     }
-                    ((BooleanHolder) obj6).value = i2 != 0;
+                    ((Ref.BooleanRef) obj6).element = i2 != 0;
                     return;
                 } else {
                     // Any other message type is not expected here.
-                    throw new UnreachableState();
+                    throw new NoWhenBranchMatchedException();
                 }
             case 10:
                 // third is removed from the group once for every id the query returns for first.
@@ -301,10 +314,10 @@ public final class TaskRunnable2 implements Runnable {
                 synchronized (camera2Impl.sessionLock) {
                     try {
                         if (camera2Impl.state == 1) {
-                            Futures.get(((AccountListener) obj3).process(image));
+                            WorkerWrapperUtils.getUninterruptibly(((ImageProcessor) obj3).process(image));
                         }
                     } catch (ExecutionException e3) {
-                        ((LogRecord) ((LogRecord) ((LogRecord) Camera2Impl.logger.atError()).withCause(e3)).withLogSite("com/google/android/flutter/plugins/camera/Camera2Impl", "getImageStreamListener", 603, "Camera2Impl.java")).log("%s: %s", "flutterCamera", "Exception from image processing");
+                        Camera2Impl.logger.g().h(e3).i("com/google/android/flutter/plugins/camera/Camera2Impl", "getImageStreamListener", 603, "Camera2Impl.java").w("%s: %s", "flutterCamera", "Exception from image processing");
                     } finally {
                         // The flag is cleared and the image closed whatever happened, including a
                         // processing failure, which is only logged.
@@ -328,7 +341,7 @@ public final class TaskRunnable2 implements Runnable {
                 // third is the group id and first its user-visible name, as
                 // NotificationChannelGroup(String, CharSequence) takes them.
                 NotificationChannelGroup group = new NotificationChannelGroup((String) third, (CharSequence) first);
-                ((PushChannelCreator) second).notificationManager.createNotificationChannelGroup(group);
+                ((NotificationChannelStore) second).notificationManager.createNotificationChannelGroup(group);
                 return;
             case 15:
                 ((PushMessagingMethodChannel) second).methodChannel.invokeMethod((String) first, third);
@@ -406,7 +419,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Slot order for case 4: continuation in first, context in second, callback in third.
      */
-    public TaskRunnable2(Continuation continuation, RegistrationContext context, Continuation2 callback, int taskId) {
+    public TaskRunnable2(Continuation continuation, RegistrationContext context, Function1 callback, int taskId) {
         this.taskId = taskId;
         this.first = continuation;
         this.second = context;

@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
- * Future callbacks; caseId picks the body. Case 3 shows a loaded image in its ImageView; case 6 is
+ * Future callbacks; caseId picks the body. Case 2 runs an account validation task (second) for the
+ * email (first) on the device's accounts; case 3 shows a loaded image in its ImageView; case 6 is
  * a peered view's init callback, which the peer tracker keeps for its view (first).
  */
 public final class ViewCallback implements klu {
@@ -30,6 +31,9 @@ public final class ViewCallback implements klu {
     @Override
     public void a(Throwable throwable) {
         switch (caseId) {
+            case 2:
+                ((AuthTask) second).onFailure(throwable);
+                break;
             case 3:
                 ImageLoaderImpl.LOGGER.atSevere().withCause(throwable).log("Failed to display image %s", second);
                 break;
@@ -39,6 +43,16 @@ public final class ViewCallback implements klu {
     @Override
     public void b(Object value) {
         switch (caseId) {
+            case 2:
+                // The account validation: the task runs when the email is a device account.
+                for (android.accounts.Account account : (android.accounts.Account[]) value) {
+                    if (account.name.equals(first)) {
+                        ((AuthTask) second).run();
+                        return;
+                    }
+                }
+                ((AuthTask) second).onSuccess();
+                break;
             case 3:
                 ((ImageView) first).setImageBitmap((Bitmap) value);
                 break;

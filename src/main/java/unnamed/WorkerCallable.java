@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.RemoteException;
+import android.accounts.AuthenticatorException;
+import android.accounts.OperationCanceledException;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -19,6 +21,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 import org.chromium.net.CronetEngine;
+
+import com.google.android.gms.auth.UserRecoverableAuthException;
 
 /**
  * Runs one of several callables chosen by kind. The target's type depends on the kind.
@@ -38,7 +42,7 @@ public final class WorkerCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws RemoteException, IOException, TokenRequestException, AuthFailureException, RecoverableAuthException {
+    public final Object call() throws RemoteException, IOException, OperationCanceledException, AuthenticatorException, UserRecoverableAuthException {
         switch (this.kind) {
             default: {
                 return (RequestClient)((LazyInstance)this.target).get();
@@ -140,7 +144,7 @@ public final class WorkerCallable implements Callable {
             case 8: {
                 muq muq2;
                 try {
-                    List<NotificationChannel> notificationChannels = ((NotificationUtils)this.target).notificationManager.getNotificationChannels();
+                    List<NotificationChannel> notificationChannels = ((NotificationChannelStore)this.target).notificationManager.getNotificationChannels();
                     mvy mvy2 = NotificationChannelList.DEFAULT_INSTANCE.k();
                     List list = jkg.p(notificationChannels, new ChannelMapper(8));
                     mvy2.s();
@@ -153,7 +157,7 @@ public final class WorkerCallable implements Callable {
                     muq2 = (NotificationChannelList)mvy2.p();
                 }
                 catch (NullPointerException nullPointerException) {
-                    a.bs(NotificationUtils.logger.g().g(keh.a, "flutter.pushmessaging"),
+                    a.bs(NotificationChannelStore.logger.g().g(keh.a, "flutter.pushmessaging"),
                             "Failed to get notification channels from Android.",
                             "com/google/android/flutter/plugins/gnp/pushmessaging/NotificationUtils",
                             "getNotificationChannelsAsProto", '\u009f', "NotificationUtils.java", nullPointerException);
@@ -194,17 +198,17 @@ public final class WorkerCallable implements Callable {
                 return n;
             }
             case 2: {
-                edl edl2 = (edl)this.target;
-                String string = edl2.c;
-                egd egd2 = edl2.f;
+                WorkerWrapper edl2 = (WorkerWrapper)this.target;
+                String string = edl2.workSpecId;
+                WorkSpecStore egd2 = edl2.workSpecStore;
                 // The state moves to RUNNING only from ENQUEUED. The result reports whether that
                 // move happened.
-                boolean bl = egd2.b(string) == ebg.ENQUEUED;
+                boolean bl = egd2.getState(string) == WorkState.ENQUEUED;
                 if (bl) {
-                    egd2.A(ebg.RUNNING, string);
-                    egd2.v(string);
+                    egd2.setState(WorkState.RUNNING, string);
+                    egd2.incrementRunAttemptCount(string);
                     // This is the same -256 that PriorityRequest uses by default.
-                    egd2.r(string, -256);
+                    egd2.setStopReason(string, -256);
                 }
                 return bl;
             }
@@ -237,16 +241,16 @@ public final class WorkerCallable implements Callable {
         // Case 0 has no body and falls through to here. Any state other than ENQUEUED gives true.
         // An ENQUEUED record gives true only if d() or c() holds and the current time is still
         // before a().
-        egc egc2 = ((edl)this.target).a;
-        if (egc2.c != ebg.ENQUEUED) {
+        WorkSpec egc2 = ((WorkerWrapper)this.target).workSpec;
+        if (egc2.state != WorkState.ENQUEUED) {
             String object = WorkerWrapperUtils.TAG;
-            eav.b();
+            Logs.init();
             return true;
         }
-        if (!egc2.d() && !egc2.c() || System.currentTimeMillis() >= egc2.a()) {
+        if (!egc2.isPeriodic() && !egc2.isBackedOff() || System.currentTimeMillis() >= egc2.calculateNextRunTime()) {
             return false;
         }
-        eav.b();
+        Logs.init();
         String object = WorkerWrapperUtils.TAG;
         return true;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class WorkerWrapperUtils {
-    public static final String TAG = eav.a("WorkerWrapper");
+    public static final String TAG = Logs.tag("WorkerWrapper");
 
     /**
      * Returns the result at once if the future is already done. Otherwise it suspends until the

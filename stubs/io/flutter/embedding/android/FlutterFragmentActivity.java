@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
@@ -17,10 +19,16 @@ import io.flutter.embedding.engine.FlutterEngine;
  * its state; an activity or permission result goes to the fragment that asked for it, else to the
  * plugins.
  */
-public class FlutterFragmentActivity extends Activity {
+public class FlutterFragmentActivity extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private FlutterEngine flutterEngine;
     private boolean ownsEngine;
     private final FragmentManager fragmentManager = new FragmentManager(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
@@ -30,23 +38,27 @@ public class FlutterFragmentActivity extends Activity {
     protected void onStart() {
         super.onStart();
         fragmentManager.dispatchState(Lifecycle.State.STARTED);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         fragmentManager.dispatchState(Lifecycle.State.RESUMED);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
         fragmentManager.dispatchState(Lifecycle.State.STARTED);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         fragmentManager.dispatchState(Lifecycle.State.CREATED);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         super.onStop();
     }
 
@@ -124,6 +136,7 @@ public class FlutterFragmentActivity extends Activity {
     @Override
     protected void onDestroy() {
         fragmentManager.dispatchState(Lifecycle.State.DESTROYED);
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         flutterEngine.getPlugins().detachFromActivity();
         if (ownsEngine) {
             flutterEngine.destroy();

@@ -37,6 +37,17 @@ public final class GoogleAuthUtil {
         return token;
     }
 
+    /** The account's id, kept as its "accountId" user data. */
+    public static String getAccountId(Context context, String accountName) throws IOException {
+        AccountManager accountManager = AccountManager.get(context);
+        for (Account each : accountManager.getAccountsByType("com.google")) {
+            if (each.name.equals(accountName)) {
+                return accountManager.getUserData(each, "accountId");
+            }
+        }
+        throw new IOException("BadUsername");
+    }
+
     public static void clearToken(Context context, String token) {
         AccountManager.get(context).invalidateAuthToken("com.google", token);
     }

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's failed-run outcome.
+package unnamed;
+
+public final class FailureMessage extends WorkerOutcome {
+}
