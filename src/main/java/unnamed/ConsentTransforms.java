@@ -4,7 +4,7 @@ package unnamed;
  * Steps of the consent look-up. Kind 19: whether the stored consent time counts, that is the
  * merchant consented at or after the earliest time the micro-app asks for.
  */
-public final class ConsentTransforms implements AsyncTransform {
+public final class ConsentTransforms implements kko {
     private final TimestampProto earliest;
     private final int kind;
 
@@ -14,7 +14,7 @@ public final class ConsentTransforms implements AsyncTransform {
     }
 
     @Override
-    public ListenableFuture apply(Object value) {
+    public ListenableFuture a(Object value) {
         switch (kind) {
             case 19:
                 long consentSeconds = (Long) value;
