@@ -66,6 +66,10 @@ public final class ActivityTracer {
         return scope("onDestroy");
     }
 
+    public TraceScope traceMenuItemSelected() {
+        return scope("onMenuItemSelected");
+    }
+
     public TraceScope traceNewIntent(Intent intent) {
         return scope("onNewIntent " + intent.getAction());
     }

@@ -44,9 +44,11 @@ public abstract class BaseActivity extends cu implements LifecycleOwner {
         return isFinishing();
     }
 
-    protected abstract void onLayoutReady();
+    protected void onLayoutReady() {
+    }
 
-    protected abstract void onFirstFrame();
+    protected void onFirstFrame() {
+    }
 
     private void moveTo(Lifecycle.State state) {
         lifecycle.setCurrentState(state);

@@ -26,6 +26,13 @@ public class cu extends Activity {
         return defaultFactory;
     }
 
+    /** The extras of the view models it makes: the intent's extras as their default arguments. */
+    public CreationExtras getCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(ActivityKeys.DEFAULT_ARGS, getIntent() == null ? null : getIntent().getExtras());
+        return extras;
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         for (OnContextAvailableListener listener : contextListeners) {

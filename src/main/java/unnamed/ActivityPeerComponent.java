@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  * The component made for one native screen: it makes the screen's peer, and its hooks add the
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
-public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent {
+public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -30,5 +30,10 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public LauncherPeer peer() {
         return new LauncherPeer((MerchantLauncherActivity) activity);
+    }
+
+    @Override
+    public Peer createActivityPeer() {
+        return new Peer(activity);
     }
 }

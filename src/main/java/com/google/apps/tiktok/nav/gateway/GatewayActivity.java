@@ -8,18 +8,18 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityCallback;
+import unnamed.ActivityComponentHost;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityInjector;
 import unnamed.ActivityKeys;
 import unnamed.ActivityTracer;
 import unnamed.BaseActivity;
-import unnamed.ComponentFactory;
-import unnamed.ComponentProvider;
+import androidx.fragment.app.FragmentFactory;
+import unnamed.ComponentContext;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextUtils;
 import unnamed.CreationExtras;
-import unnamed.Injector;
+import unnamed.ComponentInjector;
 import unnamed.LocaleContextWrapper;
 import unnamed.MutableCreationExtras;
 import unnamed.Peer;
@@ -27,7 +27,7 @@ import unnamed.PeerFactoryEntryPoint;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycle;
 import unnamed.Trace;
-import unnamed.TraceScope2;
+import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.Traces;
 
@@ -36,7 +36,7 @@ import unnamed.Traces;
  * super inside a trace scope that try-with-resources closes even if super throws.
  */
 public final class GatewayActivity
-    extends BaseActivity implements PeerHolder, ComponentProvider, ActivityCallback {
+    extends BaseActivity implements PeerHolder, ActivityComponentHost, ComponentContext {
   /**
    * True only from the start of onCreate's body until dispatchCreate returns; createPeer refuses
    * to build a peer outside that window.
@@ -48,7 +48,7 @@ public final class GatewayActivity
    * Set only after super.onDestroy returns; from then on peer() throws.
    */
   private boolean destroyed;
-  private Injector component;
+  private ComponentInjector component;
   private Peer peer;
   private final ActivityTracer lifecycleTracer = new ActivityTracer(this, this);
   /**
@@ -64,7 +64,7 @@ public final class GatewayActivity
   /**
    * Creates the peer on first use; outside onCreate this only works if the peer already exists.
    */
-  private final Peer getPeer() {
+  public final Peer getPeer() {
     createPeer();
     return peer;
   }
@@ -74,7 +74,7 @@ public final class GatewayActivity
    * ActivityInjector, so it must stay that type.
    */
   @Override
-  public final Injector getComponent() {
+  public final ComponentInjector getInjector() {
     if (component == null) {
       component = new ActivityInjector(this);
     }
@@ -96,7 +96,6 @@ public final class GatewayActivity
    * Unlike getPeer, this never creates the peer. It fails before onCreate has built one and after
    * onDestroy.
    */
-  @Override
   public final Object peer() {
     Peer peer = this.peer;
     if (peer == null) {
@@ -118,7 +117,7 @@ public final class GatewayActivity
     if (baseContext == null) {
       baseContext = attachingContext;
     }
-    LocaleContextWrapper.updateResources(baseContext, configuration);
+    LocaleContextWrapper.applyLocale(baseContext, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -133,13 +132,13 @@ public final class GatewayActivity
 
   @Override
   public final void finish() {
-    try (TraceScope2 traceScope = lifecycleTracer.traceFinish()) {
+    try (TraceScope traceScope = lifecycleTracer.traceFinish()) {
       super.finish();
     }
   }
 
   @Override
-  public final ComponentFactory getComponentFactory() {
+  public final FragmentFactory createFragmentFactory() {
     return new ActivityComponentFactory(this);
   }
 
@@ -156,11 +155,11 @@ public final class GatewayActivity
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      try (TraceSection traceSection = Trace.startSection(1126, "CreateComponent")) {
-        injectComponent();
+      try (TraceSection traceSection = Trace.beginSection(1126, "CreateComponent")) {
+        generatedComponent();
       }
-      try (TraceSection traceSection2 = Trace.startSection(1127, "CreatePeer")) {
-        this.peer = ((PeerFactoryEntryPoint) ContextUtils.getEntryPoint(this,
+      try (TraceSection traceSection2 = Trace.beginSection(1127, "CreatePeer")) {
+        this.peer = ((PeerFactoryEntryPoint) ContextUtils.findComponent(this,
             PeerFactoryEntryPoint.class)).createActivityPeer();
       }
     }
@@ -168,35 +167,35 @@ public final class GatewayActivity
 
   @Override
   public final void invalidateOptionsMenu() {
-    try (TraceScope2 traceScope = Traces.startTrace()) {
+    try (TraceScope traceScope = Traces.traceOptionsMenu()) {
       super.invalidateOptionsMenu();
     }
   }
 
   @Override
   protected final void onActivityResult(final int n, final int n2, final Intent intent) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceActivityResult()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceActivityResult()) {
       super.onActivityResult(n, n2, intent);
     }
   }
 
   @Override
   public final void onAttachedToWindow() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceAttachedToWindow()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceAttached()) {
       super.onAttachedToWindow();
     }
   }
 
   @Override
   public final void onBackPressed() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceBackPressed()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceBackPressed()) {
       super.onBackPressed();
     }
   }
 
   @Override
   public final void onConfigurationChanged(final Configuration configuration) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceConfigurationChanged()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceConfigurationChanged()) {
       super.onConfigurationChanged(configuration);
     }
   }
@@ -204,10 +203,10 @@ public final class GatewayActivity
   @Override
   protected final void onCreate(final Bundle bundle) {
     final ActivityTracer tracer = this.lifecycleTracer;
-    try (TraceScope2 traceScope = tracer.traceCreate()) {
+    try (TraceScope traceScope = tracer.traceCreate()) {
       // Set before super.onCreate so createPeer may be reached from inside it.
       this.inOnCreate = true;
-      ((ActivityInjector) this.getComponent()).injectTracer(tracer);
+      ((ActivityInjector) this.getInjector()).inject(tracer);
       super.onCreate(bundle);
       ((PeerLifecycle) this.getPeer().lifecycle).dispatchCreate(bundle);
       // Cleared before traceCreated, so any later createPeer call without a peer throws.
@@ -218,7 +217,7 @@ public final class GatewayActivity
 
   @Override
   public final boolean onCreatePanelMenu(final int n, final Menu menu) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceCreatePanelMenu()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceCreatePanelMenu()) {
       // Super's result is ignored. Returning true always lets the panel menu be shown.
       super.onCreatePanelMenu(n, menu);
       return true;
@@ -227,7 +226,7 @@ public final class GatewayActivity
 
   @Override
   protected final void onDestroy() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceDestroy()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceDestroy()) {
       super.onDestroy();
       // Set after super.onDestroy, so code running inside it can still call peer().
       this.destroyed = true;
@@ -236,42 +235,42 @@ public final class GatewayActivity
 
   @Override
   public final boolean onMenuItemSelected(final int n, final MenuItem obj) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceMenuItemSelected()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceMenuItemSelected()) {
       return super.onMenuItemSelected(n, obj);
     }
   }
 
   @Override
   protected final void onNewIntent(final Intent intent) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceNewIntent(intent)) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceNewIntent(intent)) {
       super.onNewIntent(intent);
     }
   }
 
   @Override
   public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceOptionsItemSelected()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceOptionsItemSelected()) {
       return super.onOptionsItemSelected(menuItem);
     }
   }
 
   @Override
   protected final void onPause() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.tracePause()) {
+    try (TraceScope traceScope = this.lifecycleTracer.tracePause()) {
       super.onPause();
     }
   }
 
   @Override
   public final void onPictureInPictureModeChanged(final boolean b, final Configuration configuration) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.tracePictureInPictureModeChanged()) {
+    try (TraceScope traceScope = this.lifecycleTracer.tracePictureInPicture()) {
       super.onPictureInPictureModeChanged(b, configuration);
     }
   }
 
   @Override
   protected final void onPostCreate(final Bundle bundle) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.tracePostCreate()) {
+    try (TraceScope traceScope = this.lifecycleTracer.tracePostCreate()) {
       super.onPostCreate(bundle);
       ((PeerLifecycle) this.getPeer().lifecycle).dispatchPostCreate(bundle);
     }
@@ -279,42 +278,42 @@ public final class GatewayActivity
 
   @Override
   protected final void onPostResume() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.tracePostResume()) {
+    try (TraceScope traceScope = this.lifecycleTracer.tracePostResume()) {
       super.onPostResume();
     }
   }
 
   @Override
   public final boolean onPrepareOptionsMenu(final Menu menu) {
-    try (TraceScope2 traceScope = Traces.startTrace()) {
+    try (TraceScope traceScope = Traces.traceOptionsMenu()) {
       return super.onPrepareOptionsMenu(menu);
     }
   }
 
   @Override
   public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceRequestPermissionsResult()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceRequestPermissions()) {
       super.onRequestPermissionsResult(n, array, array2);
     }
   }
 
   @Override
   protected final void onRestart() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceRestart()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceRestart()) {
       super.onRestart();
     }
   }
 
   @Override
   protected final void onResume() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceResume()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceResume()) {
       super.onResume();
     }
   }
 
   @Override
   protected final void onSaveInstanceState(final Bundle bundle) {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceSaveInstanceState()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceSaveInstanceState()) {
       // The peer writes its state into the same bundle, after the framework has saved its own.
       super.onSaveInstanceState(bundle);
       ((PeerLifecycle) this.getPeer().lifecycle).dispatchSaveInstanceState(bundle);
@@ -323,21 +322,21 @@ public final class GatewayActivity
 
   @Override
   protected final void onStart() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceStart()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceStart()) {
       super.onStart();
     }
   }
 
   @Override
   protected final void onStop() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceStop()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceStop()) {
       super.onStop();
     }
   }
 
   @Override
   public final void onUserInteraction() {
-    try (TraceScope2 traceScope = this.lifecycleTracer.traceUserInteraction()) {
+    try (TraceScope traceScope = this.lifecycleTracer.traceUserInteraction()) {
       super.onUserInteraction();
     }
   }
@@ -357,7 +356,7 @@ public final class GatewayActivity
   }
 
   @Override
-  public final long getCreationTimeMillis() {
+  public final long getCreationTime() {
     return creationTimeMillis;
   }
 }
