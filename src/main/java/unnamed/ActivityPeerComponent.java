@@ -4,13 +4,15 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
+import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
  * The component made for one native screen: it makes the screen's peer, and its hooks add the
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
-public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint {
+public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
+        ValuePropsActivityPeerEntryPoint {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -30,6 +32,11 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public LauncherPeer peer() {
         return new LauncherPeer((MerchantLauncherActivity) activity);
+    }
+
+    @Override
+    public ValuePropsActivityPeer valuePropsActivityPeer() {
+        return new ValuePropsActivityPeer((ValuePropsActivity) activity);
     }
 
     @Override

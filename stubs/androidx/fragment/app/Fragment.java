@@ -24,6 +24,7 @@ public class Fragment implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     FragmentManager manager;
     String tag;
+    int containerId;
     private Bundle arguments;
     private FragmentManager childManager;
 
@@ -46,6 +47,10 @@ public class Fragment implements LifecycleOwner {
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
+    }
+
+    public final boolean isAdded() {
+        return manager != null && manager.fragments.contains(this);
     }
 
     public final String getTag() {

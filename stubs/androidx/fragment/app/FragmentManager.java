@@ -1,9 +1,12 @@
 // Stand-in for AndroidX's FragmentManager: keeps an activity's added fragments at the activity's state and hands each
-// activity result and permission result to the fragment that started the request.
+// activity result and permission result to the fragment that started the request; a fragment put in a container
+// view has its view made and shown there.
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,8 +41,29 @@ public class FragmentManager {
 
     void add(Fragment fragment) {
         fragment.manager = this;
+        if (fragment.containerId != 0) {
+            ViewGroup container = activity.findViewById(fragment.containerId);
+            Fragment old;
+            while ((old = findFragmentById(fragment.containerId)) != null) {
+                fragments.remove(old);
+                old.moveTo(Lifecycle.State.DESTROYED);
+                container.removeView(old.requireView());
+            }
+            fragment.performCreateView(LayoutInflater.from(activity), container, null);
+            container.addView(fragment.requireView());
+        }
         fragments.add(fragment);
         fragment.moveTo(state);
+    }
+
+    /** The fragment in the container view of that id. */
+    public Fragment findFragmentById(int id) {
+        for (Fragment fragment : fragments) {
+            if (fragment.containerId == id) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     public Fragment findFragmentByTag(String tag) {

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX's FragmentTransaction: adds fragments, under their tags, to their manager at once.
+// Stand-in for AndroidX's FragmentTransaction: adds fragments, under their tags or into container views, to their
+// manager at once.
 package androidx.fragment.app;
 
 public class FragmentTransaction {
@@ -12,6 +13,13 @@ public class FragmentTransaction {
     public FragmentTransaction add(Fragment fragment, String tag) {
         added = fragment;
         fragment.tag = tag;
+        return this;
+    }
+
+    /** Puts the fragment, its view in the container view, in place of the container's fragments. */
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
+        added = fragment;
+        fragment.containerId = containerId;
         return this;
     }
 

@@ -10,6 +10,10 @@ import android.util.AttributeSet;
  * the subtitle; the platform setters go through them so that subclasses can override them.
  */
 public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

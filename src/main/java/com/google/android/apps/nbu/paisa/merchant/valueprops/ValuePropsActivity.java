@@ -14,40 +14,39 @@ import android.view.View;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityInjector;
 import unnamed.ActivityTracer;
-import unnamed.BaseFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ClickEvents;
-import unnamed.ComponentAccess;
-import unnamed.ComponentFactory;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextWrappers;
-import unnamed.CreationTimeSource;
-import unnamed.FragmentChanges;
-import unnamed.FragmentRegistry;
-import unnamed.FragmentSetup;
+import unnamed.ContextUtils;
+import androidx.fragment.app.FragmentFactory;
+import unnamed.ActivityComponentHost;
+import unnamed.LocaleContextWrapper;
+import unnamed.ComponentContext;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import unnamed.FragmentUtil;
 import unnamed.LogEvent;
 import unnamed.LogEventFactory;
 import unnamed.LogMetadata;
 import unnamed.PeerClickListener;
 import unnamed.PeerEventListener;
-import unnamed.PeeredComponent;
-import unnamed.RecordedFragmentChanges;
+import unnamed.PeerHolder;
+import unnamed.BackStackTransaction;
 import unnamed.ScreenEvents;
 import unnamed.ScreenLogger;
 import unnamed.TraceSection;
-import unnamed.TraceSections;
-import unnamed.TraceSpan;
-import unnamed.TraceSpans;
-import unnamed.TracedActivityInjector;
-import unnamed.ValuePropsActivityBase;
+import unnamed.Trace;
+import unnamed.TraceScope;
+import unnamed.Traces;
+import unnamed.BaseActivity;
 import unnamed.ValuePropsActivityPeer;
 import unnamed.ValuePropsActivityPeerEntryPoint;
-import unnamed.ValuePropsComponent;
+import unnamed.ActivityComponentBuilder;
 import unnamed.ValuePropsEvent;
 import unnamed.ValuePropsFragment;
 import unnamed.ValuePropsFragmentPeer;
-import unnamed.ViewEventRegistry;
+import unnamed.FragmentHelper;
 
-public final class ValuePropsActivity extends ValuePropsActivityBase implements PeeredComponent, ComponentManagerHolder, CreationTimeSource {
+public final class ValuePropsActivity extends BaseActivity implements PeerHolder, ActivityComponentHost, ComponentContext {
     private final ActivityTracer tracer = new ActivityTracer(this, this);
     private boolean destroyed;
     private boolean creatingPeer;
@@ -63,7 +62,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
      * returns the cached peer. The first call outside onCreate throws instead of building a
      * component at an arbitrary point.
      */
-    private final ValuePropsActivityPeer getPeer() {
+    public final ValuePropsActivityPeer getPeer() {
         if (this.activityPeer == null) {
             if (!this.creatingPeer) {
                 throw new IllegalStateException("createPeer() called outside of onCreate");
@@ -75,7 +74,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
             }
             // The component must exist before its entry point is looked up below, so the two
             // sections run in this order.
-            TraceSection section = TraceSections.beginSection(925, "CreateComponent");
+            TraceSection section = Trace.beginSection(925, "CreateComponent");
             try {
                 generatedComponent();
             } catch (Throwable e) {
@@ -87,9 +86,9 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
                 throw e;
             }
             section.close();
-            TraceSection peerSection = TraceSections.beginSection(926, "CreatePeer");
+            TraceSection peerSection = Trace.beginSection(926, "CreatePeer");
             try {
-                Object componentEntryPoint = ComponentAccess.getEntryPoint(this, ValuePropsActivityPeerEntryPoint.class);
+                Object componentEntryPoint = ContextUtils.findComponent(this, ValuePropsActivityPeerEntryPoint.class);
                 this.activityPeer = ((ValuePropsActivityPeerEntryPoint) componentEntryPoint).valuePropsActivityPeer();
             } catch (Throwable e) {
                 try {
@@ -111,26 +110,25 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
     private ActivityInjector androidInjector;
 
     @Override
-    public final ActivityInjector getAndroidInjector() {
+    public final ActivityInjector getInjector() {
         // Created on first use and then reused. onCreate attaches the tracer to this same
         // instance.
         if (this.androidInjector == null) {
-            this.androidInjector = new TracedActivityInjector(this);
+            this.androidInjector = new ActivityInjector(this);
         }
         return this.androidInjector;
     }
 
     @Override
-    public final long getCreationElapsedRealtime() {
+    public final long getCreationTime() {
         return this.creationElapsedRealtime;
     }
 
     @Override
-    public final ComponentFactory createComponentFactory() {
+    public final FragmentFactory createFragmentFactory() {
         return new ActivityComponentFactory(this);
     }
 
-    @Override
     public final Object peer() {
         if (this.activityPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -149,7 +147,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
         if (base == null) {
             base = this.attachedBaseContext;
         }
-        ContextWrappers.updateConfiguration(base, configuration);
+        LocaleContextWrapper.applyLocale(base, configuration);
         super.applyOverrideConfiguration(configuration);
     }
 
@@ -162,11 +160,10 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
         // Exposes the unwrapped context only for the duration of super.attachBaseContext, so that
         // applyOverrideConfiguration can reach it. It is null at all other times.
         this.attachedBaseContext = context;
-        super.attachBaseContext(ContextWrappers.wrap(context));
+        super.attachBaseContext(LocaleContextWrapper.wrap(context));
         this.attachedBaseContext = null;
     }
 
-    @Override
     protected final void onAttachFragments() {}
 
     @Override
@@ -175,11 +172,11 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
         // creatingPeer check and throw.
         ValuePropsActivityPeer peer = this.getPeer();
 
-        BaseFragment fragment = peer.activity.getFragmentRegistry().findById(android.R.id.content);
+        Fragment fragment = peer.activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         ValuePropsFragment valuePropsFragment = null;
         // Only an attached ValuePropsFragment hosted in the content container is told about
         // touches. Any other fragment, or none, skips straight to normal dispatch.
-        if (fragment != null && fragment.isAttached() && fragment instanceof ValuePropsFragment) {
+        if (fragment != null && fragment.isAdded() && fragment instanceof ValuePropsFragment) {
             valuePropsFragment = (ValuePropsFragment) fragment;
         }
         if (valuePropsFragment != null) {
@@ -204,7 +201,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void finish() {
-        TraceSpan span = this.tracer.traceFinish();
+        TraceScope span = this.tracer.traceFinish();
         try {
             super.finish();
         } catch (Throwable e) {
@@ -220,7 +217,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceSpan span = TraceSpans.menuSpan();
+        TraceScope span = Traces.traceOptionsMenu();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {
@@ -235,11 +232,11 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
     }
 
     @Override
-    public final boolean shouldShowMenu() {
-        TraceSpan span = this.tracer.traceShouldShowMenu();
+    public final boolean isNavigationLocked() {
+        TraceScope span = this.tracer.traceIsNavigationLocked();
         boolean result;
         try {
-            result = super.shouldShowMenu();
+            result = super.isNavigationLocked();
         } catch (Throwable e) {
             try {
                 span.close();
@@ -254,7 +251,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        TraceSpan span = this.tracer.traceActivityResult();
+        TraceScope span = this.tracer.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable e) {
@@ -270,7 +267,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void onBackPressed() {
-        TraceSpan span = this.tracer.traceBackPressed();
+        TraceScope span = this.tracer.traceBackPressed();
         try {
             super.onBackPressed();
         } catch (Throwable e) {
@@ -286,7 +283,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceSpan span = this.tracer.traceOptionsItemSelected();
+        TraceScope span = this.tracer.traceOptionsItemSelected();
         boolean result;
         try {
             result = super.onOptionsItemSelected(menuItem);
@@ -307,12 +304,12 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
         // The peer, the injector's tracer and the startup tracker are all set up before
         // super.onCreate, so they already exist when the framework's creation work runs.
         ActivityTracer tracer = this.tracer;
-        TraceSpan span = tracer.traceCreate();
+        TraceScope span = tracer.traceCreate();
         try {
             creatingPeer = true;
             getPeer();
-            ((TracedActivityInjector) getAndroidInjector()).attachTracer(tracer);
-            ((ValuePropsComponent) generatedComponent()).startupTracker().start();
+            ((ActivityInjector) getInjector()).inject(tracer);
+            ((ActivityComponentBuilder) generatedComponent()).activityHooks().run();
             super.onCreate(bundle);
             ValuePropsActivityPeer peer = getPeer();
             // A non-null bundle means the activity is being recreated and its saved state carries
@@ -320,11 +317,11 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
             // out of the content container.
             if (bundle == null) {
 
-                FragmentRegistry fragmentRegistry = peer.activity.getFragmentRegistry();
-                FragmentChanges transaction = new RecordedFragmentChanges(fragmentRegistry);
+                FragmentManager fragmentRegistry = peer.activity.getSupportFragmentManager();
+                FragmentTransaction transaction = new BackStackTransaction(fragmentRegistry);
 
                 ValuePropsFragment valuePropsFragment = new ValuePropsFragment();
-                FragmentSetup.initialize(valuePropsFragment);
+                FragmentUtil.ensureArguments(valuePropsFragment);
 
                 transaction.replace(android.R.id.content, valuePropsFragment);
                 transaction.commit();
@@ -340,16 +337,16 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
             screenLogger.logScreen(activity, logEvent);
 
             View view = findViewById(android.R.id.content);
-            ViewEventRegistry viewEvents = ViewEventRegistry.forActivity(this);
-            viewEvents.rootView = view;
+            FragmentHelper.ViewHolder viewEvents = FragmentHelper.getViewHolder(this);
+            viewEvents.contentView = view;
             // Registers a fresh listener on each creation, with the content view as the root of
             // the event registry.
-            ViewEventRegistry.addListener(this, ValuePropsEvent.class, new PeerEventListener(peer, 18));
+            FragmentHelper.subscribe(this, ValuePropsEvent.class, new PeerEventListener(peer, 18));
 
             // Reached only if every step above succeeds. From here on, getPeer returns the
             // existing peer and never creates one.
             creatingPeer = false;
-            tracer.onCreateFinished();
+            tracer.traceCreated();
         } catch (Throwable e) {
             try {
                 span.close();
@@ -363,7 +360,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        TraceSpan span = this.tracer.traceCreatePanelMenu();
+        TraceScope span = this.tracer.traceCreatePanelMenu();
         try {
             // The result from super is ignored. The panel menu is always reported as created.
             super.onCreatePanelMenu(featureId, menu);
@@ -381,7 +378,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void onAttachedToWindow() {
-        TraceSpan span = this.tracer.traceAttachedToWindow();
+        TraceScope span = this.tracer.traceAttached();
         try {
             super.onAttachedToWindow();
         } catch (Throwable e) {
@@ -395,12 +392,11 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
         span.close();
     }
 
-    @Override
     protected final void onDetachFragments() {}
 
     @Override
     protected final void onDestroy() {
-        TraceSpan span = this.tracer.traceDestroy();
+        TraceScope span = this.tracer.traceDestroy();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns, so peer() still works inside the framework's
@@ -419,7 +415,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        TraceSpan span = this.tracer.traceNewIntent(intent);
+        TraceScope span = this.tracer.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable e) {
@@ -436,7 +432,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
     @Override
 
     public final void onConfigurationChanged(Configuration configuration) {
-        TraceSpan span = this.tracer.traceConfigurationChanged();
+        TraceScope span = this.tracer.traceConfigurationChanged();
         try {
             super.onConfigurationChanged(configuration);
         } catch (Throwable e) {
@@ -452,7 +448,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onPause() {
-        TraceSpan span = this.tracer.tracePause();
+        TraceScope span = this.tracer.tracePause();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -468,7 +464,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
-        TraceSpan span = this.tracer.tracePictureInPictureModeChanged();
+        TraceScope span = this.tracer.tracePictureInPicture();
         try {
             super.onPictureInPictureModeChanged(z, configuration);
         } catch (Throwable e) {
@@ -484,7 +480,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onPostCreate(Bundle bundle) {
-        TraceSpan span = this.tracer.tracePostCreate();
+        TraceScope span = this.tracer.tracePostCreate();
         try {
             super.onPostCreate(bundle);
         } catch (Throwable e) {
@@ -500,7 +496,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onPostResume() {
-        TraceSpan span = this.tracer.tracePostResume();
+        TraceScope span = this.tracer.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable e) {
@@ -517,7 +513,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         // The menu methods use the shared menu span rather than an activity tracer span.
-        TraceSpan span = TraceSpans.menuSpan();
+        TraceScope span = Traces.traceOptionsMenu();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -535,7 +531,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        TraceSpan span = this.tracer.traceRequestPermissionsResult();
+        TraceScope span = this.tracer.traceRequestPermissions();
         try {
             super.onRequestPermissionsResult(i, strArr, iArr);
         } catch (Throwable e) {
@@ -551,7 +547,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onRestart() {
-        TraceSpan span = this.tracer.traceRestart();
+        TraceScope span = this.tracer.traceRestart();
         try {
             super.onRestart();
         } catch (Throwable e) {
@@ -567,7 +563,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onResume() {
-        TraceSpan span = this.tracer.traceResume();
+        TraceScope span = this.tracer.traceResume();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -583,7 +579,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onSaveInstanceState(Bundle bundle) {
-        TraceSpan span = this.tracer.traceSaveInstanceState();
+        TraceScope span = this.tracer.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
@@ -600,7 +596,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
     @Override
 
     protected final void onStart() {
-        TraceSpan span = this.tracer.traceStart();
+        TraceScope span = this.tracer.traceStart();
         try {
             super.onStart();
             ValuePropsActivityPeer peer = getPeer();
@@ -613,7 +609,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
             // navigation is wired.
             if (toolbar != null) {
 
-                valuePropsActivity.setToolbar(toolbar);
+                valuePropsActivity.setActionBar(toolbar);
 
                 // Clicking the toolbar's navigation button is logged as a back-button event and
                 // then handled by the peer.
@@ -639,7 +635,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     protected final void onStop() {
-        TraceSpan span = this.tracer.traceStop();
+        TraceScope span = this.tracer.traceStop();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -655,7 +651,7 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
 
     @Override
     public final void onUserInteraction() {
-        TraceSpan span = this.tracer.traceUserInteraction();
+        TraceScope span = this.tracer.traceUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable e) {
@@ -673,13 +669,13 @@ public final class ValuePropsActivity extends ValuePropsActivityBase implements 
     public final void startActivity(Intent intent) {
         // The intent is prepared before launch so the started activity receives it already
         // updated. Both startActivity overloads do this, and they must stay in step.
-        ComponentAccess.prepareIntent(intent, this.getApplicationContext());
+        ContextUtils.prepareIntent(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        ComponentAccess.prepareIntent(intent, this.getApplicationContext());
+        ContextUtils.prepareIntent(intent, this.getApplicationContext());
         super.startActivity(intent, bundle);
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value-props screen's component: it makes the screen's peer. */
+public interface ValuePropsActivityPeerEntryPoint {
+    ValuePropsActivityPeer valuePropsActivityPeer();
+}
