@@ -30,9 +30,9 @@ public final class FragmentHelper {
 
     private static final class Subscription<T> {
         final Class<T> type;
-        final Consumer<T> listener;
+        final Consumer<? super T> listener;
 
-        Subscription(Class<T> type, Consumer<T> listener) {
+        Subscription(Class<T> type, Consumer<? super T> listener) {
             this.type = type;
             this.listener = listener;
         }
@@ -46,7 +46,7 @@ public final class FragmentHelper {
         }
     }
 
-    public static synchronized <T> void subscribe(Object owner, Class<T> type, Consumer<T> listener) {
+    public static synchronized <T> void subscribe(Object owner, Class<T> type, Consumer<? super T> listener) {
         subscriptions.computeIfAbsent(owner, key -> new ArrayList<>()).add(new Subscription<>(type, listener));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.apps.nbu.paisa.merchant.account.selector.MerchantAccountSelectorActivity;
 import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
 import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
@@ -12,7 +13,7 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
-        ValuePropsActivityPeerEntryPoint {
+        ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -32,6 +33,11 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public LauncherPeer peer() {
         return new LauncherPeer((MerchantLauncherActivity) activity);
+    }
+
+    @Override
+    public MerchantAccountSelectorActivityPeer accountSelectorPeer() {
+        return new MerchantAccountSelectorActivityPeer((MerchantAccountSelectorActivity) activity);
     }
 
     @Override

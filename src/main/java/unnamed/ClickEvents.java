@@ -2,7 +2,8 @@ package unnamed;
 
 /** The clicks that are logged. */
 public enum ClickEvents {
-    BACK_BUTTON;
+    BACK_BUTTON,
+    ACCOUNT_SELECTOR_BACK;
 
     public final int value = ordinal();
 }

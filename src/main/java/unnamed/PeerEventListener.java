@@ -2,20 +2,36 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-/** Hands a screen event to its peer; kind 18: the value-props screen's events. */
-public final class PeerEventListener implements Consumer<ValuePropsEvent> {
-    private final ValuePropsActivityPeer peer;
+/**
+ * Hands a screen event to its peer; kinds 5, 6, 7: the account selector's close, picked account and
+ * accounts update; 18: the value-props screen's events.
+ */
+public final class PeerEventListener implements Consumer<Object> {
+    private final Object peer;
     private final int kind;
 
-    public PeerEventListener(ValuePropsActivityPeer peer, int kind) {
+    public PeerEventListener(Object peer, int kind) {
         this.peer = peer;
         this.kind = kind;
     }
 
     @Override
-    public void accept(ValuePropsEvent event) {
-        if (kind == 18) {
-            peer.onValuePropsEvent(event);
+    public void accept(Object event) {
+        switch (kind) {
+            case 5:
+                ((MerchantAccountSelectorActivityPeer) peer).onSelectorEvent((AccountSelectorEvent) event);
+                break;
+            case 6:
+                ((MerchantAccountSelectorActivityPeer) peer).onAccount((AccountSwitchEvent) event);
+                break;
+            case 7:
+                ((MerchantAccountSelectorActivityPeer) peer).onUpdate((AccountSelectorUpdateEvent) event);
+                break;
+            case 18:
+                ((ValuePropsActivityPeer) peer).onValuePropsEvent((ValuePropsEvent) event);
+                break;
+            default:
+                break;
         }
     }
 }

@@ -11,52 +11,49 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.AccountEvent;
-import unnamed.AccountSelectorActivityBase;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import unnamed.AccountSwitchEvent;
+import unnamed.BaseActivity;
 import unnamed.AccountSelectorEvent;
-import unnamed.AccountSelectorEventListener;
 import unnamed.AccountSelectorFragment;
 import unnamed.AccountSelectorFragmentArgs;
 import unnamed.AccountSelectorPeerEntryPoint;
 import unnamed.AccountSelectorUpdateEvent;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentFactory;
-import unnamed.ActivityContext;
 import unnamed.ActivityInjector;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityTracer;
-import unnamed.AppFragment;
-import unnamed.AppFragmentManager;
-import unnamed.AppFragmentTransaction;
 import unnamed.BackStackTransaction;
-import unnamed.ClockUtil;
-import unnamed.CompatActivity;
+import unnamed.ClickEvents;
+import unnamed.LogEventFactory;
+import unnamed.LogMetadata;
+import unnamed.PeerClickListener;
+import unnamed.PeerEventListener;
+import unnamed.ScreenEvents;
+import unnamed.ScreenLogger;
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
 import unnamed.ContextUtils;
-import unnamed.EventLogger;
 import unnamed.FragmentArguments;
 import unnamed.FragmentHelper;
-import unnamed.FragmentHostActivity;
-import unnamed.FragmentInitializer;
 import unnamed.FragmentUtil;
-import unnamed.Injector;
+import unnamed.ComponentInjector;
 import unnamed.IntentParams;
 import unnamed.LocaleContextWrapper;
 import unnamed.LogEvent;
 import unnamed.MerchantAccountSelectorActivityPeer;
-import unnamed.PeerClickAction;
 import unnamed.PeerHolder;
 import unnamed.Trace;
-import unnamed.TraceScope2;
+import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceableActivity;
+import unnamed.ActivityComponentHost;
 import unnamed.Traces;
-import unnamed.ValuePropsFlags;
-import unnamed.ValuePropsLogging;
 
 /** Account selector activity. */
-public final class MerchantAccountSelectorActivity extends AccountSelectorActivityBase implements PeerHolder, TraceableActivity,
+public final class MerchantAccountSelectorActivity extends BaseActivity implements PeerHolder, ActivityComponentHost,
         ComponentContext {
     private final ActivityTracer lifecycleTracer = new ActivityTracer(this, this);
     private MerchantAccountSelectorActivityPeer peer;
@@ -89,16 +86,16 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
         // While attachBaseContext is still running, the base context can be null, so the context
         // passed to attachBaseContext is used instead.
         Context context = baseContext == null ? this.attachContext : baseContext;
-        LocaleContextWrapper.updateConfiguration(context, overrideConfiguration);
+        LocaleContextWrapper.applyLocale(context, overrideConfiguration);
         super.applyOverrideConfiguration(overrideConfiguration);
     }
 
     @Override
-    public final ComponentFactory createComponentFactory() {
+    public final FragmentFactory createFragmentFactory() {
         return new ActivityComponentFactory(this);
     }
 
-    private final MerchantAccountSelectorActivityPeer getPeer() {
+    public final MerchantAccountSelectorActivityPeer getPeer() {
         this.createPeer2();
         return this.peer;
     }
@@ -117,10 +114,10 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
                 // The component has to exist before the entry point lookup below can return the
                 // peer.
                 try (TraceSection traceSection = Trace.beginSection(52, "CreateComponent")) {
-                    this.component();
+                    this.generatedComponent();
                 }
                 try (TraceSection traceSection = Trace.beginSection(53, "CreatePeer")) {
-                    this.peer = ((AccountSelectorPeerEntryPoint) ContextUtils.getEntryPoint(this, AccountSelectorPeerEntryPoint.class)).accountSelectorPeer();
+                    this.peer = ((AccountSelectorPeerEntryPoint) ContextUtils.findComponent(this, AccountSelectorPeerEntryPoint.class)).accountSelectorPeer();
                 }
                 // Gives the peer its link back to this activity, which dispatchTouchEvent depends
                 // on.
@@ -135,7 +132,6 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
      * Never creates the peer. It throws if onCreate has not built the peer yet, or once onDestroy
      * has run.
      */
-    @Override
     public final Object getPeerObject() {
         MerchantAccountSelectorActivityPeer peer = this.peer;
         if (peer == null) {
@@ -151,9 +147,9 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
      * Created on first request and reused after that. onCreate attaches the lifecycle tracer to
      * it.
      */
-    private Injector androidInjector;
+    private ComponentInjector androidInjector;
     @Override
-    public final Injector getAndroidInjector() {
+    public final ComponentInjector getInjector() {
         if (this.androidInjector == null) {
             this.androidInjector = new ActivityInjector(this);
         }
@@ -161,7 +157,7 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
     }
 
     @Override
-    public final long getStartTime() {
+    public final long getCreationTime() {
         return this.startTime;
     }
 
@@ -172,8 +168,8 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         MerchantAccountSelectorActivityPeer peer = this.getPeer();
-        AppFragment fragment = peer.activity.fragmentManager().findById(android.R.id.content);
-        AccountSelectorFragment osabFragment = fragment != null && fragment.isActive() && fragment instanceof AccountSelectorFragment ? ((AccountSelectorFragment) fragment) : null;
+        Fragment fragment = peer.activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        AccountSelectorFragment osabFragment = fragment != null && fragment.isAdded() && fragment instanceof AccountSelectorFragment ? ((AccountSelectorFragment) fragment) : null;
         if (osabFragment != null) {
             osabFragment.peer().handleTouchEvent(ev);
         }
@@ -182,36 +178,34 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
 
     @Override
     public final void finish() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onFinish()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceFinish()) {
             super.finish();
         }
     }
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceScope2 traceScope = Traces.menuTrace()) {
+        try (TraceScope traceScope = Traces.traceOptionsMenu()) {
             super.invalidateOptionsMenu();
         }
     }
 
     @Override
-    public final boolean onSupportNavigateUp() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onSupportNavigateUp()) {
-            return super.onSupportNavigateUp();
+    public final boolean isNavigationLocked() {
+        try (TraceScope traceScope = this.lifecycleTracer.traceIsNavigationLocked()) {
+            return super.isNavigationLocked();
         }
     }
 
     /**
      * Left empty and super is not called, so the inherited behavior never runs.
      */
-    @Override
     protected final void onSupportContentChanged() {
     }
 
     /**
      * Left empty and super is not called, so the inherited behavior never runs.
      */
-    @Override
     protected final void onResumeFragments() {
     }
 
@@ -221,7 +215,7 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
      */
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onActivityResult()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceActivityResult()) {
             super.onActivityResult(requestCode, resultCode, data);
             MerchantAccountSelectorActivityPeer peer = this.getPeer();
             if (requestCode == 8362) {
@@ -234,21 +228,21 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
 
     @Override
     public final void onAttachedToWindow() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onAttachedToWindow()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceAttached()) {
             super.onAttachedToWindow();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onBackPressed()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceBackPressed()) {
             super.onBackPressed();
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onConfigurationChanged()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceConfigurationChanged()) {
             super.onConfigurationChanged(newConfig);
         }
     }
@@ -260,30 +254,30 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         ActivityTracer activityTracer = this.lifecycleTracer;
-        try (TraceScope2 traceScope = activityTracer.onCreate()) {
+        try (TraceScope traceScope = activityTracer.traceCreate()) {
             this.creating = true;
             this.createPeer2();
-            ((ActivityInjector) this.getAndroidInjector()).attachTracer(activityTracer);
-            ((ActivityComponentBuilder) this.component()).activityHooks().run();
+            ((ActivityInjector) this.getInjector()).inject(activityTracer);
+            ((ActivityComponentBuilder) this.generatedComponent()).activityHooks().run();
             super.onCreate(savedInstanceState);
             MerchantAccountSelectorActivityPeer peer = this.getPeer();
-            FragmentHostActivity activity = peer.activity;
-            ActivityContext activityContext = peer.activityContext;
-            EventLogger eventLogger = activityContext.eventLogger;
-            LogEvent logEvent = EventLogger.newEvent(ValuePropsFlags.ACCOUNT_SELECTOR_OPENED.eventId);
-            logEvent.setTime(ClockUtil.now());
-            activityContext.log(activity, logEvent);
+            MerchantAccountSelectorActivity activity = peer.activity;
+            ScreenLogger activityContext = peer.screenLogger;
+            LogEventFactory eventLogger = activityContext.eventFactory;
+            LogEvent logEvent = LogEventFactory.newEvent(ScreenEvents.ACCOUNT_SELECTOR_OPENED.value);
+            logEvent.addMetadata(LogMetadata.create());
+            activityContext.logScreen(activity, logEvent);
             // The fragment and the launch are added only on a fresh start. When the activity is
             // recreated, the fragment manager restores the fragment and the launch is not
             // repeated.
             if (savedInstanceState == null) {
-                AppFragmentManager fm = activity.fragmentManager();
-                AppFragmentTransaction customViewTransaction = new BackStackTransaction(fm);
+                FragmentManager fm = activity.getSupportFragmentManager();
+                FragmentTransaction customViewTransaction = new BackStackTransaction(fm);
 
                 AccountSelectorFragmentArgs intentData = AccountSelectorFragmentArgs.DEFAULT_INSTANCE;
                 AccountSelectorFragment fragment = new AccountSelectorFragment();
-                FragmentUtil.prepare(fragment);
-                FragmentInitializer.initialize(fragment);
+                FragmentUtil.ensureArguments(fragment);
+                FragmentUtil.ensureArguments(fragment);
                 FragmentArguments.putArguments(fragment, intentData);
 
                 customViewTransaction.replace(android.R.id.content,
@@ -293,26 +287,26 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
                 // Launches at most once, only when the launch config is enabled and the peer has
                 // not already handled it. The result comes back in onActivityResult under 8362.
                 if (peer.launchConfig.enabled && !peer.launchHandled) {
-                    ActivityLauncher.startForResult(activity,
+                    activity.startActivityForResult(
                             peer.intentBuilder.build(IntentParams.DEFAULT_INSTANCE),
                             8362);
                 }
             }
             // Finds the content container, which holds the fragment placed above on a fresh start.
             View authoredFragmentView = findViewById(android.R.id.content);
-            FragmentHelper.registry(this).rootView = authoredFragmentView;
+            FragmentHelper.getViewHolder(this).contentView = authoredFragmentView;
 
             Class<AccountSelectorEvent> type = AccountSelectorEvent.class;
             MerchantAccountSelectorActivityPeer peer2 = this.peer;
             // The trailing numbers pick which handler on the peer each listener calls. There is
             // one for each event type.
-            FragmentHelper.addListener(this, type, new AccountSelectorEventListener(peer2, 5));
-            FragmentHelper.addListener(this, AccountEvent.class, new AccountSelectorEventListener(peer2, 6));
-            FragmentHelper.addListener(this, AccountSelectorUpdateEvent.class, new AccountSelectorEventListener(peer2, 7));
+            FragmentHelper.subscribe(this, type, new PeerEventListener(peer2, 5));
+            FragmentHelper.subscribe(this, AccountSwitchEvent.class, new PeerEventListener(peer2, 6));
+            FragmentHelper.subscribe(this, AccountSelectorUpdateEvent.class, new PeerEventListener(peer2, 7));
 
             // From here on, getPeer cannot build a peer. It only returns the one created above.
             this.creating = false;
-            activityTracer.onCreateFinished();
+            activityTracer.traceCreated();
         }
     }
 
@@ -321,7 +315,7 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
      */
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onCreatePanelMenu()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceCreatePanelMenu()) {
             super.onCreatePanelMenu(featureId, menu);
             return true;
         }
@@ -333,7 +327,7 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
      */
     @Override
     protected final void onDestroy() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onDestroy()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceDestroy()) {
             super.onDestroy();
             destroyed = true;
         }
@@ -341,21 +335,21 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onNewIntent(intent)) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceNewIntent(intent)) {
             super.onNewIntent(intent);
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onOptionsItemSelected()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceOptionsItemSelected()) {
             return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
     protected final void onPause() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onPause()) {
+        try (TraceScope traceScope = this.lifecycleTracer.tracePause()) {
             super.onPause();
         }
     }
@@ -363,28 +357,28 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode,
                                                     Configuration newConfig) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onPictureInPictureModeChanged()) {
+        try (TraceScope traceScope = this.lifecycleTracer.tracePictureInPicture()) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         }
     }
 
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onPostCreate()) {
+        try (TraceScope traceScope = this.lifecycleTracer.tracePostCreate()) {
             super.onPostCreate(savedInstanceState);
         }
     }
 
     @Override
     protected final void onPostResume() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onPostResume()) {
+        try (TraceScope traceScope = this.lifecycleTracer.tracePostResume()) {
             super.onPostResume();
         }
     }
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (TraceScope2 traceScope = Traces.menuTrace()) {
+        try (TraceScope traceScope = Traces.traceOptionsMenu()) {
             return super.onPrepareOptionsMenu(menu);
         }
     }
@@ -392,28 +386,28 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
                                                  int[] grantResults) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onRequestPermissionsResult()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceRequestPermissions()) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
     protected final void onRestart() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onRestart()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceRestart()) {
             super.onRestart();
         }
     }
 
     @Override
     protected final void onResume() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onResume()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceResume()) {
             super.onResume();
         }
     }
 
     @Override
     protected final void onSaveInstanceState(Bundle savedInstanceState) {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onSaveInstanceState()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceSaveInstanceState()) {
             super.onSaveInstanceState(savedInstanceState);
         }
     }
@@ -424,30 +418,30 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
      */
     @Override
     protected final void onStart() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onStart()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceStart()) {
             super.onStart();
             MerchantAccountSelectorActivityPeer peer = this.getPeer();
-            CompatActivity activity = peer.activity;
+            MerchantAccountSelectorActivity activity = peer.activity;
             Toolbar toolbar = activity.findViewById(R.id.cc_custom_toolbar);
             if (toolbar != null) {
-                activity.setToolbar(toolbar);
-                peer.clickLogger.setNavigationClickListener(toolbar, new PeerClickAction(peer, 17),
+                activity.setActionBar(toolbar);
+                peer.interactionLogger.setNavigationOnClick(toolbar, new PeerClickListener(peer, 17, null),
                         "Account selector back button pressed",
-                        ValuePropsLogging.ACCOUNT_SELECTOR_BACK.elementId);
+                        ClickEvents.ACCOUNT_SELECTOR_BACK.value);
             }
         }
     }
 
     @Override
     protected final void onStop() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onStop()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceStop()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onUserInteraction() {
-        try (TraceScope2 traceScope = this.lifecycleTracer.onUserInteraction()) {
+        try (TraceScope traceScope = this.lifecycleTracer.traceUserInteraction()) {
             super.onUserInteraction();
         }
     }
@@ -455,14 +449,14 @@ public final class MerchantAccountSelectorActivity extends AccountSelectorActivi
     @Override
     public final void startActivity(Intent intent) {
         // Checks the intent against the application context before launching it.
-        ContextUtils.verifyIntent(intent, this.getApplicationContext());
+        ContextUtils.prepareIntent(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
         // Checks the intent against the application context before launching it.
-        ContextUtils.verifyIntent(intent, this.getApplicationContext());
+        ContextUtils.prepareIntent(intent, this.getApplicationContext());
         super.startActivity(intent, options);
     }
 
