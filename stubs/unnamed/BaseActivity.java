@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -12,9 +18,10 @@ import androidx.lifecycle.LifecycleRegistry;
 /**
  * Stand-in for the peer DI framework's activity base: an activity with a fragment manager and a
  * lifecycle that its mixins observe, its screen component (made once), and hooks told when its
- * layout is ready and its first frame is drawn.
+ * layout is ready and its first frame is drawn; fragments declared in its layouts are added.
  */
 public abstract class BaseActivity extends cu implements LifecycleOwner {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final FragmentManager fragments = new FragmentManager(this);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Object component;
@@ -38,6 +45,19 @@ public abstract class BaseActivity extends cu implements LifecycleOwner {
     }
 
     public abstract FragmentFactory createFragmentFactory();
+
+    /** A fragment declared in a layout is made by the activity's factory, added, and its view shown there. */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return super.onCreateView(parent, name, context, attrs);
+        }
+        Fragment fragment = createFragmentFactory().instantiate(getClassLoader(), attrs.getAttributeValue(ANDROID, "name"));
+        int id = attrs.getAttributeResourceValue(ANDROID, "id", View.NO_ID);
+        fragments.addInflated(fragment, id, LayoutInflater.from(context), (ViewGroup) parent);
+        fragment.requireView().setId(id);
+        return fragment.requireView();
+    }
 
     /** Navigation away is locked once the activity is finishing. */
     public boolean isNavigationLocked() {

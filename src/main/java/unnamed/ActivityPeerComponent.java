@@ -6,6 +6,7 @@ import com.google.android.apps.nbu.paisa.merchant.account.selector.MerchantAccou
 import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
 import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
+import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
@@ -13,7 +14,7 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
-        ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint {
+        ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -43,6 +44,11 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public ValuePropsActivityPeer valuePropsActivityPeer() {
         return new ValuePropsActivityPeer((ValuePropsActivity) activity);
+    }
+
+    @Override
+    public VideoPlayerPeer createPeer() {
+        return new VideoPlayerPeer((VideoPlayerActivity) activity);
     }
 
     @Override

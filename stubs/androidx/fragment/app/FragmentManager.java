@@ -56,6 +56,15 @@ public class FragmentManager {
         fragment.moveTo(state);
     }
 
+    /** Adds a fragment declared in a layout under that id; its view is made for the parent view. */
+    public void addInflated(Fragment fragment, int id, LayoutInflater inflater, ViewGroup parent) {
+        fragment.manager = this;
+        fragment.containerId = id;
+        fragment.performCreateView(inflater, parent, null);
+        fragments.add(fragment);
+        fragment.moveTo(state);
+    }
+
     /** The fragment in the container view of that id. */
     public Fragment findFragmentById(int id) {
         for (Fragment fragment : fragments) {

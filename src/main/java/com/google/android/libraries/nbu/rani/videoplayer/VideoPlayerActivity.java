@@ -14,20 +14,20 @@ import android.view.Window;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InsetsControllerHelper;
-import unnamed.ComponentManager;
-import unnamed.BaseFragment;
+import unnamed.ComponentInjector;
+import androidx.fragment.app.Fragment;
 import unnamed.WindowInsetsHelper;
-import unnamed.ActivityInitializer;
+import unnamed.ContextAvailableListener;
 import unnamed.VideoPlayerFragment;
 import unnamed.VideoPlayerFragmentPeer;
-import unnamed.VideoPlayerBaseActivity;
+import unnamed.BaseActivity;
 import unnamed.VideoPlayerPeer;
 import unnamed.ActivityComponent;
 import unnamed.ContextUtils;
-import unnamed.TraceSections;
-import unnamed.ComponentManagerOwner;
+import unnamed.Trace;
+import unnamed.ActivityComponentHost;
 import unnamed.PeerHolder;
 import unnamed.ComponentContext;
 import unnamed.ActivityInjector;
@@ -37,17 +37,17 @@ import unnamed.Traces;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.LocaleContextWrapper;
-import unnamed.ComponentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Hosts the video player fragment. Most lifecycle callbacks run inside a tracer scope, and player
  * behaviour is delegated to a peer that is created once, during onCreate.
  */
-public final class VideoPlayerActivity extends VideoPlayerBaseActivity implements PeerHolder, ComponentManagerOwner, ComponentContext {
+public final class VideoPlayerActivity extends BaseActivity implements PeerHolder, ActivityComponentHost, ComponentContext {
 
     private boolean destroyed;
     private boolean inOnCreate;
-    private ComponentManager componentManager;
+    private ComponentInjector componentManager;
     private VideoPlayerPeer peer;
     /**
      * Captured when the object is constructed, so getStartTime counts from before
@@ -58,7 +58,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
     private Context attachContext;
 
     public VideoPlayerActivity() {
-        addListener(new ActivityInitializer(this, 6));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 6));
     }
 
     /**
@@ -71,12 +71,12 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
     }
 
     @Override
-    public final long getStartTime() {
+    public final long getCreationTime() {
         return startTime;
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentInjector getInjector() {
         // Created lazily on first use and reused after that. onCreate depends on it being an
         // ActivityInjector when it casts the result.
         if (this.componentManager == null) {
@@ -107,7 +107,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
         if (context == null) {
             context = attachContext;
         }
-        LocaleContextWrapper.updateConfiguration(context, configuration);
+        LocaleContextWrapper.applyLocale(context, configuration);
         super.applyOverrideConfiguration(configuration);
     }
 
@@ -125,7 +125,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
         // The scope is closed on both paths. On failure, an error from close() is added as
         // suppressed, so the original exception is the one that propagates. The other traced
         // callbacks follow the same pattern.
-        TraceScope closer = lifecycleHelper.finishScope();
+        TraceScope closer = lifecycleHelper.traceFinish();
         try {
             super.finish();
         } catch (Throwable th) {
@@ -140,7 +140,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
     }
 
     @Override
-    public final ComponentFactory createComponentFactory() {
+    public final FragmentFactory createFragmentFactory() {
         return new ActivityComponentFactory(VideoPlayerActivity.this);
     }
 
@@ -157,9 +157,9 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
             if (destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection traceSection = TraceSections.startSection(979, "CreateComponent");
+            TraceSection traceSection = Trace.beginSection(979, "CreateComponent");
             try {
-                createComponent();
+                generatedComponent();
             } catch (Throwable th) {
                 try {
                     traceSection.close();
@@ -169,7 +169,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
                 throw th;
             }
             traceSection.close();
-            TraceSection traceSection2 = TraceSections.startSection(980, "CreatePeer");
+            TraceSection traceSection2 = Trace.beginSection(980, "CreatePeer");
             try {
                 // Must run after createComponent() above, because that call builds the component
                 // this lookup finds.
@@ -191,7 +191,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope closer = Traces.beginSection();
+        TraceScope closer = Traces.traceOptionsMenu();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {
@@ -207,7 +207,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope closer = lifecycleHelper.activityResultScope();
+        TraceScope closer = lifecycleHelper.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -223,7 +223,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void onAttachedToWindow() {
-        TraceScope closer = lifecycleHelper.attachedScope();
+        TraceScope closer = lifecycleHelper.traceAttached();
         try {
             super.onAttachedToWindow();
         } catch (Throwable th) {
@@ -239,12 +239,12 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void onBackPressed() {
-        TraceScope closer = lifecycleHelper.backPressedScope();
+        TraceScope closer = lifecycleHelper.traceBackPressed();
         try {
             VideoPlayerPeer ensurePeer = ensurePeer();
             // Back first dismisses the fragment's visible controls. Default back handling runs
             // only when no controls are shown, or when the fragment is missing or of another type.
-            BaseFragment fragment = ensurePeer.activity.getSupportFragmentManager().findFragmentById(R.id.video_player_fragment);
+            Fragment fragment = ensurePeer.activity.getSupportFragmentManager().findFragmentById(R.id.video_player_fragment);
             if (fragment instanceof VideoPlayerFragment) {
                 VideoPlayerFragmentPeer peer = ((VideoPlayerFragment) fragment).getPeer();
                 if (peer.isShowingControls()) {
@@ -268,7 +268,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        TraceScope closer = lifecycleHelper.configurationScope();
+        TraceScope closer = lifecycleHelper.traceConfigurationChanged();
         try {
             super.onConfigurationChanged(configuration);
         } catch (Throwable th) {
@@ -285,11 +285,11 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         ActivityTracer activityTracer = lifecycleHelper;
-        TraceScope closer = activityTracer.createScope();
+        TraceScope closer = activityTracer.traceCreate();
         try {
             // Must be true before anything reaches createPeer, or createPeer throws.
             inOnCreate = true;
-            ((ActivityInjector) VideoPlayerActivity.this.getComponentManager()).inject(activityTracer);
+            ((ActivityInjector) VideoPlayerActivity.this.getInjector()).inject(activityTracer);
             super.onCreate(savedInstanceState);
             // The peer is created here: after super.onCreate and before the window setup and
             // setContentView.
@@ -313,7 +313,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
             // Cleared once the peer exists. Later ensurePeer calls return the existing peer
             // without hitting the onCreate check.
             inOnCreate = false;
-            activityTracer.finishCreate();
+            activityTracer.traceCreated();
         } catch (Throwable th) {
             try {
                 closer.close();
@@ -327,7 +327,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        TraceScope closer = lifecycleHelper.createPanelMenuScope();
+        TraceScope closer = lifecycleHelper.traceCreatePanelMenu();
         try {
             super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable th) {
@@ -344,7 +344,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onDestroy() {
-        TraceScope closer = lifecycleHelper.destroyScope();
+        TraceScope closer = lifecycleHelper.traceDestroy();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns normally. From then on, getPeer throws.
@@ -367,13 +367,13 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
         VideoPlayerPeer videoPlayerPeer = ensurePeer();
         // Volume keys
         if (keyCode == 25 || keyCode == 24) {
-            BaseFragment findFragmentById = videoPlayerPeer.activity.getSupportFragmentManager().findFragmentById(R.id.video_player_fragment);
+            Fragment findFragmentById = videoPlayerPeer.activity.getSupportFragmentManager().findFragmentById(R.id.video_player_fragment);
             if (findFragmentById instanceof VideoPlayerFragment) {
                 VideoPlayerFragmentPeer peer = ((VideoPlayerFragment) findFragmentById).getPeer();
                 if (keyCode == 24) {  // volume up
                     ExoPlayer exoPlayer = peer.exoPlayer;
                     if (exoPlayer == null) {
-                        Coroutines.throwUninitialized("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         exoPlayer = null;
                     }
                     exoPlayer.U(1.0f);
@@ -390,7 +390,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-        TraceScope closer = lifecycleHelper.menuItemScope();
+        TraceScope closer = lifecycleHelper.traceMenuItemSelected();
         boolean onMenuItemSelected;
         try {
             onMenuItemSelected = super.onMenuItemSelected(featureId, item);
@@ -408,7 +408,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        TraceScope closer = lifecycleHelper.newIntentScope(intent);
+        TraceScope closer = lifecycleHelper.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable th) {
@@ -424,7 +424,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope closer = lifecycleHelper.optionsItemScope();
+        TraceScope closer = lifecycleHelper.traceOptionsItemSelected();
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(item);
@@ -442,7 +442,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onPause() {
-        TraceScope closer = lifecycleHelper.pauseScope();
+        TraceScope closer = lifecycleHelper.tracePause();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -458,7 +458,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        TraceScope closer = lifecycleHelper.pictureInPictureScope();
+        TraceScope closer = lifecycleHelper.tracePictureInPicture();
         try {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         } catch (Throwable th) {
@@ -474,7 +474,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
-        TraceScope closer = lifecycleHelper.postCreateScope();
+        TraceScope closer = lifecycleHelper.tracePostCreate();
         try {
             super.onPostCreate(savedInstanceState);
         } catch (Throwable th) {
@@ -490,7 +490,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onPostResume() {
-        TraceScope closer = lifecycleHelper.postResumeScope();
+        TraceScope closer = lifecycleHelper.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable th) {
@@ -506,7 +506,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceScope closer = Traces.beginSection();
+        TraceScope closer = Traces.traceOptionsMenu();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -524,7 +524,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        TraceScope closer = lifecycleHelper.permissionsScope();
+        TraceScope closer = lifecycleHelper.traceRequestPermissions();
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } catch (Throwable th) {
@@ -540,7 +540,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onRestart() {
-        TraceScope closer = lifecycleHelper.restartScope();
+        TraceScope closer = lifecycleHelper.traceRestart();
         try {
             super.onRestart();
         } catch (Throwable th) {
@@ -556,7 +556,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onResume() {
-        TraceScope closer = lifecycleHelper.resumeScope();
+        TraceScope closer = lifecycleHelper.traceResume();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -572,7 +572,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onSaveInstanceState(Bundle outState) {
-        TraceScope closer = lifecycleHelper.saveInstanceStateScope();
+        TraceScope closer = lifecycleHelper.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable th) {
@@ -588,7 +588,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onStart() {
-        TraceScope closer = lifecycleHelper.startScope();
+        TraceScope closer = lifecycleHelper.traceStart();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -604,7 +604,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     protected final void onStop() {
-        TraceScope closer = lifecycleHelper.stopScope();
+        TraceScope closer = lifecycleHelper.traceStop();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -620,7 +620,7 @@ public final class VideoPlayerActivity extends VideoPlayerBaseActivity implement
 
     @Override
     public final void onUserInteraction() {
-        TraceScope closer = lifecycleHelper.userInteractionScope();
+        TraceScope closer = lifecycleHelper.traceUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable th) {

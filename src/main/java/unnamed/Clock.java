@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The wall clock. */
+public final class Clock {
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}
