@@ -135,7 +135,7 @@ public final class VideoPlayerViewModel extends BaseViewModel {
 
     public final void launchAction(Action action) {
         LaunchedJob job = this.pendingJob;
-        if (job != null && !job.isActive()) {
+        if (job != null && job.isActive()) {
             return;
         }
         this.pendingJob = Coroutines.launch(this.scope, null, 0, new LaunchAction(action, this, null, 1), 3);
