@@ -2,15 +2,19 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.apps.nbu.paisa.merchant.account.selector.MerchantAccountSelectorActivity;
 import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
+import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
+import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
  * The component made for one native screen: it makes the screen's peer, and its hooks add the
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
-public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent {
+public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
+        ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -30,5 +34,25 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public LauncherPeer peer() {
         return new LauncherPeer((MerchantLauncherActivity) activity);
+    }
+
+    @Override
+    public MerchantAccountSelectorActivityPeer accountSelectorPeer() {
+        return new MerchantAccountSelectorActivityPeer((MerchantAccountSelectorActivity) activity);
+    }
+
+    @Override
+    public ValuePropsActivityPeer valuePropsActivityPeer() {
+        return new ValuePropsActivityPeer((ValuePropsActivity) activity);
+    }
+
+    @Override
+    public VideoPlayerPeer createPeer() {
+        return new VideoPlayerPeer((VideoPlayerActivity) activity);
+    }
+
+    @Override
+    public Peer createActivityPeer() {
+        return new Peer(activity);
     }
 }
