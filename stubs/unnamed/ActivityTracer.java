@@ -106,6 +106,10 @@ public final class ActivityTracer {
         return scope("onSaveInstanceState");
     }
 
+    public TraceScope traceSearchRequested() {
+        return scope("onSearchRequested");
+    }
+
     public TraceScope traceStart() {
         return scope("onStart");
     }

@@ -44,9 +44,15 @@ public abstract class BaseActivity extends cu implements LifecycleOwner {
         return isFinishing();
     }
 
-    protected abstract void onLayoutReady();
+    protected void onLayoutReady() {
+    }
 
-    protected abstract void onFirstFrame();
+    protected void onFirstFrame() {
+    }
+
+    /** The fragment-activity hook a screen may override; the fragments here follow the activity's own state. */
+    protected void onResumeFragments() {
+    }
 
     private void moveTo(Lifecycle.State state) {
         lifecycle.setCurrentState(state);

@@ -4,13 +4,15 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
+import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
  * The component made for one native screen: it makes the screen's peer, and its hooks add the
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
-public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent {
+public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent,
+        LoanHubActivityPeerEntryPoint {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -30,5 +32,10 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public LauncherPeer peer() {
         return new LauncherPeer((MerchantLauncherActivity) activity);
+    }
+
+    @Override
+    public LoanHubActivityPeer loanHubActivityPeer() {
+        return new LoanHubActivityPeer((LoanHubActivity) activity);
     }
 }

@@ -8,33 +8,34 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentFactory;
+
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityInjector;
 import unnamed.ActivityTracer;
 import unnamed.BackNavigation;
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.ActivityComponentHost;
+import unnamed.BaseActivity;
+import unnamed.ComponentInjector;
 import unnamed.ContextUtils;
-import unnamed.GeneratedComponent;
-import unnamed.LoanHubActivityBase;
 import unnamed.LoanHubActivityPeer;
 import unnamed.LoanHubActivityPeerEntryPoint;
 import unnamed.LoanHubRootFragment;
 import unnamed.LocaleContextWrapper;
+import unnamed.PeerHolder;
 import unnamed.Trace;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TracedActivityHost;
 import unnamed.Traces;
 
 /**
  * Activity whose behaviour lives in a peer created once during onCreate. Most lifecycle callbacks
  * run inside a tracer scope so their timing is recorded.
  */
-public final class LoanHubActivity extends LoanHubActivityBase
-    implements GeneratedComponent, ComponentContext, TracedActivityHost {
+public final class LoanHubActivity extends BaseActivity
+    implements PeerHolder, ComponentContext, ActivityComponentHost {
   private final ActivityTracer tracer = new ActivityTracer(this, this);
   /**
    * Taken at construction with elapsedRealtime, so wall-clock changes do not affect the value
@@ -44,13 +45,13 @@ public final class LoanHubActivity extends LoanHubActivityBase
   private LoanHubActivityPeer peerComponent;
   private boolean inOnCreate;
   private boolean destroyed;
-  private ComponentManager componentManager;
+  private ComponentInjector componentManager;
   private Context attachContext;
 
   /**
    * Creates the peer on first use. Outside onCreate this throws if the peer does not exist yet.
    */
-  private final LoanHubActivityPeer getPeer() {
+  public final LoanHubActivityPeer getPeer() {
     createPeer();
     return peerComponent;
   }
@@ -68,7 +69,7 @@ public final class LoanHubActivity extends LoanHubActivityBase
           try (TraceSection any2 = Trace.beginSection(408, "CreatePeer")) {
             peerComponent =
                 ((LoanHubActivityPeerEntryPoint)
-                        ContextUtils.getEntryPoint(this, LoanHubActivityPeerEntryPoint.class))
+                        ContextUtils.findComponent(this, LoanHubActivityPeerEntryPoint.class))
                     .loanHubActivityPeer();
           }
           // Back-reference so the peer can reach the activity hosting it.
@@ -83,7 +84,7 @@ public final class LoanHubActivity extends LoanHubActivityBase
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final ComponentInjector getInjector() {
     // Created on first call and reused for the activity's lifetime; onCreate casts it to
     // ActivityInjector.
     if (componentManager == null) {
@@ -92,7 +93,6 @@ public final class LoanHubActivity extends LoanHubActivityBase
     return componentManager;
   }
 
-  @Override
   public final Object peer() {
     // Unlike getPeer, this never creates the peer. It only returns one made during onCreate, and
     // fails once the activity is destroyed.
@@ -109,7 +109,7 @@ public final class LoanHubActivity extends LoanHubActivityBase
   public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
     // While attachBaseContext is running the base context is not set yet, so the context being
     // attached is used in its place.
-    LocaleContextWrapper.applyConfiguration(
+    LocaleContextWrapper.applyLocale(
         getBaseContext() == null ? attachContext : getBaseContext(), overrideConfiguration);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
@@ -124,22 +124,22 @@ public final class LoanHubActivity extends LoanHubActivityBase
 
   @Override
   public final void finish() {
-    try (TraceScope any = tracer.beginFinish()) {
+    try (TraceScope any = tracer.traceFinish()) {
       super.finish();
     }
   }
 
   @Override
   public final void invalidateOptionsMenu() {
-    try (TraceScope any = Traces.beginSection()) {
+    try (TraceScope any = Traces.traceOptionsMenu()) {
       super.invalidateOptionsMenu();
     }
   }
 
   @Override
-  public final boolean handleSearchRequested() {
-    try (TraceScope any = tracer.beginSearchRequested()) {
-      return super.handleSearchRequested();
+  public final boolean onSearchRequested() {
+    try (TraceScope any = tracer.traceSearchRequested()) {
+      return super.onSearchRequested();
     }
   }
 
@@ -153,31 +153,31 @@ public final class LoanHubActivity extends LoanHubActivityBase
    * No-op: the base implementation is not invoked.
    */
   @Override
-  protected final void onStateNotSaved() {}
+  public final void onStateNotSaved() {}
 
   @Override
   protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (TraceScope any = tracer.beginActivityResult()) {
+    try (TraceScope any = tracer.traceActivityResult()) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
 
   @Override
   public final void onAttachedToWindow() {
-    try (TraceScope any = tracer.beginAttachedToWindow()) {
+    try (TraceScope any = tracer.traceAttached()) {
       super.onAttachedToWindow();
     }
   }
 
   @Override
   public final void onBackPressed() {
-    try (TraceScope any = tracer.beginBackPressed()) {
+    try (TraceScope any = tracer.traceBackPressed()) {
       // Back presses go to the root fragment when it is attached under its tag. Otherwise the
       // default back navigation runs.
       LoanHubActivity activity = getPeer().activity;
       LoanHubRootFragment fragment =
           (LoanHubRootFragment)
-              activity.getHostFragmentManager().findFragmentByTag("LoanHubRootFragment");
+              activity.getSupportFragmentManager().findFragmentByTag("LoanHubRootFragment");
 
       if (fragment != null) {
         fragment.peer().handleBackPressed();
@@ -189,21 +189,21 @@ public final class LoanHubActivity extends LoanHubActivityBase
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
-    try (TraceScope any = tracer.beginConfigurationChanged()) {
+    try (TraceScope any = tracer.traceConfigurationChanged()) {
       super.onConfigurationChanged(newConfig);
     }
   }
 
   @Override
   protected final void onCreate(Bundle bundle) {
-    try (TraceScope any = tracer.beginCreate()) {
+    try (TraceScope any = tracer.traceCreate()) {
       // Must be set before createPeer, which throws outside onCreate.
       inOnCreate = true;
       // Order matters: the peer and component exist before the tracer is attached and the creation
       // hooks run, all ahead of super.onCreate.
       createPeer();
-      ((ActivityInjector) getComponentManager()).attachTracer(tracer);
-      ((ActivityComponentBuilder) this.generatedComponent()).onCreateHooks().run();
+      ((ActivityInjector) getInjector()).inject(tracer);
+      ((ActivityComponentBuilder) this.generatedComponent()).activityHooks().run();
       super.onCreate(bundle);
 
       LoanHubActivityPeer peer = getPeer();
@@ -211,13 +211,13 @@ public final class LoanHubActivity extends LoanHubActivityBase
       peer.activity.setContentView(2131558436);
       // From here on, getPeer can no longer create a peer. One made above is still returned.
       inOnCreate = false;
-      tracer.finishCreate();
+      tracer.traceCreated();
     }
   }
 
   @Override
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-    try (TraceScope any = tracer.beginCreatePanelMenu()) {
+    try (TraceScope any = tracer.traceCreatePanelMenu()) {
       // Returns true whatever super reports, so the panel menu is always displayed.
       super.onCreatePanelMenu(featureId, menu);
       return true;
@@ -226,7 +226,7 @@ public final class LoanHubActivity extends LoanHubActivityBase
 
   @Override
   protected final void onDestroy() {
-    try (TraceScope any = tracer.beginDestroy()) {
+    try (TraceScope any = tracer.traceDestroy()) {
       super.onDestroy();
       // Set after super.onDestroy. From then on peer() throws.
       destroyed = true;
@@ -235,49 +235,49 @@ public final class LoanHubActivity extends LoanHubActivityBase
 
   @Override
   protected final void onNewIntent(Intent intent) {
-    try (TraceScope any = tracer.beginNewIntent(intent)) {
+    try (TraceScope any = tracer.traceNewIntent(intent)) {
       super.onNewIntent(intent);
     }
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    try (TraceScope any = tracer.beginOptionsItemSelected()) {
+    try (TraceScope any = tracer.traceOptionsItemSelected()) {
       return super.onOptionsItemSelected(item);
     }
   }
 
   @Override
   protected final void onPause() {
-    try (TraceScope any = tracer.beginPause()) {
+    try (TraceScope any = tracer.tracePause()) {
       super.onPause();
     }
   }
 
   @Override
   public final void onPictureInPictureModeChanged(boolean isInPiPMode, Configuration newConfig) {
-    try (TraceScope any = tracer.beginPictureInPictureModeChanged()) {
+    try (TraceScope any = tracer.tracePictureInPicture()) {
       super.onPictureInPictureModeChanged(isInPiPMode, newConfig);
     }
   }
 
   @Override
   protected final void onPostCreate(Bundle bundle) {
-    try (TraceScope any = tracer.beginPostCreate()) {
+    try (TraceScope any = tracer.tracePostCreate()) {
       super.onPostCreate(bundle);
     }
   }
 
   @Override
   protected final void onPostResume() {
-    try (TraceScope any = tracer.beginPostResume()) {
+    try (TraceScope any = tracer.tracePostResume()) {
       super.onPostResume();
     }
   }
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    try (TraceScope any = Traces.beginSection()) {
+    try (TraceScope any = Traces.traceOptionsMenu()) {
       return super.onPrepareOptionsMenu(menu);
     }
   }
@@ -285,49 +285,49 @@ public final class LoanHubActivity extends LoanHubActivityBase
   @Override
   public final void onRequestPermissionsResult(
       int requestCode, String[] permissions, int[] grantResults) {
-    try (TraceScope any = tracer.beginRequestPermissionsResult()) {
+    try (TraceScope any = tracer.traceRequestPermissions()) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
 
   @Override
   protected final void onRestart() {
-    try (TraceScope any = tracer.beginRestart()) {
+    try (TraceScope any = tracer.traceRestart()) {
       super.onRestart();
     }
   }
 
   @Override
   protected final void onResume() {
-    try (TraceScope any = tracer.beginResume()) {
+    try (TraceScope any = tracer.traceResume()) {
       super.onResume();
     }
   }
 
   @Override
   protected final void onSaveInstanceState(Bundle outState) {
-    try (TraceScope any = tracer.beginSaveInstanceState()) {
+    try (TraceScope any = tracer.traceSaveInstanceState()) {
       super.onSaveInstanceState(outState);
     }
   }
 
   @Override
   protected final void onStart() {
-    try (TraceScope any = tracer.beginStart()) {
+    try (TraceScope any = tracer.traceStart()) {
       super.onStart();
     }
   }
 
   @Override
   protected final void onStop() {
-    try (TraceScope any = tracer.beginStop()) {
+    try (TraceScope any = tracer.traceStop()) {
       super.onStop();
     }
   }
 
   @Override
   public final void onUserInteraction() {
-    try (TraceScope any = tracer.beginUserInteraction()) {
+    try (TraceScope any = tracer.traceUserInteraction()) {
       super.onUserInteraction();
     }
   }
@@ -347,7 +347,7 @@ public final class LoanHubActivity extends LoanHubActivityBase
   }
 
   @Override
-  public final ComponentFactory createUiController() {
+  public final FragmentFactory createFragmentFactory() {
     return new ActivityComponentFactory(this);
   }
 
