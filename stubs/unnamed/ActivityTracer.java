@@ -110,6 +110,10 @@ public final class ActivityTracer {
         return scope("onSearchRequested");
     }
 
+    public TraceScope traceNavigateUp() {
+        return scope("onSupportNavigateUp");
+    }
+
     public TraceScope traceStart() {
         return scope("onStart");
     }

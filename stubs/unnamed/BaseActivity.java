@@ -54,6 +54,19 @@ public abstract class BaseActivity extends cu implements LifecycleOwner {
     protected void onResumeFragments() {
     }
 
+    /** Injection hooks of a screen that injects itself in onCreate; nothing to do here. */
+    protected void inject() {
+    }
+
+    protected void injectMembers() {
+    }
+
+    /** Up navigation (the obfuscated onSupportNavigateUp): to the parent screen, when one is declared. */
+    public boolean k() {
+        Intent up = getParentActivityIntent();
+        return up != null && navigateUpTo(up);
+    }
+
     private void moveTo(Lifecycle.State state) {
         lifecycle.setCurrentState(state);
         fragments.dispatchState(state);

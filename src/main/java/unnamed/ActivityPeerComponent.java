@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
+import com.google.android.apps.nbu.paisa.merchant.creditbook.MerchantCreditBookActivity;
 import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
@@ -12,7 +13,7 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent,
-        LoanHubActivityPeerEntryPoint {
+        LoanHubActivityPeerEntryPoint, CreditBookComponent {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -37,5 +38,10 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public LoanHubActivityPeer loanHubActivityPeer() {
         return new LoanHubActivityPeer((LoanHubActivity) activity);
+    }
+
+    @Override
+    public CreditBookPeer creditBookPeer() {
+        return new CreditBookPeer((MerchantCreditBookActivity) activity);
     }
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 /** The loan hub's root fragment; its peer takes the screen's back presses. */
 public final class LoanHubRootFragment extends Fragment {
-    private final LoanHubRootFragmentPeer peer = new LoanHubRootFragmentPeer(this);
+    private final RootFragmentPeer peer = new RootFragmentPeer(this);
 
-    public LoanHubRootFragmentPeer peer() {
+    public RootFragmentPeer peer() {
         return peer;
     }
 }

@@ -8,11 +8,13 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.BackHandler;
+import androidx.fragment.app.FragmentFactory;
+
+import unnamed.ActivityComponentHost;
+import unnamed.BackNavigation;
 import unnamed.BaseActivity;
 import unnamed.ComponentContext;
-import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.ComponentInjector;
 import unnamed.ContextUtils;
 import unnamed.CreditBookComponent;
 import unnamed.CreditBookPeer;
@@ -22,7 +24,6 @@ import unnamed.ActivityInjector;
 import unnamed.ActivityTracer;
 import unnamed.LocaleContextWrapper;
 import unnamed.PeerHolder;
-import unnamed.ComponentProvider;
 import unnamed.RootPageFragment;
 import unnamed.Trace;
 import unnamed.Traces;
@@ -33,14 +34,14 @@ import unnamed.TraceSection;
  * Every lifecycle callback runs inside a trace scope, and the work is delegated to a peer. That
  * peer can only be created while onCreate is running.
  */
-public final class MerchantCreditBookActivity extends BaseActivity implements PeerHolder, ComponentProvider, ComponentContext {
+public final class MerchantCreditBookActivity extends BaseActivity implements PeerHolder, ActivityComponentHost, ComponentContext {
     private final ActivityTracer tracer = new ActivityTracer(this, this);
     /**
      * Taken from the monotonic clock when the object is constructed, so it is unaffected by
      * wall-clock changes. It is returned as is by getCreationTimeMillis.
      */
     private final long creationTimeMillis = SystemClock.elapsedRealtime();
-    private ComponentManager componentManager;
+    private ComponentInjector componentManager;
     private boolean inOnCreate;
     private boolean destroyed;
     private Context attachContext;
@@ -49,7 +50,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
     public MerchantCreditBookActivity() {
     }
 
-    private CreditBookPeer getPeer() {
+    public CreditBookPeer getPeer() {
         createPeer();
         return this.peer;
     }
@@ -70,7 +71,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
                 }
 
                 try (TraceSection traceSection = Trace.beginSection(159, "CreatePeer")) {
-                    this.peer = ((CreditBookComponent) ContextUtils.getEntryPoint(this, CreditBookComponent.class)).creditBookPeer();
+                    this.peer = ((CreditBookComponent) ContextUtils.findComponent(this, CreditBookComponent.class)).creditBookPeer();
                 }
 
                 // Gives the peer a back-reference to this activity.
@@ -83,7 +84,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentInjector getInjector() {
         // Created on first use and reused after that.
         if (this.componentManager == null) {
             this.componentManager = new ActivityInjector(this);
@@ -96,7 +97,6 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
      * Unlike getPeer, this never creates the peer. It throws before onCreate has set it and again
      * once onDestroy has completed.
      */
-    @Override
     public final Object getPeerObject() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -116,7 +116,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
 
     @Override
     public final void onAttachedToWindow() {
-        try (TraceScope scope = this.tracer.traceAttachedToWindow()) {
+        try (TraceScope scope = this.tracer.traceAttached()) {
             super.onAttachedToWindow();
         }
     }
@@ -129,11 +129,11 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
             MerchantCreditBookActivity activity = this.getPeer().activity;
             // A root page fragment, if present, handles back first. Otherwise the shared back
             // handling runs.
-            RootPageFragment rootPage = (RootPageFragment) activity.a().g("ROOT_PAGE_TAG");
+            RootPageFragment rootPage = (RootPageFragment) activity.getSupportFragmentManager().findFragmentByTag("ROOT_PAGE_TAG");
             if (rootPage != null) {
-                rootPage.getPeerObject().onBackPressed();
+                rootPage.getPeerObject().handleBackPressed();
             } else {
-                BackHandler.handleBackPressed(activity);
+                BackNavigation.navigateBack(activity);
             }
         }
     }
@@ -147,7 +147,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceScope scope = Traces.menuTrace()) {
+        try (TraceScope scope = Traces.traceOptionsMenu()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -181,16 +181,16 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
             // Must be set before createPeer, which throws when this flag is false.
             this.inOnCreate = true;
             this.createPeer();
-            ((ActivityInjector) this.getComponentManager()).setTracer(tracer);
-            ((ActivityComponentBuilder) this.generatedComponent()).getInitializer()
-                    .initialize();
+            ((ActivityInjector) this.getInjector()).inject(tracer);
+            ((ActivityComponentBuilder) this.generatedComponent()).activityHooks()
+                    .run();
             // The peer and component are set up before super.onCreate, so fragments restored there
             // can already reach them.
             super.onCreate(savedInstanceState);
             this.getPeer().lifecycle.onActivityCreated();
             // From here on a missing peer can no longer be created.
             this.inOnCreate = false;
-            tracer.onCreateFinished();
+            tracer.traceCreated();
         }
     }
 
@@ -236,7 +236,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
 
     @Override
     public final void onPictureInPictureModeChanged(boolean flag, Configuration newConfiguration) {
-        try (TraceScope scope = this.tracer.tracePictureInPictureModeChanged()) {
+        try (TraceScope scope = this.tracer.tracePictureInPicture()) {
             super.onPictureInPictureModeChanged(flag, newConfiguration);
         }
     }
@@ -257,14 +257,14 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (TraceScope scope = Traces.menuTrace()) {
+        try (TraceScope scope = Traces.traceOptionsMenu()) {
             return super.onPrepareOptionsMenu(menu);
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] staters) {
-        try (TraceScope scope = this.tracer.traceRequestPermissionsResult()) {
+        try (TraceScope scope = this.tracer.traceRequestPermissions()) {
             super.onRequestPermissionsResult(requestCode, permissions, staters);
         }
     }
@@ -321,7 +321,7 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
         }
 
         // Applies the locale settings to whichever base context is available at this point.
-        LocaleContextWrapper.applyConfiguration(base, overrideConfiguration);
+        LocaleContextWrapper.applyLocale(base, overrideConfiguration);
         super.applyOverrideConfiguration(overrideConfiguration);
     }
 
@@ -336,13 +336,13 @@ public final class MerchantCreditBookActivity extends BaseActivity implements Pe
     }
 
     @Override
-    public final ComponentFactory getComponentFactory() {
+    public final FragmentFactory createFragmentFactory() {
         // Returns a new factory on every call.
         return new ActivityComponentFactory(this);
     }
 
     @Override
-    public final long getCreationTimeMillis() {
+    public final long getCreationTime() {
         return this.creationTimeMillis;
     }
 

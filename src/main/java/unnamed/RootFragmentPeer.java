@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * The loan hub root fragment's peer: a back press goes to the pages listening on the fragment
+ * A screen's root fragment's peer: a back press goes to the pages listening on the fragment
  * (a NavigateEvent 3); when none takes it, the screen navigates back.
  */
-public final class LoanHubRootFragmentPeer {
-    private final LoanHubRootFragment fragment;
+public final class RootFragmentPeer {
+    private final Fragment fragment;
 
-    LoanHubRootFragmentPeer(LoanHubRootFragment fragment) {
+    RootFragmentPeer(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once a screen's activity is created. */
+public interface ActivityCreatedListener {
+    void onActivityCreated();
+}
