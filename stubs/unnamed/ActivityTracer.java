@@ -110,6 +110,14 @@ public final class ActivityTracer {
         return scope("onSaveInstanceState");
     }
 
+    public TraceScope traceSearchRequested() {
+        return scope("onSearchRequested");
+    }
+
+    public TraceScope traceNavigateUp() {
+        return scope("onSupportNavigateUp");
+    }
+
     public TraceScope traceStart() {
         return scope("onStart");
     }

@@ -7,6 +7,8 @@ import com.google.android.apps.nbu.paisa.merchant.growthkit.GrowthKitMixin;
 import com.google.android.apps.nbu.paisa.merchant.launcher.MerchantLauncherActivity;
 import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
 import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
+import com.google.android.apps.nbu.paisa.merchant.creditbook.MerchantCreditBookActivity;
+import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
@@ -14,7 +16,8 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  * mixins every screen runs (the app's locale, the growth library's current screen).
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
-        ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent {
+        ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent,
+        LoanHubActivityPeerEntryPoint, CreditBookComponent {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -54,5 +57,15 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public Peer createActivityPeer() {
         return new Peer(activity);
+    }
+
+    @Override
+    public LoanHubActivityPeer loanHubActivityPeer() {
+        return new LoanHubActivityPeer((LoanHubActivity) activity);
+    }
+
+    @Override
+    public CreditBookPeer creditBookPeer() {
+        return new CreditBookPeer((MerchantCreditBookActivity) activity);
     }
 }
