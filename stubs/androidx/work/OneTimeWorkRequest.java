@@ -1,15 +1,9 @@
 // Stand-in for WorkManager's OneTimeWorkRequest: the worker class, its input and its constraints.
 package androidx.work;
 
-public final class OneTimeWorkRequest {
-    public final String workerClassName;
-    public final Data inputData;
-    public final Constraints constraints;
-
+public final class OneTimeWorkRequest extends WorkRequest {
     OneTimeWorkRequest(Builder builder) {
-        this.workerClassName = builder.workerClass.getName();
-        this.inputData = builder.inputData;
-        this.constraints = builder.constraints;
+        super(builder.workerClass, builder.inputData, builder.constraints, 0, 0);
     }
 
     public static final class Builder {

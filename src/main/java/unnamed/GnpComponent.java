@@ -47,6 +47,7 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     public final ComponentHolder2 mainDispatcherProvider;
     public final ComponentHolder2 imageProcessorPluginProvider;
     public final ComponentHolder2 imageValidatorPluginProvider;
+    public final ComponentHolder2 workManagerPluginProvider;
     private final SmsSentResultReceiver smsSentResultReceiver = new SmsSentResultReceiver();
     private final SmsDeliveredResultReceiver smsDeliveredResultReceiver = new SmsDeliveredResultReceiver();
     private final SmsBroadcastReceiver smsBroadcastReceiver = new SmsBroadcastReceiver();
@@ -71,8 +72,12 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
         ProviderCache videoUploadDatabaseProvider = Providers.lazy(() -> new VideoUploadDaoProvider(new nma(application), 0).a());
         videoUploadDaoProvider = Providers.lazy(() -> new VideoUploadDaoProvider(videoUploadDatabaseProvider::provide, 1).a());
         transferRepositoryProvider = Providers.lazy(TransferRepository::new);
+        // The work manager plugin's task queue: its channel and its workers share the one instance.
+        ProviderCache workTaskQueueProvider = Providers.lazy(StyledAttributes::new);
+        workManagerPluginProvider = new WorkManagerPluginProvider(workTaskQueueProvider);
         workConfigProvider = Providers.lazy(() -> new WorkConfig(List.of(new ScottyUploadWorkerFactory(new RequestFactory2(),
-                (VideoUploadDao) videoUploadDaoProvider.provide(), Clock.systemUTC(), (TransferRepository) transferRepositoryProvider.provide()))));
+                (VideoUploadDao) videoUploadDaoProvider.provide(), Clock.systemUTC(), (TransferRepository) transferRepositoryProvider.provide()),
+                new WorkerImplFactory(Executors2.of(new ComponentRef(new Bootstrapper(application))), (StyledAttributes) workTaskQueueProvider.provide()))));
         uploadApiProvider = () -> new UploadApi((VideoUploadDao) videoUploadDaoProvider.provide(), Clock.systemUTC(),
                 (TransferRepository) transferRepositoryProvider.provide(), WorkManager.getInstance(application), ScottyUploadWorker.class);
         // Plugins reply on the main thread and do their blocking work on the IO dispatcher.

@@ -152,7 +152,7 @@ abstract class WorkManagerPlugin implements MethodChannel.MethodCallHandler, Flu
             if (requiresStorageNotLow != null) {
                 constraintsBuilder.requiresStorageNotLow = requiresStorageNotLow;
             }
-            WorkRequestSpec workRequest;
+            androidx.work.WorkRequest workRequest;
             if (call.method.equals("enqueuePeriodicTask")) {
                 final Integer repeatIntervalInSeconds = (Integer)call.argument("repeatInterval");
                 final Integer workPolicy = (Integer)call.argument("androidExistingPeriodicWorkPolicy");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorkManagerPluginProvider implements PluginProvider
+public final class WorkManagerPluginProvider implements ComponentHolder2
 {
     private final ComponentHolder2 holder;
     
@@ -13,8 +13,8 @@ public final class WorkManagerPluginProvider implements PluginProvider
      * throws.
      */
     @Override
-    public final WorkManagerChannelPlugin get() {
-        final StyledAttributes styledAttributes = (StyledAttributes)this.holder.get();
+    public final WorkManagerChannelPlugin provide() {
+        final StyledAttributes styledAttributes = (StyledAttributes)this.holder.provide();
         return new WorkManagerChannelPlugin(styledAttributes);
     }
 }

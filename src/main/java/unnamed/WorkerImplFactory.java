@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.google.android.flutter.plugins.workmanager.WorkerImpl;
 
-public final class WorkerImplFactory extends WorkerFactoryBase
+public final class WorkerImplFactory extends WorkerFactory
 {
     final Executors2 provider;
     final StyledAttributes attributes;
@@ -17,12 +19,12 @@ public final class WorkerImplFactory extends WorkerFactoryBase
     }
     
     @Override
-    public final BackgroundWorker createWorker(final Context context, final String s, final WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(final Context context, final String s, final WorkerParameters workerParameters) {
         // Any other worker class name gets null.
         if (!s.equals(WorkerImpl.class.getCanonicalName())) {
             return null;
         }
-        ((Bootstrapper)((ComponentRef)this.provider).target).ensureStarted();
+        ((Bootstrapper)((ComponentRef)this.provider.get()).target).ensureStarted();
         return new WorkerImpl(context, workerParameters, this.attributes);
     }
 }
