@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The application callbacks that MeasurementHelper registers: each step goes to its listeners. */
-public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
+public class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     public final List<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
