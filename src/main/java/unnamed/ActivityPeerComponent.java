@@ -9,6 +9,7 @@ import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
 import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
 import com.google.android.apps.nbu.paisa.merchant.creditbook.MerchantCreditBookActivity;
 import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
+import com.google.android.apps.nbu.paisa.merchant.onboarding.category.MerchantCategoryActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
@@ -17,7 +18,7 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
         ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent,
-        LoanHubActivityPeerEntryPoint, CreditBookComponent {
+        LoanHubActivityPeerEntryPoint, CreditBookComponent, MerchantCategoryPeerEntryPoint {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -67,5 +68,10 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public CreditBookPeer creditBookPeer() {
         return new CreditBookPeer((MerchantCreditBookActivity) activity);
+    }
+
+    @Override
+    public MerchantCategoryActivityPeer merchantCategoryActivityPeer() {
+        return new MerchantCategoryActivityPeer((MerchantCategoryActivity) activity);
     }
 }

@@ -4,7 +4,8 @@ import java.util.function.Consumer;
 
 /**
  * Hands a screen event to its peer; kinds 5, 6, 7: the account selector's close, picked account and
- * accounts update; 18: the value-props screen's events.
+ * accounts update; 18: the value-props screen's events; 17-20: the business-category screen's events
+ * (18 by the peer's type).
  */
 public final class PeerEventListener implements Consumer<Object> {
     private final Object peer;
@@ -27,8 +28,21 @@ public final class PeerEventListener implements Consumer<Object> {
             case 7:
                 ((MerchantAccountSelectorActivityPeer) peer).onUpdate((AccountSelectorUpdateEvent) event);
                 break;
+            case 17:
+                ((MerchantCategoryActivityPeer) peer).onCategoryEvent((CategoryEvent) event);
+                break;
             case 18:
-                ((ValuePropsActivityPeer) peer).onValuePropsEvent((ValuePropsEvent) event);
+                if (peer instanceof MerchantCategoryActivityPeer) {
+                    ((MerchantCategoryActivityPeer) peer).onCategoryUpdate((CategoryUpdateEvent) event);
+                } else {
+                    ((ValuePropsActivityPeer) peer).onValuePropsEvent((ValuePropsEvent) event);
+                }
+                break;
+            case 19:
+                ((MerchantCategoryActivityPeer) peer).onCategoryAction((CategoryActionEvent) event);
+                break;
+            case 20:
+                ((MerchantCategoryActivityPeer) peer).onCategoryResult((CategoryResultEvent) event);
                 break;
             default:
                 break;

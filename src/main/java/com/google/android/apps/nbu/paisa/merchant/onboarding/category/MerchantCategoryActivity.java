@@ -8,21 +8,23 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.Injector;
-import unnamed.bs;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
 import unnamed.PeerEventListener;
 import unnamed.CategoryResultEvent;
 import unnamed.CategoryEvent;
 import unnamed.CategoryUpdateEvent;
 import unnamed.CategoryActionEvent;
-import unnamed.MerchantCategoryActivityBase;
+import unnamed.BaseActivity;
 import unnamed.MerchantCategoryActivityPeer;
 import unnamed.MerchantCategoryPeerEntryPoint;
-import unnamed.FragmentPeerHolder;
 import unnamed.ContextUtils;
 import unnamed.Trace;
+import unnamed.ComponentInjector;
+import unnamed.FragmentPeerHolder;
 import unnamed.FragmentHelper;
-import unnamed.CreationTimeHolder;
+import unnamed.ActivityComponentHost;
 import unnamed.PeerHolder;
 import unnamed.ComponentContext;
 import unnamed.ActivityInjector;
@@ -31,17 +33,16 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityTracer;
 import unnamed.Traces;
 import unnamed.TraceSection;
-import unnamed.TraceScope2;
+import unnamed.TraceScope;
 import unnamed.LocaleContextWrapper;
-import unnamed.ComponentFactory;
 
 /**
  * Activity that owns a peer created once during onCreate; lifecycle callbacks are wrapped in trace
  * sections that close on both normal and exceptional exit.
  */
-public final class MerchantCategoryActivity extends MerchantCategoryActivityBase implements PeerHolder, CreationTimeHolder, ComponentContext {
+public final class MerchantCategoryActivity extends BaseActivity implements PeerHolder, ActivityComponentHost, ComponentContext {
     private MerchantCategoryActivityPeer peer;
-    private Injector component;
+    private ComponentInjector component;
     private boolean inOnCreate;
     private boolean destroyed;
     private Context attachContext;
@@ -51,7 +52,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     private final long creationTime = SystemClock.elapsedRealtime();
     private final ActivityTracer tracer = new ActivityTracer(this, this);
 
-    private MerchantCategoryActivityPeer getPeer() {
+    public MerchantCategoryActivityPeer getPeer() {
         createPeer();
         return peer;
     }
@@ -68,7 +69,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
                 TraceSection createComponentTrace = Trace.beginSection(515, "CreateComponent");
                 try {
                     // Builds the activity component before the peer is requested from it.
-                    activityComponent();
+                    generatedComponent();
                 } catch (Throwable th) {
                     // Closing the section here keeps a close failure from hiding the original
                     // exception; it is attached as suppressed instead.
@@ -84,7 +85,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
                 try {
                     // The peer comes from the entry point of the component built just above, so
                     // that component must exist first.
-                    peer = ((MerchantCategoryPeerEntryPoint) ContextUtils.getEntryPoint(this,
+                    peer = ((MerchantCategoryPeerEntryPoint) ContextUtils.findComponent(this,
                             MerchantCategoryPeerEntryPoint.class)).merchantCategoryActivityPeer();
                 } catch (Throwable th) {
                     try {
@@ -105,7 +106,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     }
 
     @Override
-    public Injector getInjector() {
+    public ComponentInjector getInjector() {
         // Created on first use and reused after that; onCreate casts it back to ActivityInjector.
         if (this.component == null) {
             this.component = new ActivityInjector(this);
@@ -113,7 +114,6 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
         return this.component;
     }
 
-    @Override
     public Object peer() {
         // Only valid between createPeer in onCreate and the end of onDestroy.
         if (this.peer == null) {
@@ -133,7 +133,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
         if (base == null) {
             base = this.attachContext;
         }
-        LocaleContextWrapper.applyConfiguration(base, overrideConfiguration);
+        LocaleContextWrapper.applyLocale(base, overrideConfiguration);
         super.applyOverrideConfiguration(overrideConfiguration);
     }
 
@@ -150,7 +150,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     public void finish() {
         // Each traced callback closes its section once on success. On failure it closes in the
         // catch and rethrows.
-        TraceScope2 section = this.tracer.traceFinish();
+        TraceScope section = this.tracer.traceFinish();
         try {
             super.finish();
         } catch (Throwable th) {
@@ -167,7 +167,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     @Override
     public void invalidateOptionsMenu() {
         // Uses a generic section rather than an ActivityTracer one.
-        TraceScope2 section = Traces.openSection();
+        TraceScope section = Traces.traceOptionsMenu();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {
@@ -182,11 +182,11 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     }
 
     @Override
-    public boolean navigateUp() {
-        TraceScope2 section = this.tracer.traceNavigateUp();
+    public boolean k() {
+        TraceScope section = this.tracer.traceNavigateUp();
         boolean result;
         try {
-            result = super.navigateUp();
+            result = super.k();
         } catch (Throwable th) {
             try {
                 section.close();
@@ -212,7 +212,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope2 section = this.tracer.traceActivityResult();
+        TraceScope section = this.tracer.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -228,7 +228,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public void onAttachedToWindow() {
-        TraceScope2 section = this.tracer.traceAttachedToWindow();
+        TraceScope section = this.tracer.traceAttached();
         try {
             super.onAttachedToWindow();
         } catch (Throwable th) {
@@ -245,14 +245,14 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     @Override
     public void onBackPressed() {
         // The default back handling always runs, whether or not a fragment was notified.
-        TraceScope2 section = this.tracer.traceBackPressed();
+        TraceScope section = this.tracer.traceBackPressed();
         try {
             MerchantCategoryActivityPeer peer = getPeer();
             // Looks up the fragment in the content container through the peer's activity.
-            bs contentFragment = peer.activity.a().f(android.R.id.content);
+            Fragment contentFragment = peer.activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             // Only a fragment that passes aG() and holds a peer gets handleBackPressed; any other
             // fragment is skipped.
-            if (contentFragment != null && contentFragment.aG()) {
+            if (contentFragment != null && contentFragment.isAdded()) {
                 if (contentFragment instanceof FragmentPeerHolder) {
                     ((FragmentPeerHolder) contentFragment).fragmentPeer().handleBackPressed();
                 }
@@ -271,7 +271,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public void onConfigurationChanged(Configuration config) {
-        TraceScope2 section = this.tracer.traceConfigurationChanged();
+        TraceScope section = this.tracer.traceConfigurationChanged();
         try {
             super.onConfigurationChanged(config);
         } catch (Throwable th) {
@@ -288,32 +288,32 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ActivityTracer tracer2 = this.tracer;
-        TraceScope2 section = tracer2.traceCreate();
+        TraceScope section = tracer2.traceCreate();
         try {
             // Must be set before createPeer, which throws outside onCreate.
             this.inOnCreate = true;
             // The peer, the tracer and the creation hook are all set up before super.onCreate
             // runs.
             createPeer();
-            ((ActivityInjector) getInjector()).attachTracer(tracer2);
-            ((ActivityComponentBuilder) activityComponent()).creationHook().run();
+            ((ActivityInjector) getInjector()).inject(tracer2);
+            ((ActivityComponentBuilder) generatedComponent()).activityHooks().run();
             super.onCreate(savedInstanceState);
             // Root view for the event listeners registered below; findViewById runs after
             // super.onCreate.
-            FragmentHelper.eventRoot(this).rootView = findViewById(android.R.id.content);
+            FragmentHelper.getViewHolder(this).contentView = findViewById(android.R.id.content);
             // Each event type gets a listener bound to this.peer, which createPeer has set by now.
-            FragmentHelper.registerListener(this, CategoryEvent.class, new PeerEventListener(
+            FragmentHelper.subscribe(this, CategoryEvent.class, new PeerEventListener(
                     this.peer, 17));
-            FragmentHelper.registerListener(this, CategoryUpdateEvent.class, new PeerEventListener(
+            FragmentHelper.subscribe(this, CategoryUpdateEvent.class, new PeerEventListener(
                     this.peer, 18));
-            FragmentHelper.registerListener(this, CategoryActionEvent.class, new PeerEventListener(
+            FragmentHelper.subscribe(this, CategoryActionEvent.class, new PeerEventListener(
                     this.peer, 19));
-            FragmentHelper.registerListener(this, CategoryResultEvent.class, new PeerEventListener(
+            FragmentHelper.subscribe(this, CategoryResultEvent.class, new PeerEventListener(
                     this.peer, 20));
             // Cleared only when every step above succeeds, so later calls to getPeer cannot create
             // a new peer.
             this.inOnCreate = false;
-            tracer2.traceCreateEnd();
+            tracer2.traceCreated();
         } catch (Throwable th) {
             try {
                 section.close();
@@ -327,7 +327,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        TraceScope2 section = this.tracer.traceCreatePanelMenu();
+        TraceScope section = this.tracer.traceCreatePanelMenu();
         try {
             // The value from super is ignored.
             super.onCreatePanelMenu(featureId, menu);
@@ -346,7 +346,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public void onDestroy() {
-        TraceScope2 section = this.tracer.traceDestroy();
+        TraceScope section = this.tracer.traceDestroy();
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns, so peer() still works during the teardown it
@@ -365,7 +365,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onNewIntent(Intent intent) {
-        TraceScope2 section = this.tracer.traceNewIntent(intent);
+        TraceScope section = this.tracer.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable th) {
@@ -381,7 +381,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope2 section = this.tracer.traceOptionsItemSelected();
+        TraceScope section = this.tracer.traceOptionsItemSelected();
         boolean result;
         try {
             result = super.onOptionsItemSelected(item);
@@ -399,7 +399,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onPause() {
-        TraceScope2 section = this.tracer.tracePause();
+        TraceScope section = this.tracer.tracePause();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -415,7 +415,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        TraceScope2 section = this.tracer.tracePictureInPictureModeChanged();
+        TraceScope section = this.tracer.tracePictureInPicture();
         try {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         } catch (Throwable th) {
@@ -431,7 +431,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        TraceScope2 section = this.tracer.tracePostCreate();
+        TraceScope section = this.tracer.tracePostCreate();
         try {
             super.onPostCreate(savedInstanceState);
         } catch (Throwable th) {
@@ -447,7 +447,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onPostResume() {
-        TraceScope2 section = this.tracer.tracePostResume();
+        TraceScope section = this.tracer.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable th) {
@@ -464,7 +464,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Uses a generic section like invalidateOptionsMenu.
-        TraceScope2 section = Traces.openSection();
+        TraceScope section = Traces.traceOptionsMenu();
         boolean result;
         try {
             result = super.onPrepareOptionsMenu(menu);
@@ -482,7 +482,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        TraceScope2 section = this.tracer.traceRequestPermissionsResult();
+        TraceScope section = this.tracer.traceRequestPermissions();
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } catch (Throwable th) {
@@ -498,7 +498,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onRestart() {
-        TraceScope2 section = this.tracer.traceRestart();
+        TraceScope section = this.tracer.traceRestart();
         try {
             super.onRestart();
         } catch (Throwable th) {
@@ -514,7 +514,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onResume() {
-        TraceScope2 section = this.tracer.traceResume();
+        TraceScope section = this.tracer.traceResume();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -530,7 +530,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        TraceScope2 section = this.tracer.traceSaveInstanceState();
+        TraceScope section = this.tracer.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable th) {
@@ -546,7 +546,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onStart() {
-        TraceScope2 section = this.tracer.traceStart();
+        TraceScope section = this.tracer.traceStart();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -562,7 +562,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     protected void onStop() {
-        TraceScope2 section = this.tracer.traceStop();
+        TraceScope section = this.tracer.traceStop();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -587,7 +587,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
 
     @Override
     public void onUserInteraction() {
-        TraceScope2 section = this.tracer.traceUserInteraction();
+        TraceScope section = this.tracer.traceUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable th) {
@@ -616,7 +616,7 @@ public final class MerchantCategoryActivity extends MerchantCategoryActivityBase
     }
 
     @Override
-    public ComponentFactory componentFactory() {
+    public FragmentFactory createFragmentFactory() {
         // Returns a new factory on each call.
         return new ActivityComponentFactory(this);
     }
