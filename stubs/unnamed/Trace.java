@@ -8,4 +8,8 @@ public final class Trace {
     public static TraceSection beginSection(int id, String name) {
         return new TraceSection(name + "#" + id);
     }
+
+    public static TraceSection beginSection(String name) {
+        return new TraceSection(name);
+    }
 }

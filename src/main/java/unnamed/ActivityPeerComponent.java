@@ -20,6 +20,7 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
         ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent,
         LoanHubActivityPeerEntryPoint, CreditBookComponent, MerchantCategoryPeerEntryPoint {
     private final BaseActivity activity;
+    public final nmr accountContextProvider = AccountContext::new;
 
     public ActivityPeerComponent(BaseActivity activity) {
         this.activity = activity;
@@ -73,5 +74,29 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public MerchantCategoryActivityPeer merchantCategoryActivityPeer() {
         return new MerchantCategoryActivityPeer((MerchantCategoryActivity) activity);
+    }
+
+    public BaseActivity activity() {
+        return activity;
+    }
+
+    public UiUtil uiUtil() {
+        return new UiUtil();
+    }
+
+    public AccountInfoProvider accountInfoProvider() {
+        return new AccountInfoProvider();
+    }
+
+    public OptInOutClient optInOutClient() {
+        return new OptInOutClient();
+    }
+
+    public ForceUpdateUtil forceUpdateUtil() {
+        return new ForceUpdateUtil();
+    }
+
+    /** The screen's bindings are made as they are asked for; nothing is left to ready. */
+    public void initializeBindings() {
     }
 }

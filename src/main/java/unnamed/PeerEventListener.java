@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Hands a screen event to its peer; kinds 5, 6, 7: the account selector's close, picked account and
  * accounts update; 18: the value-props screen's events; 17-20: the business-category screen's events
- * (18 by the peer's type).
+ * (18 by the peer's type); 16: the business tax info screen's end.
  */
 public final class PeerEventListener implements Consumer<Object> {
     private final Object peer;
@@ -27,6 +27,9 @@ public final class PeerEventListener implements Consumer<Object> {
                 break;
             case 7:
                 ((MerchantAccountSelectorActivityPeer) peer).onUpdate((AccountSelectorUpdateEvent) event);
+                break;
+            case 16:
+                ((BusinessTaxInfoActivityPeer) peer).onTaxInfoEvent((TaxInfoEvent) event);
                 break;
             case 17:
                 ((MerchantCategoryActivityPeer) peer).onCategoryEvent((CategoryEvent) event);

@@ -10,46 +10,42 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import java.util.Map;
+import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.Lifecycle;
 
 import unnamed.AccountContext;
 import unnamed.AccountInfoProvider;
-import unnamed.ActivityComponentImpl;
-import unnamed.ActivityEntryPoint;
-import unnamed.ActivityScopes;
+import unnamed.ActivityComponentBuilder;
+import unnamed.ActivityComponentFactory;
+import unnamed.ActivityComponentHost;
+import unnamed.ActivityInjector;
+import unnamed.ActivityPeerComponent;
 import unnamed.ActivityTracer;
-import unnamed.BusinessTaxInfoActivityBase;
+import unnamed.BaseActivity;
 import unnamed.BusinessTaxInfoActivityPeer;
-import unnamed.ContentViews;
-import unnamed.ContextConfigs;
-import unnamed.CreationTimeProvider;
+import unnamed.ComponentContext;
+import unnamed.ComponentInjector;
+import unnamed.ContextUtils;
 import unnamed.ForceUpdateUtil;
-import unnamed.IntentChecker;
+import unnamed.FragmentHelper;
+import unnamed.LocaleContextWrapper;
 import unnamed.OptInOutClient;
-import unnamed.Peered;
-import unnamed.ScopeProvider;
+import unnamed.PeerEventListener;
 import unnamed.TaxInfoEvent;
-import unnamed.TraceRegistry;
+import unnamed.Trace;
 import unnamed.TraceScope;
-import unnamed.TraceSpan;
-import unnamed.TracedLifecycleRegistry;
-import unnamed.Tracing;
+import unnamed.TraceSection;
+import unnamed.Traces;
 import unnamed.UiUtil;
-import unnamed.ViewUtils;
-import unnamed.aia;
-import unnamed.aif;
-import unnamed.ftl;
-import unnamed.fyu;
-import unnamed.rqs;
 
 /**
  * Creates its peer once in onCreate and wraps each lifecycle callback in a trace scope. peer() is
  * usable only between peer creation and onDestroy.
  */
 public final class BusinessTaxInfoActivity
-    extends BusinessTaxInfoActivityBase
-    implements Peered, ScopeProvider, CreationTimeProvider {
-  private final ActivityTracer traceManager = ActivityTracer.create(this);
+    extends BaseActivity
+    implements ComponentContext, ActivityComponentHost {
+  private final ActivityTracer traceManager = new ActivityTracer(this, this);
 
   private BusinessTaxInfoActivityPeer componentPeer;
 
@@ -57,7 +53,7 @@ public final class BusinessTaxInfoActivity
 
   private Context attachedContext;
 
-  private aif lifecycleRegistry;
+  private ActivityInjector lifecycleRegistry;
 
   private final long creationTimeMillis;
 
@@ -68,8 +64,12 @@ public final class BusinessTaxInfoActivity
   }
 
   @Override
-  public final rqs scope() {
-    return ActivityScopes.of(this);
+  public final ComponentInjector getInjector() {
+    // Created on first use and then reused; onCreate hands it the tracer.
+    if (lifecycleRegistry == null) {
+      lifecycleRegistry = new ActivityInjector(this);
+    }
+    return lifecycleRegistry;
   }
 
   @Override
@@ -80,11 +80,10 @@ public final class BusinessTaxInfoActivity
     if (intendedContext == null) {
       intendedContext = attachedContext;
     }
-    ContextConfigs.applyOverrideConfiguration(intendedContext, overrideConfiguration);
+    LocaleContextWrapper.applyLocale(intendedContext, overrideConfiguration);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
 
-  @Override
   public final Object peer() {
     if (componentPeer == null) {
       // Throws before onCreate has built the peer and again after onDestroy has set destroyed.
@@ -98,17 +97,17 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final void invalidateOptionsMenu() {
-    // Pattern used below: on a failure the scope is closed, a failure from close() is passed to
-    // fyu.a along with the original, and the original is rethrown. On success the scope is closed
+    // Pattern used below: on a failure the scope is closed, a failure from close() is added to
+    // the original as suppressed, and the original is rethrown. On success the scope is closed
     // once after the call.
-    TraceScope traceScope = Tracing.beginMenuTrace();
+    TraceScope traceScope = Traces.traceOptionsMenu();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -117,32 +116,32 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
-    TraceScope traceScope = traceManager.traceOnCreate();
+    TraceScope traceScope = traceManager.traceCreate();
     try {
       if (componentPeer == null) {
         // Creating the peer after destruction is allowed only while the activity is finishing.
         if (destroyed && !isFinishing()) {
           throw new IllegalStateException("createPeer() called after destroyed.");
         }
-        TraceSpan traceScope2 = Tracing.beginSpan("CreateComponent");
+        TraceSection traceScope2 = Trace.beginSection("CreateComponent");
         try {
           // Called here only so the work is timed under the CreateComponent span; its result is
           // fetched again below.
-          d();
+          generatedComponent();
         } catch (Throwable e) {
           try {
             traceScope2.close();
           } catch (Throwable e2) {
-            fyu.a(e, e2);
+            e.addSuppressed(e2);
           }
           throw e;
         }
         traceScope2.close();
-        TraceSpan traceScope3 = Tracing.beginSpan("CreatePeer");
+        TraceSection traceScope3 = Trace.beginSection("CreatePeer");
         try {
           Object component;
           try {
-            component = d();
+            component = generatedComponent();
           } catch (ClassCastException e) {
             throw new IllegalStateException("Missing entry point. If you're in a test with"
                 + " explicit entry points specified in your @TestRoot, check that you're not"
@@ -150,19 +149,19 @@ public final class BusinessTaxInfoActivity
                 e);
           }
           AccountContext account =
-              (AccountContext) ((ActivityComponentImpl) component).accountContextProvider.a();
+              (AccountContext) ((ActivityPeerComponent) component).accountContextProvider.a();
           BusinessTaxInfoActivity activity = this;
-          Activity originalContext = ((ActivityComponentImpl) component).activity();
+          Activity originalContext = ((ActivityPeerComponent) component).activity();
           // The component's activity must be this class; any other wrapper type aborts onCreate.
           // The peer gets that activity, not necessarily this.
           if (originalContext instanceof BusinessTaxInfoActivity) {
             activity = (BusinessTaxInfoActivity) originalContext;
-            Object uiUtil = ((ActivityComponentImpl) component).uiUtil();
-            Object dataStore = ((ActivityComponentImpl) component).accountInfoProvider();
+            Object uiUtil = ((ActivityPeerComponent) component).uiUtil();
+            Object dataStore = ((ActivityPeerComponent) component).accountInfoProvider();
             OptInOutClient optInOutClientTransact =
-                ((ActivityComponentImpl) component).optInOutClient();
-            ForceUpdateUtil forceUpdateUtil = ((ActivityComponentImpl) component).forceUpdateUtil();
-            ((ActivityComponentImpl) component).initializeBindings();
+                ((ActivityPeerComponent) component).optInOutClient();
+            ForceUpdateUtil forceUpdateUtil = ((ActivityPeerComponent) component).forceUpdateUtil();
+            ((ActivityPeerComponent) component).initializeBindings();
             this.componentPeer =
                 new BusinessTaxInfoActivityPeer(
                     account,
@@ -180,7 +179,7 @@ public final class BusinessTaxInfoActivity
           try {
             traceScope3.close();
           } catch (Throwable e2) {
-            fyu.a(e, e2);
+            e.addSuppressed(e2);
           }
           throw e;
         }
@@ -188,16 +187,16 @@ public final class BusinessTaxInfoActivity
       }
       // The cast always holds: getLifecycle() is final here and only ever creates a
       // TracedLifecycleRegistry.
-      TracedLifecycleRegistry muoHelper = (TracedLifecycleRegistry) getLifecycle();
-      muoHelper.setTracer(traceManager);
-      ((ActivityEntryPoint) d()).activityInitializer().initialize();
+      ActivityInjector muoHelper = (ActivityInjector) getInjector();
+      muoHelper.inject(traceManager);
+      ((ActivityComponentBuilder) generatedComponent()).activityHooks().run();
       super.onCreate(savedInstanceState);
       // Read after super.onCreate so the content view lookup sees the state that super.onCreate
       // set up.
       View view = findViewById(android.R.id.content);
-      ContentViews.of(this).contentView = view;
-      ViewUtils.addListener(this, TaxInfoEvent.class,
-          new ftl(componentPeer, 16));
+      FragmentHelper.getViewHolder(this).contentView = view;
+      FragmentHelper.subscribe(this, TaxInfoEvent.class,
+          new PeerEventListener(componentPeer, 16));
     } catch (Throwable e) {
       // The onCreate scope may be null, unlike menu, back and result scopes. The same null check
       // is used in onNewIntent, onPause, onPostCreate, onResume, onSaveInstanceState, onStart and
@@ -206,7 +205,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -218,7 +217,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onDestroy() {
-    TraceScope traceScope = traceManager.traceOnDestroy();
+    TraceScope traceScope = traceManager.traceDestroy();
     try {
       super.onDestroy();
       // Set only after super.onDestroy returns; if that throws, destroyed stays false.
@@ -227,7 +226,7 @@ public final class BusinessTaxInfoActivity
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -236,7 +235,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    TraceScope traceScope = Tracing.beginMenuTrace();
+    TraceScope traceScope = Traces.traceOptionsMenu();
     boolean z;
     try {
       z = super.onPrepareOptionsMenu(menu);
@@ -244,7 +243,7 @@ public final class BusinessTaxInfoActivity
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -254,17 +253,13 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final void startActivity(Intent intent) {
-    if (IntentChecker.isInternal(intent, getApplicationContext())) {
-      Map map = TraceRegistry.ENTRIES;
-    }
+    ContextUtils.prepareIntent(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    if (IntentChecker.isInternal(intent, getApplicationContext())) {
-      Map map = TraceRegistry.ENTRIES;
-    }
+    ContextUtils.prepareIntent(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 
@@ -273,35 +268,30 @@ public final class BusinessTaxInfoActivity
     // Visible to applyOverrideConfiguration only while super.attachBaseContext runs, and cleared
     // right after.
     attachedContext = baseContext;
-    super.attachBaseContext(ContextConfigs.wrapContext(baseContext));
+    super.attachBaseContext(LocaleContextWrapper.wrap(baseContext));
     attachedContext = null;
   }
 
   @Override
-  public final aia getLifecycle() {
-    // Created on first use rather than in a field initializer. A call made from a superclass
-    // constructor runs before this class's fields are initialized and still gets a registry.
-    if (lifecycleRegistry == null) {
-      lifecycleRegistry = new TracedLifecycleRegistry(this);
-    }
-    return lifecycleRegistry;
+  public final Lifecycle getLifecycle() {
+    return super.getLifecycle();
   }
 
   @Override
-  public final long getCreationTimeMillis() {
+  public final long getCreationTime() {
     return creationTimeMillis;
   }
 
   @Override
   protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceScope traceScope = traceManager.traceOnActivityResult();
+    TraceScope traceScope = traceManager.traceActivityResult();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -310,14 +300,14 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final void onBackPressed() {
-    TraceScope traceScope = traceManager.traceOnBackPressed();
+    TraceScope traceScope = traceManager.traceBackPressed();
     try {
       super.onBackPressed();
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -326,14 +316,14 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
-    TraceScope traceScope = traceManager.traceOnConfigurationChanged();
+    TraceScope traceScope = traceManager.traceConfigurationChanged();
     try {
       super.onConfigurationChanged(newConfig);
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -342,7 +332,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-    TraceScope traceScope = traceManager.traceOnCreatePanelMenu();
+    TraceScope traceScope = traceManager.traceCreatePanelMenu();
     boolean z;
     try {
       z = super.onCreatePanelMenu(featureId, menu);
@@ -350,7 +340,7 @@ public final class BusinessTaxInfoActivity
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -360,7 +350,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onNewIntent(Intent intent) {
-    TraceScope traceScope = traceManager.traceOnNewIntent(intent);
+    TraceScope traceScope = traceManager.traceNewIntent(intent);
     try {
       super.onNewIntent(intent);
     } catch (Throwable e) {
@@ -368,7 +358,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -380,7 +370,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    TraceScope traceScope = traceManager.traceOnOptionsItemSelected();
+    TraceScope traceScope = traceManager.traceOptionsItemSelected();
     boolean z;
     try {
       z = super.onOptionsItemSelected(item);
@@ -388,7 +378,7 @@ public final class BusinessTaxInfoActivity
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -398,7 +388,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onPause() {
-    TraceScope traceScope = traceManager.traceOnPause();
+    TraceScope traceScope = traceManager.tracePause();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -406,7 +396,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -419,14 +409,14 @@ public final class BusinessTaxInfoActivity
   @Override
   public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode,
       Configuration newConfig) {
-    TraceScope traceScope = traceManager.traceOnPictureInPictureModeChanged();
+    TraceScope traceScope = traceManager.tracePictureInPicture();
     try {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -435,7 +425,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onPostCreate(Bundle savedInstanceState) {
-    TraceScope traceScope = traceManager.traceOnPostCreate();
+    TraceScope traceScope = traceManager.tracePostCreate();
     try {
       super.onPostCreate(savedInstanceState);
     } catch (Throwable e) {
@@ -443,7 +433,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -455,14 +445,14 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onPostResume() {
-    TraceScope traceScope = traceManager.traceOnPostResume();
+    TraceScope traceScope = traceManager.tracePostResume();
     try {
       super.onPostResume();
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -472,14 +462,14 @@ public final class BusinessTaxInfoActivity
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
-    TraceScope traceScope = traceManager.traceOnRequestPermissionsResult();
+    TraceScope traceScope = traceManager.traceRequestPermissions();
     try {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -488,7 +478,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onResume() {
-    TraceScope traceScope = traceManager.traceOnResume();
+    TraceScope traceScope = traceManager.traceResume();
     try {
       super.onResume();
     } catch (Throwable e) {
@@ -496,7 +486,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -508,7 +498,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onSaveInstanceState(Bundle outState) {
-    TraceScope traceScope = traceManager.traceOnSaveInstanceState();
+    TraceScope traceScope = traceManager.traceSaveInstanceState();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
@@ -516,7 +506,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -528,7 +518,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onStart() {
-    TraceScope traceScope = traceManager.traceOnStart();
+    TraceScope traceScope = traceManager.traceStart();
     try {
       super.onStart();
     } catch (Throwable e) {
@@ -536,7 +526,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -548,7 +538,7 @@ public final class BusinessTaxInfoActivity
 
   @Override
   protected final void onStop() {
-    TraceScope traceScope = traceManager.traceOnStop();
+    TraceScope traceScope = traceManager.traceStop();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -556,7 +546,7 @@ public final class BusinessTaxInfoActivity
         try {
           traceScope.close();
         } catch (Throwable e2) {
-          fyu.a(e, e2);
+          e.addSuppressed(e2);
         }
       }
       throw e;
@@ -568,14 +558,14 @@ public final class BusinessTaxInfoActivity
 
   @Override
   public final void onUserInteraction() {
-    TraceScope traceScope = traceManager.traceOnUserInteraction();
+    TraceScope traceScope = traceManager.traceUserInteraction();
     try {
       super.onUserInteraction();
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
@@ -587,22 +577,27 @@ public final class BusinessTaxInfoActivity
   }
 
   @Override
-  public final boolean f() {
+  public final boolean k() {
     // Traced under the support-navigate-up scope with the same close-and-rethrow handling as the
     // other callbacks.
-    TraceScope traceScope = traceManager.traceOnSupportNavigateUp();
+    TraceScope traceScope = traceManager.traceNavigateUp();
     boolean a;
     try {
-      a = super.f();
+      a = super.k();
     } catch (Throwable e) {
       try {
         traceScope.close();
       } catch (Throwable e2) {
-        fyu.a(e, e2);
+        e.addSuppressed(e2);
       }
       throw e;
     }
     traceScope.close();
     return a;
+  }
+
+  @Override
+  public final FragmentFactory createFragmentFactory() {
+    return new ActivityComponentFactory(this);
   }
 }

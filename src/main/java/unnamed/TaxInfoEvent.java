@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A business tax info screen event: the merchant's tax info step ended. */
+public final class TaxInfoEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen helpers given to a screen's peer. */
+public final class UiUtil {
+}
