@@ -9,6 +9,7 @@ import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
 import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
 import com.google.android.apps.nbu.paisa.merchant.creditbook.MerchantCreditBookActivity;
 import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
+import com.google.android.apps.nbu.paisa.merchant.onboarding.category.MerchantCategoryActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
@@ -17,8 +18,9 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
         ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent,
-        LoanHubActivityPeerEntryPoint, CreditBookComponent {
+        LoanHubActivityPeerEntryPoint, CreditBookComponent, MerchantCategoryPeerEntryPoint {
     private final BaseActivity activity;
+    public final nmr accountContextProvider = AccountContext::new;
 
     public ActivityPeerComponent(BaseActivity activity) {
         this.activity = activity;
@@ -67,5 +69,34 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public CreditBookPeer creditBookPeer() {
         return new CreditBookPeer((MerchantCreditBookActivity) activity);
+    }
+
+    @Override
+    public MerchantCategoryActivityPeer merchantCategoryActivityPeer() {
+        return new MerchantCategoryActivityPeer((MerchantCategoryActivity) activity);
+    }
+
+    public BaseActivity activity() {
+        return activity;
+    }
+
+    public UiUtil uiUtil() {
+        return new UiUtil();
+    }
+
+    public AccountInfoProvider accountInfoProvider() {
+        return new AccountInfoProvider();
+    }
+
+    public OptInOutClient optInOutClient() {
+        return new OptInOutClient();
+    }
+
+    public ForceUpdateUtil forceUpdateUtil() {
+        return new ForceUpdateUtil();
+    }
+
+    /** The screen's bindings are made as they are asked for; nothing is left to ready. */
+    public void initializeBindings() {
     }
 }
