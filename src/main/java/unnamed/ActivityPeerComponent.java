@@ -9,6 +9,8 @@ import com.google.android.apps.nbu.paisa.merchant.valueprops.ValuePropsActivity;
 import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
 import com.google.android.apps.nbu.paisa.merchant.creditbook.MerchantCreditBookActivity;
 import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
+import com.google.android.apps.nbu.paisa.merchant.convo.conversation.ConversationActivity;
+import com.google.android.apps.nbu.paisa.merchant.settings.profile.BusinessProfileSettingsActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
@@ -17,7 +19,8 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
         ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent,
-        LoanHubActivityPeerEntryPoint, CreditBookComponent {
+        LoanHubActivityPeerEntryPoint, CreditBookComponent, ConversationActivityPeerEntryPoint,
+        BusinessProfileSettingsPeerEntryPoint {
     private final BaseActivity activity;
 
     public ActivityPeerComponent(BaseActivity activity) {
@@ -67,5 +70,15 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
     @Override
     public CreditBookPeer creditBookPeer() {
         return new CreditBookPeer((MerchantCreditBookActivity) activity);
+    }
+
+    @Override
+    public ConversationActivityPeer conversationActivityPeer() {
+        return new ConversationActivityPeer((ConversationActivity) activity);
+    }
+
+    @Override
+    public BusinessProfileSettingsPeer businessProfileSettingsPeer() {
+        return new BusinessProfileSettingsPeer((BusinessProfileSettingsActivity) activity);
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 /**
  * Hands a screen event to its peer; kinds 5, 6, 7: the account selector's close, picked account and
- * accounts update; 18: the value-props screen's events.
+ * accounts update; 9: the conversation screen's; 18: the value-props screen's events.
  */
 public final class PeerEventListener implements Consumer<Object> {
     private final Object peer;
@@ -26,6 +26,9 @@ public final class PeerEventListener implements Consumer<Object> {
                 break;
             case 7:
                 ((MerchantAccountSelectorActivityPeer) peer).onUpdate((AccountSelectorUpdateEvent) event);
+                break;
+            case 9:
+                ((ConversationActivityPeer) peer).onConversationEvent((ConversationEvent) event);
                 break;
             case 18:
                 ((ValuePropsActivityPeer) peer).onValuePropsEvent((ValuePropsEvent) event);

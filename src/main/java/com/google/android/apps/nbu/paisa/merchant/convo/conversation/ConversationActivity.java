@@ -10,53 +10,38 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.aia;
-import unnamed.aif;
-import unnamed.HeartbeatSender;
-import unnamed.ConversationEvent;
-import unnamed.HeartbeatTask;
-import unnamed.ActivityComponentImpl;
-import unnamed.SingletonComponentImpl;
-import unnamed.PeerEventListener;
-import unnamed.ConversationActivityPeer;
-import unnamed.ConversationActivityBase;
-import unnamed.FeedItemStore;
-import unnamed.ConversationStore;
-import unnamed.ConversationHelper;
-import unnamed.hwy;
-import unnamed.ConversationClient;
-import unnamed.AccountId;
-import unnamed.AccountListenerRegistry;
-import unnamed.AccountIntents;
-import unnamed.AccountScopes;
-import unnamed.VisualElementsTracker;
-import unnamed.FutureLogging;
-import unnamed.ActivityComponentsProvider;
-import unnamed.PeerProvider;
-import unnamed.IntentChecks;
-import unnamed.CreationTimeProvider;
-import unnamed.TracedLifecycleRegistry;
-import unnamed.TracingEntryPoint;
-import unnamed.ActivityComponents;
-import unnamed.ActivityTraceCreation;
-import unnamed.TraceSpan;
-import unnamed.TraceSection;
-import unnamed.TracePropagation;
-import unnamed.Tracing;
-import unnamed.ContextWrappers;
-import unnamed.RootViews;
-import unnamed.ViewUtils;
-import unnamed.ScheduledFutures;
-import unnamed.ntq;
-import unnamed.ofd;
-import unnamed.ActivityComponentSet;
+import androidx.fragment.app.FragmentFactory;
 
-public final class ConversationActivity extends ConversationActivityBase
-    implements PeerProvider, ActivityComponentsProvider, CreationTimeProvider {
-  private final ActivityTraceCreation peerHolder = ActivityTraceCreation.create(this);
+import unnamed.AccountId;
+import unnamed.AccountIntents;
+import unnamed.ActivityComponentBuilder;
+import unnamed.ActivityComponentFactory;
+import unnamed.ActivityComponentHost;
+import unnamed.ActivityInjector;
+import unnamed.ActivityTracer;
+import unnamed.BaseActivity;
+import unnamed.ComponentContext;
+import unnamed.ComponentInjector;
+import unnamed.ContextUtils;
+import unnamed.ConversationActivityPeer;
+import unnamed.ConversationActivityPeerEntryPoint;
+import unnamed.ConversationEvent;
+import unnamed.FragmentHelper;
+import unnamed.FutureLogging;
+import unnamed.LocaleContextWrapper;
+import unnamed.PeerEventListener;
+import unnamed.PeerHolder;
+import unnamed.ScheduledFutures;
+import unnamed.Trace;
+import unnamed.TraceScope;
+import unnamed.TraceSection;
+import unnamed.Traces;
+
+public final class ConversationActivity extends BaseActivity
+    implements PeerHolder, ActivityComponentHost, ComponentContext {
+  private final ActivityTracer tracer = new ActivityTracer(this, this);
 
   private ConversationActivityPeer peer;
 
@@ -81,63 +66,17 @@ public final class ConversationActivity extends ConversationActivityBase
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      TraceSpan trace = Tracing.beginSpan("CreateComponent");
-      try {
+      try (TraceSection trace = Trace.beginSection(0, "CreateComponent")) {
         // The component is first created inside its own span, so component creation is timed apart
         // from peer construction.
         generatedComponent();
-      } catch (Throwable th) {
-        // If closing the span also fails, both failures go to hwy.c, and the original one is
-        // rethrown.
-        try {
-          trace.close();
-        } catch (Throwable th2) {
-          hwy.c(th, th2);
-        }
-        throw th;
       }
-      trace.close();
-      TraceSpan trace2 = Tracing.beginSpan("CreatePeer");
-      try {
-        Object component;
-        try {
-          component = generatedComponent();
-        } catch (ClassCastException e) {
-          throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
-        }
-        VisualElementsTracker tracker = ((ActivityComponentImpl) component).visualElementsTracker();
-        Activity activity = ((ActivityComponentImpl) component).activity();
-        // The peer must be bound to this exact activity class; any other wrapper type is rejected.
-        if (!(activity instanceof ConversationActivity)) {
-          throw new IllegalStateException("Attempt to inject a Activity wrapper of type "
-              + ConversationActivityPeer.class.toString() + ", but the wrapper available is of type: "
-              + String.valueOf(activity.getClass())
-              + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
-        }
-        SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) component).singletonComponent;
-        ConversationActivityPeer createdPeer = new ConversationActivityPeer(tracker, (ConversationActivity) activity,
-            (ConversationStore) ((ActivityComponentImpl) component).conversationStore(),
-            (FeedItemStore) ((ActivityComponentImpl) component).feedItemStore(),
-            new HeartbeatSender((Context) singletonComponent.applicationContextModule.applicationContext),
-            (ConversationClient) singletonComponent.conversationClientProvider.a(),
-            ((ActivityComponentImpl) component).conversationHelper(),
-            (ofd) ((ActivityComponentImpl) component).singletonComponent.executorProvider.a(), null, null);
-        AccountListenerRegistry accountListenerRegistry =
-            (AccountListenerRegistry) ((ActivityComponentImpl) component).accountListenerRegistryProvider.a();
-        // The peer is registered for account changes scoped to this activity before it is stored.
-        accountListenerRegistry.forScope(AccountScopes.forActivity(createdPeer.activity)).addListener(createdPeer);
+      try (TraceSection trace2 = Trace.beginSection(0, "CreatePeer")) {
         // The peer is stored only after every step above succeeds. On failure peer stays null, so
         // the next call tries again.
-        this.peer = createdPeer;
-      } catch (Throwable th3) {
-        try {
-          trace2.close();
-        } catch (Throwable th4) {
-          hwy.c(th3, th4);
-        }
-        throw th3;
+        this.peer = ((ConversationActivityPeerEntryPoint)
+            ContextUtils.findComponent(this, ConversationActivityPeerEntryPoint.class)).conversationActivityPeer();
       }
-      trace2.close();
     }
   }
 
@@ -149,7 +88,7 @@ public final class ConversationActivity extends ConversationActivityBase
     if (baseContext == null) {
       baseContext = this.attachedContext;
     }
-    ContextWrappers.applyOverride(baseContext, configuration);
+    LocaleContextWrapper.applyLocale(baseContext, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -165,45 +104,54 @@ public final class ConversationActivity extends ConversationActivityBase
     return peer;
   }
 
+  private ComponentInjector injector;
+
   @Override
-  public ActivityComponentSet getActivityComponents() {
-    return ActivityComponents.of(this);
+  public ComponentInjector getInjector() {
+    if (injector == null) {
+      injector = new ActivityInjector(this);
+    }
+    return injector;
+  }
+
+  @Override
+  public FragmentFactory createFragmentFactory() {
+    return new ActivityComponentFactory(this);
   }
 
   @Override
   public void invalidateOptionsMenu() {
-    TraceSection trace = Tracing.beginMenuTrace();
+    TraceScope trace = Traces.traceOptionsMenu();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
     trace.close();
   }
 
-  private aif lifecycleRegistry;
-
   @Override
   protected void onCreate(Bundle bundle) {
-    TraceSection trace = this.peerHolder.traceOnCreate();
+    TraceScope trace = this.tracer.traceCreate();
     try {
       // The peer is built before super.onCreate, inside the only window where ensurePeer allows
       // it.
       this.inCreate = true;
       ensurePeer();
-      ((TracedLifecycleRegistry) getLifecycle()).attachTraceCreation(this.peerHolder);
-      ((TracingEntryPoint) generatedComponent()).traceController().start();
+      ((ActivityInjector) getInjector()).inject(tracer);
+      ((ActivityComponentBuilder) generatedComponent()).activityHooks().run();
       super.onCreate(bundle);
       View findViewById = findViewById(android.R.id.content);
-      RootViews.of(this).rootView = findViewById;
+      FragmentHelper.getViewHolder(this).contentView = findViewById;
       // ConversationEvent events from the view tree are forwarded to the peer.
-      ViewUtils.registerEventListener(this, ConversationEvent.class, new PeerEventListener(peer, 9));
+      FragmentHelper.subscribe(this, ConversationEvent.class, new PeerEventListener(peer, 9));
       this.inCreate = false;
+      tracer.traceCreated();
     } catch (Throwable th) {
       // Some trace hooks may return null, so those methods check before closing. The others close
       // unconditionally.
@@ -211,7 +159,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -225,7 +173,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onDestroy() {
-    TraceSection trace = this.peerHolder.traceOnDestroy();
+    TraceScope trace = this.tracer.traceDestroy();
     try {
       super.onDestroy();
       // The flag is set after super.onDestroy returns. From then on, getPeer throws and ensurePeer
@@ -235,7 +183,7 @@ public final class ConversationActivity extends ConversationActivityBase
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -244,7 +192,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onNewIntent(Intent intent) {
-    TraceSection trace = this.peerHolder.traceOnNewIntent(intent);
+    TraceScope trace = this.tracer.traceNewIntent(intent);
     try {
       super.onNewIntent(intent);
       ConversationActivityPeer peer = getPeerOrCreate();
@@ -255,13 +203,13 @@ public final class ConversationActivity extends ConversationActivityBase
       AccountId accountId = AccountIntents.getAccountId(activity.getIntent());
       accountId.getClass();
       AccountIntents.putAccountId(intent, accountId);
-      TracePropagation.startActivity(activity, intent);
+      activity.startActivity(intent);
     } catch (Throwable th) {
       if (trace != null) {
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -273,12 +221,12 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onPause() {
-    TraceSection trace = this.peerHolder.traceOnPause();
+    TraceScope trace = this.tracer.tracePause();
     try {
       super.onPause();
       ConversationActivityPeer peer = getPeerOrCreate();
       if (!(peer.heartbeatFuture == null)) {
-        ((ntq) ((ntq) ConversationActivityPeer.logger.b()).i("com/google/android/apps/nbu/paisa/merchant/convo/conversation/ConversationActivityPeer", "onPause", 108, "ConversationActivityPeer.java")).s("Stopping GCM heartbeat.");
+        ConversationActivityPeer.logger.atInfo().withInjectedLogSite("com/google/android/apps/nbu/paisa/merchant/convo/conversation/ConversationActivityPeer", "onPause", 108, "ConversationActivityPeer.java").log("Stopping GCM heartbeat.");
         // Cancels with interruption. The future is not cleared, and onResume replaces it on the
         // next resume.
         peer.heartbeatFuture.cancel(true);
@@ -288,7 +236,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -300,7 +248,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
-    TraceSection trace = Tracing.beginMenuTrace();
+    TraceScope trace = Traces.traceOptionsMenu();
     boolean onPrepareOptionsMenu;
     try {
       onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -308,7 +256,7 @@ public final class ConversationActivity extends ConversationActivityBase
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -318,15 +266,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onResume() {
-    TraceSection trace = this.peerHolder.traceOnResume();
+    TraceScope trace = this.tracer.traceResume();
     try {
       super.onResume();
       ConversationActivityPeer peer = getPeerOrCreate();
-      ((ntq) ((ntq) ConversationActivityPeer.logger.b()).i("com/google/android/apps/nbu/paisa/merchant/convo/conversation/ConversationActivityPeer", "onResume", 93, "ConversationActivityPeer.java")).u("Scheduling GCM heartbeat with interval %d ms.", 90000L);
-      HeartbeatSender heartbeatSender = peer.heartbeatSender;
-      // Initial delay is 0, so the first heartbeat is sent as soon as the activity resumes. It
+      ConversationActivityPeer.logger.atInfo().withInjectedLogSite("com/google/android/apps/nbu/paisa/merchant/convo/conversation/ConversationActivityPeer", "onResume", 93, "ConversationActivityPeer.java").log("Scheduling GCM heartbeat with interval %d ms.", 90000L);
+            // Initial delay is 0, so the first heartbeat is sent as soon as the activity resumes. It
       // then repeats every 90000 ms, which is 90 s.
-      peer.heartbeatFuture = ScheduledFutures.scheduleAtFixedRate(TracePropagation.propagate(new HeartbeatTask(heartbeatSender, 10)), 0L, 90000L, TimeUnit.MILLISECONDS, peer.scheduler, peer.executor);
+      peer.heartbeatFuture = ScheduledFutures.scheduleAtFixedRate(peer.heartbeatSender::sendHeartbeat, 0L, 90000L, TimeUnit.MILLISECONDS, peer.scheduler, peer.executor);
       // A failure of the heartbeat future is logged, not rethrown.
       FutureLogging.logOnFailure(peer.heartbeatFuture, "Fail to trigger GCM heartbeat.");
     } catch (Throwable th) {
@@ -334,7 +281,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -346,17 +293,13 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public void startActivity(Intent intent) {
-    if (IntentChecks.isInternalIntent(intent, getApplicationContext())) {
-      Map map = TracePropagation.traceState;
-    }
+    ContextUtils.prepareIntent(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public void startActivity(Intent intent, Bundle bundle) {
-    if (IntentChecks.isInternalIntent(intent, getApplicationContext())) {
-      Map map = TracePropagation.traceState;
-    }
+    ContextUtils.prepareIntent(intent, getApplicationContext());
     super.startActivity(intent, bundle);
   }
 
@@ -370,40 +313,26 @@ public final class ConversationActivity extends ConversationActivityBase
     // attachedContext is set only for the duration of super.attachBaseContext and cleared right
     // after.
     this.attachedContext = baseContext;
-    super.attachBaseContext(ContextWrappers.wrap(baseContext));
+    super.attachBaseContext(LocaleContextWrapper.wrap(baseContext));
     this.attachedContext = null;
   }
 
   @Override
-  public boolean isBackNavigationHandled() {
-    TraceSection trace = this.peerHolder.traceBackNavigation();
+  public boolean isNavigationLocked() {
+    TraceScope trace = this.tracer.traceIsNavigationLocked();
     boolean handled;
     try {
-      handled = super.isBackNavigationHandled();
+      handled = super.isNavigationLocked();
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
     trace.close();
     return handled;
-  }
-
-  @Override
-  protected void onSetupComplete() {
-  }
-
-  @Override
-  public aia getLifecycle() {
-    // The registry is created on first use, and onCreate relies on it being a
-    // TracedLifecycleRegistry.
-    if (this.lifecycleRegistry == null) {
-      this.lifecycleRegistry = new TracedLifecycleRegistry(this);
-    }
-    return this.lifecycleRegistry;
   }
 
   @Override
@@ -413,14 +342,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-    TraceSection trace = this.peerHolder.traceOnActivityResult();
+    TraceScope trace = this.tracer.traceActivityResult();
     try {
       super.onActivityResult(requestCode, resultCode, intent);
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -429,14 +358,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public void onBackPressed() {
-    TraceSection trace = this.peerHolder.traceOnBackPressed();
+    TraceScope trace = this.tracer.traceBackPressed();
     try {
       super.onBackPressed();
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -445,14 +374,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public void onConfigurationChanged(Configuration configuration) {
-    TraceSection trace = this.peerHolder.traceOnConfigurationChanged();
+    TraceScope trace = this.tracer.traceConfigurationChanged();
     try {
       super.onConfigurationChanged(configuration);
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -461,7 +390,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public boolean onCreatePanelMenu(int featureId, Menu menu) {
-    TraceSection trace = this.peerHolder.traceOnCreatePanelMenu();
+    TraceScope trace = this.tracer.traceCreatePanelMenu();
     boolean onCreatePanelMenu;
     try {
       onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
@@ -469,7 +398,7 @@ public final class ConversationActivity extends ConversationActivityBase
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -479,7 +408,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    TraceSection trace = this.peerHolder.traceOnOptionsItemSelected();
+    TraceScope trace = this.tracer.traceOptionsItemSelected();
     boolean onOptionsItemSelected;
     try {
       onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -487,7 +416,7 @@ public final class ConversationActivity extends ConversationActivityBase
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -497,14 +426,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
-    TraceSection trace = this.peerHolder.traceOnPictureInPictureModeChanged();
+    TraceScope trace = this.tracer.tracePictureInPicture();
     try {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -513,7 +442,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onPostCreate(Bundle bundle) {
-    TraceSection trace = this.peerHolder.traceOnPostCreate();
+    TraceScope trace = this.tracer.tracePostCreate();
     try {
       super.onPostCreate(bundle);
     } catch (Throwable th) {
@@ -521,7 +450,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -533,14 +462,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onPostResume() {
-    TraceSection trace = this.peerHolder.traceOnPostResume();
+    TraceScope trace = this.tracer.tracePostResume();
     try {
       super.onPostResume();
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -549,14 +478,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    TraceSection trace = this.peerHolder.traceOnRequestPermissionsResult();
+    TraceScope trace = this.tracer.traceRequestPermissions();
     try {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }
@@ -565,7 +494,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onSaveInstanceState(Bundle bundle) {
-    TraceSection trace = this.peerHolder.traceOnSaveInstanceState();
+    TraceScope trace = this.tracer.traceSaveInstanceState();
     try {
       super.onSaveInstanceState(bundle);
     } catch (Throwable th) {
@@ -573,7 +502,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -585,7 +514,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onStart() {
-    TraceSection trace = this.peerHolder.traceOnStart();
+    TraceScope trace = this.tracer.traceStart();
     try {
       super.onStart();
     } catch (Throwable th) {
@@ -593,7 +522,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -605,7 +534,7 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   protected void onStop() {
-    TraceSection trace = this.peerHolder.traceOnStop();
+    TraceScope trace = this.tracer.traceStop();
     try {
       super.onStop();
     } catch (Throwable th) {
@@ -613,7 +542,7 @@ public final class ConversationActivity extends ConversationActivityBase
         try {
           trace.close();
         } catch (Throwable th2) {
-          hwy.c(th, th2);
+          th.addSuppressed(th2);
         }
       }
       throw th;
@@ -625,14 +554,14 @@ public final class ConversationActivity extends ConversationActivityBase
 
   @Override
   public void onUserInteraction() {
-    TraceSection trace = this.peerHolder.traceOnUserInteraction();
+    TraceScope trace = this.tracer.traceUserInteraction();
     try {
       super.onUserInteraction();
     } catch (Throwable th) {
       try {
         trace.close();
       } catch (Throwable th2) {
-        hwy.c(th, th2);
+        th.addSuppressed(th2);
       }
       throw th;
     }

@@ -1,6 +1,5 @@
 package com.google.android.apps.nbu.paisa.merchant.settings.profile;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -9,40 +8,35 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import java.util.Map;
 
-import unnamed.aia;
-import unnamed.aif;
-import unnamed.ApplicationComponent;
-import unnamed.MerchantProvider;
-import unnamed.ConfigStore;
-import unnamed.Store;
-import unnamed.BusinessProfileSettingsPeer;
-import unnamed.BaseActivity;
-import unnamed.Tracker;
-import unnamed.Injectable;
-import unnamed.ComponentHolder;
-import unnamed.IntentChecker;
-import unnamed.TraceableActivity;
-import unnamed.ActivityLifecycleRegistry;
-import unnamed.CreateHookProvider;
-import unnamed.InjectorFactory;
+import androidx.fragment.app.FragmentFactory;
+
+import unnamed.ActivityComponentBuilder;
+import unnamed.ActivityComponentFactory;
+import unnamed.ActivityComponentHost;
+import unnamed.ActivityInjector;
 import unnamed.ActivityTracer;
-import unnamed.TraceSection;
+import unnamed.BaseActivity;
+import unnamed.BusinessProfileSettingsPeer;
+import unnamed.BusinessProfileSettingsPeerEntryPoint;
+import unnamed.ComponentContext;
+import unnamed.ComponentInjector;
+import unnamed.ContextUtils;
+import unnamed.LocaleContextWrapper;
+import unnamed.PeerHolder;
+import unnamed.Trace;
 import unnamed.TraceScope;
-import unnamed.TraceExtras;
-import unnamed.Tracing;
-import unnamed.ContextHelper;
-import unnamed.rqs;
+import unnamed.TraceSection;
+import unnamed.Traces;
 
 /**
  * Builds its BusinessProfileSettingsPeer during onCreate and wraps most framework callbacks in
  * trace scopes from the activity tracer.
  */
 public final class BusinessProfileSettingsActivity extends BaseActivity
-    implements ComponentHolder, Injectable, TraceableActivity {
+    implements PeerHolder, ActivityComponentHost, ComponentContext {
 
-  private final ActivityTracer tracer = ActivityTracer.create(this);
+  private final ActivityTracer tracer = new ActivityTracer(this, this);
   private BusinessProfileSettingsPeer peer;
   private final long createdAtMillis;
   /**
@@ -65,12 +59,12 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
     if (baseContext == null) {
       baseContext = attachedContext;
     }
-    ContextHelper.applyConfiguration(baseContext, overrideConfiguration);
+    LocaleContextWrapper.applyLocale(baseContext, overrideConfiguration);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
 
   @Override
-  public Object peer() {
+  public Object getPeer() {
     // The peer is valid only between its creation in onCreate and the end of onDestroy.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
@@ -82,22 +76,32 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
     return peer;
   }
 
+  private ComponentInjector injector;
+
   @Override
-  public rqs injector() {
-    return InjectorFactory.createInjector(this);
+  public ComponentInjector getInjector() {
+    if (injector == null) {
+      injector = new ActivityInjector(this);
+    }
+    return injector;
+  }
+
+  @Override
+  public FragmentFactory createFragmentFactory() {
+    return new ActivityComponentFactory(this);
   }
 
   @Override
   public void invalidateOptionsMenu() {
     // Only the super call is traced, and the scope closes even if it throws.
-    try (TraceScope unused = Tracing.beginTrace()) {
+    try (TraceScope unused = Traces.traceOptionsMenu()) {
       super.invalidateOptionsMenu();
     }
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    try (TraceScope unused = tracer.traceOnCreate()) {
+    try (TraceScope unused = tracer.traceCreate()) {
       if (peer == null) {
         // A destroyed instance may reach this point only while finishing; otherwise creating a
         // peer is an error.
@@ -106,50 +110,18 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
         }
         // Fetched once on its own so component creation is timed apart from peer creation; the
         // result is fetched again below.
-        try (TraceSection unused2 = Tracing.beginSection("CreateComponent")) {
+        try (TraceSection unused2 = Trace.beginSection(0, "CreateComponent")) {
           generatedComponent();
         }
-        try (TraceSection unused3 = Tracing.beginSection("CreatePeer")) {
-          Object generatedComponent;
-          try {
-            generatedComponent = generatedComponent();
-          } catch (ClassCastException e) {
-            throw new IllegalStateException(
-                "Missing entry point. If you're in a test with explicit entry points specified in"
-                    + " your @TestRoot, check that you're not missing the one for this class.",
-                e);
-          }
-          // This cast is outside the try, so a wrong component type here surfaces as a plain
-          // ClassCastException.
-          ApplicationComponent wrapper = (ApplicationComponent) generatedComponent;
-          Activity activity = wrapper.activity();
-          if (!(activity instanceof BusinessProfileSettingsActivity)) {
-            throw new IllegalStateException(
-                "Attempt to inject a Activity wrapper of type "
-                    + BusinessProfileSettingsPeer.class.toString()
-                    + ", but the wrapper available is of type: "
-                    + activity.getClass()
-                    + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
-          }
-          BusinessProfileSettingsActivity activity2 = (BusinessProfileSettingsActivity) activity;
-          Object merchantProvider = wrapper.merchantProvider();
-          Store store = wrapper.store();
-          Tracker tracker = (Tracker) wrapper.trackerProvider.get();
-          Object configStore = wrapper.configStore();
-          wrapper.prepare();
-          peer = new BusinessProfileSettingsPeer(
-              activity2,
-              (MerchantProvider) merchantProvider,
-              store,
-              tracker,
-              (ConfigStore) configStore);
+        try (TraceSection unused3 = Trace.beginSection(0, "CreatePeer")) {
+          peer = ((BusinessProfileSettingsPeerEntryPoint)
+              ContextUtils.findComponent(this, BusinessProfileSettingsPeerEntryPoint.class)).businessProfileSettingsPeer();
         }
       }
       // The tracer and create hook are set up before super.onCreate so both are in place for
       // whatever it dispatches.
-      aia lifecycle = getLifecycle();
-      ((ActivityLifecycleRegistry) lifecycle).attachTracer(tracer);
-      ((CreateHookProvider) generatedComponent()).createHook().run();
+      ((ActivityInjector) getInjector()).inject(tracer);
+      ((ActivityComponentBuilder) generatedComponent()).activityHooks().run();
       // The peer already exists here, so fragments restored by super.onCreate can call peer()
       // without failing.
       super.onCreate(savedInstanceState);
@@ -158,7 +130,7 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
 
   @Override
   protected void onDestroy() {
-    try (TraceScope unused = tracer.traceOnDestroy()) {
+    try (TraceScope unused = tracer.traceDestroy()) {
       super.onDestroy();
       // Set after super.onDestroy so peer() still works for code that it runs.
       destroyed = true;
@@ -167,31 +139,27 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
 
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
-    try (TraceScope unused = Tracing.beginTrace()) {
+    try (TraceScope unused = Traces.traceOptionsMenu()) {
       return super.onPrepareOptionsMenu(menu);
     }
   }
 
   @Override
   public void startActivity(Intent intent) {
-    if (IntentChecker.isOwnIntent(intent, getApplicationContext())) {
-      Map values = TraceExtras.VALUES;
-    }
+    ContextUtils.prepareIntent(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public void startActivity(Intent intent, Bundle options) {
-    if (IntentChecker.isOwnIntent(intent, getApplicationContext())) {
-      Map values = TraceExtras.VALUES;
-    }
+    ContextUtils.prepareIntent(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 
   @Override
   protected void attachBaseContext(Context newBase) {
     attachedContext = newBase;
-    super.attachBaseContext(ContextHelper.wrap(newBase));
+    super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
     // Cleared right after the super call so the fallback applies only during attach and the raw
     // context is not retained.
     attachedContext = null;
@@ -202,73 +170,63 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
   protected void inject() {}
 
   @Override
-  public boolean f() {
-    try (TraceScope unused = tracer.traceOnNavigateUp()) {
-      return super.f();
+  public boolean k() {
+    try (TraceScope unused = tracer.traceNavigateUp()) {
+      return super.k();
     }
   }
 
   @Override
-  public aia getLifecycle() {
-    // Created lazily so calls made before this class's field initializers run, such as from a
-    // superclass constructor, still get a registry.
-    if (lifecycleRegistry == null) {
-      lifecycleRegistry = new ActivityLifecycleRegistry(this);
-    }
-    return lifecycleRegistry;
-  }
-
-  @Override
-  public long createdAtMillis() {
+  public long getCreationTime() {
     return createdAtMillis;
   }
 
   @Override
   protected void onActivityResult(
       int requestCode, int resultCode, Intent data) {
-    try (TraceScope unused = tracer.traceOnActivityResult()) {
+    try (TraceScope unused = tracer.traceActivityResult()) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
 
   @Override
   public void onBackPressed() {
-    try (TraceScope unused = tracer.traceOnBackPressed()) {
+    try (TraceScope unused = tracer.traceBackPressed()) {
       super.onBackPressed();
     }
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
-    try (TraceScope unused = tracer.traceOnConfigurationChanged()) {
+    try (TraceScope unused = tracer.traceConfigurationChanged()) {
       super.onConfigurationChanged(newConfig);
     }
   }
 
   @Override
   public boolean onCreatePanelMenu(int featureId, Menu menu) {
-    try (TraceScope unused = tracer.traceOnCreatePanelMenu()) {
+    try (TraceScope unused = tracer.traceCreatePanelMenu()) {
       return super.onCreatePanelMenu(featureId, menu);
     }
   }
 
   @Override
   protected void onNewIntent(Intent intent) {
-    try (TraceScope unused = tracer.traceOnNewIntent(intent)) {
+    try (TraceScope unused = tracer.traceNewIntent(intent)) {
       super.onNewIntent(intent);
     }
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    try (TraceScope unused = tracer.traceOnOptionsItemSelected()) {
+    try (TraceScope unused = tracer.traceOptionsItemSelected()) {
       return super.onOptionsItemSelected(menuItem);
     }
   }
 
   @Override
   protected void onPause() {
-    try (TraceScope unused = tracer.traceOnPause()) {
+    try (TraceScope unused = tracer.tracePause()) {
       super.onPause();
     }
   }
@@ -276,21 +234,21 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
   @Override
   public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode,
       Configuration newConfig) {
-    try (TraceScope unused = tracer.traceOnPictureInPictureModeChanged()) {
+    try (TraceScope unused = tracer.tracePictureInPicture()) {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     }
   }
 
   @Override
   protected void onPostCreate(Bundle savedInstanceState) {
-    try (TraceScope unused = tracer.traceOnPostCreate()) {
+    try (TraceScope unused = tracer.tracePostCreate()) {
       super.onPostCreate(savedInstanceState);
     }
   }
 
   @Override
   protected void onPostResume() {
-    try (TraceScope unused = tracer.traceOnPostResume()) {
+    try (TraceScope unused = tracer.tracePostResume()) {
       super.onPostResume();
     }
   }
@@ -298,46 +256,45 @@ public final class BusinessProfileSettingsActivity extends BaseActivity
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
-    try (TraceScope unused = tracer.traceOnRequestPermissionsResult()) {
+    try (TraceScope unused = tracer.traceRequestPermissions()) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
 
   @Override
   protected void onResume() {
-    try (TraceScope unused = tracer.traceOnResume()) {
+    try (TraceScope unused = tracer.traceResume()) {
       super.onResume();
     }
   }
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
-    try (TraceScope unused = tracer.traceOnSaveInstanceState()) {
+    try (TraceScope unused = tracer.traceSaveInstanceState()) {
       super.onSaveInstanceState(outState);
     }
   }
 
   @Override
   protected void onStart() {
-    try (TraceScope unused = tracer.traceOnStart()) {
+    try (TraceScope unused = tracer.traceStart()) {
       super.onStart();
     }
   }
 
   @Override
   protected void onStop() {
-    try (TraceScope unused = tracer.traceOnStop()) {
+    try (TraceScope unused = tracer.traceStop()) {
       super.onStop();
     }
   }
 
   @Override
   public void onUserInteraction() {
-    try (TraceScope unused = tracer.traceOnUserInteraction()) {
+    try (TraceScope unused = tracer.traceUserInteraction()) {
       super.onUserInteraction();
     }
   }
   private boolean destroyed;
 
-  private aif lifecycleRegistry;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The conversation screen's entry point on its component: it makes the screen's peer. */
+public interface ConversationActivityPeerEntryPoint {
+    ConversationActivityPeer conversationActivityPeer();
+}
