@@ -10,6 +10,8 @@ import com.google.android.libraries.nbu.rani.videoplayer.VideoPlayerActivity;
 import com.google.android.apps.nbu.paisa.merchant.creditbook.MerchantCreditBookActivity;
 import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
 import com.google.android.apps.nbu.paisa.merchant.onboarding.category.MerchantCategoryActivity;
+import com.google.android.apps.nbu.paisa.merchant.convo.conversation.ConversationActivity;
+import com.google.android.apps.nbu.paisa.merchant.settings.profile.BusinessProfileSettingsActivity;
 import com.google.android.apps.nbu.paisa.merchant.localization.activity.LocalizationActivityInterceptor;
 
 /**
@@ -18,7 +20,8 @@ import com.google.android.apps.nbu.paisa.merchant.localization.activity.Localiza
  */
 public final class ActivityPeerComponent implements ActivityComponentBuilder, LauncherComponent, PeerFactoryEntryPoint,
         ValuePropsActivityPeerEntryPoint, AccountSelectorPeerEntryPoint, ActivityComponent,
-        LoanHubActivityPeerEntryPoint, CreditBookComponent, MerchantCategoryPeerEntryPoint {
+        LoanHubActivityPeerEntryPoint, CreditBookComponent, MerchantCategoryPeerEntryPoint,
+        ConversationActivityPeerEntryPoint, BusinessProfileSettingsPeerEntryPoint {
     private final BaseActivity activity;
     public final nmr accountContextProvider = AccountContext::new;
 
@@ -98,5 +101,15 @@ public final class ActivityPeerComponent implements ActivityComponentBuilder, La
 
     /** The screen's bindings are made as they are asked for; nothing is left to ready. */
     public void initializeBindings() {
+    }
+
+    @Override
+    public ConversationActivityPeer conversationActivityPeer() {
+        return new ConversationActivityPeer((ConversationActivity) activity);
+    }
+
+    @Override
+    public BusinessProfileSettingsPeer businessProfileSettingsPeer() {
+        return new BusinessProfileSettingsPeer((BusinessProfileSettingsActivity) activity);
     }
 }

@@ -4,8 +4,8 @@ import java.util.function.Consumer;
 
 /**
  * Hands a screen event to its peer; kinds 5, 6, 7: the account selector's close, picked account and
- * accounts update; 18: the value-props screen's events; 17-20: the business-category screen's events
- * (18 by the peer's type); 16: the business tax info screen's end.
+ * accounts update; 9: the conversation screen's; 18: the value-props screen's events; 17-20: the
+ * business-category screen's events (18 by the peer's type); 16: the business tax info screen's end.
  */
 public final class PeerEventListener implements Consumer<Object> {
     private final Object peer;
@@ -33,6 +33,9 @@ public final class PeerEventListener implements Consumer<Object> {
                 break;
             case 17:
                 ((MerchantCategoryActivityPeer) peer).onCategoryEvent((CategoryEvent) event);
+                break;
+            case 9:
+                ((ConversationActivityPeer) peer).onConversationEvent((ConversationEvent) event);
                 break;
             case 18:
                 if (peer instanceof MerchantCategoryActivityPeer) {
