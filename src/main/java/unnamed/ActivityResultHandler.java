@@ -2,15 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.R;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.scanbarcode.ScanBarcodePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePlugin;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +29,8 @@ import org.json.JSONObject;
  * location when done; the screen's consent is kept, and a "resolution" it returns is started first),
  * 11 open merchant
  * rewards, 12 request merchant consent (a given consent is stored with its time), 13 request
- * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share.
+ * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share; request media's 2 camera,
+ * 4 file picker and 5 media picker screen (see {@link #onMediaResult}).
  */
 public final class ActivityResultHandler {
     private final Object plugin;
@@ -34,6 +42,10 @@ public final class ActivityResultHandler {
     }
 
     public void onActivityResult(Object payload, int resultCode, Intent data) {
+        if (plugin instanceof RequestMediaPlugin) {
+            onMediaResult((RequestMediaPlugin) plugin, (MediaPluginRequest) payload, resultCode, data);
+            return;
+        }
         PluginRequest request = (PluginRequest) payload;
         PluginCallback callback;
         JSONObject result = new JSONObject();
@@ -90,5 +102,52 @@ public final class ActivityResultHandler {
             return;
         }
         callback.sendSuccess(request, result);
+    }
+
+    /**
+     * A cancelled screen is the user's cancel (code 3). The camera's file (2) or the file picked
+     * (4; several at once in multi-file mode, kept as the pending list) is read for the page; the
+     * media picker screen (5) answers the source chosen, "source" (a RequestMediaSource number),
+     * which goes to the camera or the file button; a source it was not offered fails (code 15).
+     */
+    private void onMediaResult(RequestMediaPlugin media, MediaPluginRequest request, int resultCode, Intent data) {
+        PluginRequest pluginRequest = request.pluginRequest == null ? PluginRequest.DEFAULT_INSTANCE : request.pluginRequest;
+        if (resultCode != Activity.RESULT_OK) {
+            media.reportCancelled(pluginRequest);
+            return;
+        }
+        if (kind == 2) {
+            media.processMediaUri(request, true);
+            return;
+        }
+        if (kind == 4) {
+            List<Uri> uris = new ArrayList<>();
+            ClipData clip = data == null ? null : data.getClipData();
+            if (clip != null) {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    uris.add(clip.getItemAt(i).getUri());
+                }
+            } else if (data != null && data.getData() != null) {
+                uris.add(data.getData());
+            }
+            if (uris.isEmpty()) {
+                media.reportGenericFailure(pluginRequest);
+            } else if (RequestMediaPlugin.allowsMultipleFiles(request)) {
+                media.queryFiles(request, uris);
+            } else {
+                mvy file = MediaFile.DEFAULT_INSTANCE.newBuilder();
+                ((MediaFile) file.instance).uri = uris.get(0).toString();
+                media.selectPendingFile(request, (MediaFile) file.build(), true);
+            }
+            return;
+        }
+        int source = data == null ? 0 : data.getIntExtra("source", 0);
+        if (source == 0 || !RequestMediaPlugin.mediaSourcesFor(request.allowedSources, request.allowedMimeTypes).contains(source)) {
+            media.reportGenericFailure(pluginRequest);
+            return;
+        }
+        mvy builder = request.toBuilder();
+        ((MediaPluginRequest) builder.instance).selectedSource = source;
+        media.buttonBinder.dispatch(source == RequestMediaSource.FILES.value ? R.id.file_button : R.id.camera_button, (MediaPluginRequest) builder.build());
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
@@ -32,6 +34,8 @@ public final class MicroappPluginRegistry {
     private static final long MAX_SHARE_TITLE_LENGTH = 100;
     /** How long a page waits for a fresh location before it gets the last known one, in seconds. */
     private static final long LOCATION_TIMEOUT_SECONDS = 10;
+    /** The most files a page may pick at once. */
+    private static final long MAX_MEDIA_FILES = 5;
 
     private final Map<String, MicroappPlugin> plugins = new HashMap<>();
     private final PluginCallback callback;
@@ -77,6 +81,9 @@ public final class MicroappPluginRegistry {
         GetCurrentLocationPlugin location = new GetCurrentLocationPlugin(futureListeners, fragment, new IntentFactory(context, context.getPackageName() + ".LOCATION_CONSENT"), consents, new CurrentLocationProvider(context, LOCATION_TIMEOUT_SECONDS), consents, activityMixin, null, null);
         location.lifecycle.addObserver(location);
         registry.register("getCurrentLocation", location);
+        RequestMediaPlugin media = new RequestMediaPlugin(fragment, futureListeners, activityMixin, new ViewEventBinder(), new MediaFileManagerImpl(context, AsyncTask.THREAD_POOL_EXECUTOR), null, new IntentFactory(context, context.getPackageName() + ".REQUEST_MEDIA"), new LoadingIndicator(fragment), 0, true, MAX_MEDIA_FILES, null, null);
+        fragment.getLifecycle().addObserver(media);
+        registry.register("requestMedia", media);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

@@ -19,8 +19,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * that numbering are {@code memoizedIsInitialized} and oneofs: an Object field {@code x} with an
  * int field {@code xCase} is a oneof whose case is the field number of its value. Fields are
  * written in the protobuf wire format; default values (0, false, "", empty bytes, null, empty
- * list) are not written. The element class of a repeated message field is taken from the
- * classes in the message info's objects, in field order.
+ * list) are not written; a repeated enum is a list of its numbers. The element class of a
+ * repeated message field is taken from the classes in the message info's objects, in field
+ * order.
  */
 public abstract class mwd implements mxb {
     private static final Map<Class<?>, mwd> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
@@ -226,6 +227,9 @@ public abstract class mwd implements mxb {
             for (Object element : (List<?>) value) {
                 if (element instanceof String) {
                     writeBytes(out, fieldNumber, ((String) element).getBytes(StandardCharsets.UTF_8));
+                } else if (element instanceof Integer) {
+                    writeVarint(out, fieldNumber << 3);
+                    writeVarint(out, (Integer) element);
                 } else {
                     writeBytes(out, fieldNumber, ((mwd) element).toByteArray());
                 }
@@ -268,6 +272,13 @@ public abstract class mwd implements mxb {
                     } else {
                         field.setBoolean(this, value != 0);
                     }
+                } else if (wireType == 0 && type != null && mwm.class.isAssignableFrom(type)) {
+                    mwm list = (mwm) field.get(this);
+                    if (list == null || !list.isModifiable()) {
+                        list = list == null ? mutableCopy(mxj.a) : mutableCopy(list);
+                        field.set(this, list);
+                    }
+                    list.add((int) reader.readVarint());
                 } else if (wireType == 2 && type != null && type != int.class && type != long.class && type != boolean.class) {
                     byte[] bytes = reader.readBytes();
                     if (type == String.class) {

@@ -12,7 +12,13 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -24,6 +30,9 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -296,5 +305,119 @@ public class MicroappPluginsTest {
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("l4", answer().getString("requestId"));
         assertEquals(15, answer().getJSONObject("error").getInt("code"));
+    }
+
+    /** Runs the main looper until the background file work has led to the condition. */
+    private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private File tempFile(String name, String content) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    @Test
+    public void requestMediaTakesAPhotoWithTheCameraAndAnswersItsContent() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "Camera";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        callNative("requestMedia", "q1", "{\"allowedSources\":[\"camera\"],\"allowedMimeTypes\":[\"image/jpeg\"],\"cameraDirection\":\"front\"}");
+        Intent picker = finishStarted(Activity.RESULT_OK, new Intent().putExtra("source", RequestMediaSource.PHOTO.value));
+
+        assertEquals(activity.getPackageName() + ".REQUEST_MEDIA", picker.getAction());
+        MediaPickerRequest offered = (MediaPickerRequest) mwd.parseFrom(MediaPickerRequest.DEFAULT_INSTANCE, picker.getByteArrayExtra("request"), mvr.empty());
+        assertEquals("q1", offered.id);
+        assertEquals("requestMedia", offered.media.name);
+        assertEquals(List.of(RequestMediaSource.PHOTO.value), offered.media.sources);
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent capture = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertTrue(capture.getBooleanExtra("android.intent.extra.USE_FRONT_CAMERA", false));
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(output.getPath()).toPath(), "jpeg".getBytes(StandardCharsets.UTF_8));
+        finishStarted(Activity.RESULT_OK, null);
+
+        await(() -> shadowOf(webView).getLastEvaluatedJavascript() != null);
+        JSONObject photo = answer().getJSONObject("result");
+        assertEquals("q1", answer().getString("requestId"));
+        assertEquals("image/jpeg", photo.getString("mimeType"));
+        assertEquals("jpeg", new String(Base64.decode(photo.getString("data"), 0), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void requestMediaKeepsFilesPickedAtOnceAsAPendingListReadByFileId() throws Exception {
+        String pdf = "{\"allowedSources\":[\"files\"],\"allowedMimeTypes\":[\"application/pdf\"]";
+        callNative("requestMedia", "f1", pdf + ",\"maxFiles\":2}");
+        ClipData picked = ClipData.newRawUri("files", Uri.fromFile(tempFile("a.pdf", "first")));
+        picked.addItem(new ClipData.Item(Uri.fromFile(tempFile("b.pdf", "second"))));
+        picked.addItem(new ClipData.Item(Uri.fromFile(tempFile("c.pdf", "third"))));
+        finishStarted(Activity.RESULT_OK, new Intent().putExtra("source", RequestMediaSource.FILES.value));
+        Intent pickedResult = new Intent();
+        pickedResult.setClipData(picked);
+        Intent getContent = finishStarted(Activity.RESULT_OK, pickedResult);
+
+        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
+        assertTrue(getContent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        await(() -> shadowOf(webView).getLastEvaluatedJavascript() != null);
+        // Only as many as maxFiles are kept.
+        org.json.JSONArray files = answer().getJSONObject("result").getJSONArray("files");
+        assertEquals(2, files.length());
+        assertEquals("b.pdf", files.getJSONObject(1).getString("name"));
+
+        callNative("requestMedia", "f2", pdf + ",\"fileId\":\"" + files.getJSONObject(1).getString("fileId") + "\"}");
+        await(() -> {
+            try {
+                return answer().getString("requestId").equals("f2");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals("second", new String(Base64.decode(answer().getJSONObject("result").getString("data"), 0), StandardCharsets.UTF_8));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        // An id not in the list is refused and empties the list.
+        callNative("requestMedia", "f3", pdf + ",\"fileId\":\"nope\"}");
+        assertEquals("Requested file is not in pending list", answer().getJSONObject("error").getString("message"));
+        callNative("requestMedia", "f4", pdf + ",\"fileId\":\"" + files.getJSONObject(0).getString("fileId") + "\"}");
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    public void requestMediaRefusesBadArgumentsAndReportsCancelAndMissingCamera() throws Exception {
+        callNative("requestMedia", "e1", "{\"allowedSources\":[\"gallery\"],\"allowedMimeTypes\":[\"image/jpeg\"]}");
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
+        callNative("requestMedia", "e2", "{\"allowedMimeTypes\":[]}");
+        assertEquals("Request is invalid.", answer().getJSONObject("error").getString("message"));
+        callNative("requestMedia", "e3", "{\"allowedSources\":[\"files\"]}");
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        callNative("requestMedia", "e4", "{\"allowedMimeTypes\":[\"video/*\"]}");
+        finishStarted(Activity.RESULT_CANCELED, null);
+        assertEquals("e4", answer().getString("requestId"));
+        assertEquals(3, answer().getJSONObject("error").getInt("code"));
+        // A source the picker was not offered (no photo for videos only) fails.
+        callNative("requestMedia", "e5", "{\"allowedMimeTypes\":[\"video/*\"]}");
+        finishStarted(Activity.RESULT_OK, new Intent().putExtra("source", RequestMediaSource.PHOTO.value));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+        // No camera app on the phone.
+        callNative("requestMedia", "e6", "{\"allowedMimeTypes\":[\"video/*\"]}");
+        finishStarted(Activity.RESULT_OK, new Intent().putExtra("source", RequestMediaSource.VIDEO.value));
+        await(() -> {
+            try {
+                return answer().getString("requestId").equals("e6");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(11, answer().getJSONObject("error").getInt("code"));
     }
 }

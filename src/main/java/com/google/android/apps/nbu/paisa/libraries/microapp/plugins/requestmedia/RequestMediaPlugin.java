@@ -6,9 +6,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
-import j$.util.Collection$_EL;
 import j$.util.Optional;
 
 import java.util.ArrayList;
@@ -21,178 +24,154 @@ import unnamed.ActivityResultHandler;
 import unnamed.AllowedMediaSources;
 import unnamed.AllowedMimeTypes;
 import unnamed.CaptureFileCallback;
+import unnamed.ClassLogger;
 import unnamed.FileListCallback;
-import unnamed.IdMatcher;
+import unnamed.FutureListener;
+import unnamed.FutureListenerRegistry;
+import unnamed.IntentFactory;
+import unnamed.ListenableFuture;
 import unnamed.ListFilesCallable;
 import unnamed.LoadingIndicator;
 import unnamed.MediaFile;
 import unnamed.MediaFileCallback;
 import unnamed.MediaFileManager;
 import unnamed.MediaFileManagerImpl;
-import unnamed.MediaIntentFactory;
 import unnamed.MediaMessage;
 import unnamed.MediaPickerRequest;
-import unnamed.MediaRequest;
-import unnamed.MediaSource;
+import unnamed.MediaPluginRequest;
 import unnamed.MediaUriCallable;
 import unnamed.MicroappPlugin;
-import unnamed.PluginActivityResultHandler;
+import unnamed.PluginCallback;
 import unnamed.PluginEventListener;
-import unnamed.PluginHost;
 import unnamed.PluginRequest;
-import unnamed.RequestHeader;
+import unnamed.RequestMediaSource;
+import unnamed.ResultPayload;
 import unnamed.ViewEventBinder;
-import unnamed.ahu;
-import unnamed.aid;
-import unnamed.bdn;
-import unnamed.by;
-import unnamed.d;
-import unnamed.gvv;
-import unnamed.kvd;
-import unnamed.mlb;
-import unnamed.ndr;
-import unnamed.not;
-import unnamed.noy;
-import unnamed.ntt;
-import unnamed.oez;
-import unnamed.rde;
-import unnamed.rel;
-import unnamed.res;
-import unnamed.rey;
-import unnamed.rfg;
+import unnamed.mvy;
+import unnamed.mwd;
+import unnamed.mwm;
 
-public final class RequestMediaPlugin implements MicroappPlugin, ahu {
+public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
-  public static final ntt logger = ntt.i("com/google/android/apps/nbu/paisa/libraries/microapp/plugins/requestmedia/RequestMediaPlugin");
+  public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/libraries/microapp/plugins/requestmedia/RequestMediaPlugin");
 
-  public final by fragment;
-  private final mlb futures;
+  public final Fragment fragment;
+  private final FutureListenerRegistry futures;
   public final StartActivityMixin activityLauncher;
   public final ViewEventBinder buttonBinder;
   private final MediaFileManager fileFactory;
-  public final rel resultStore;
-  public final MediaIntentFactory intentFactory;
+  public final Object resultStore;
+  public final IntentFactory intentFactory;
   public final LoadingIndicator loadingController;
   public final long timeout;
   private final boolean multipleFilesAllowed;
   private final int maxFilesLimit;
-  public PluginHost host;
-  public MediaRequest currentRequest;
-  public final ActivityResultHandler sendResultCallback = new PluginActivityResultHandler(this, 5);
-  private final ActivityResultHandler cameraResultCallback = new PluginActivityResultHandler(this, 2);
-  private final ActivityResultHandler fileResultCallback = new PluginActivityResultHandler(this, 4);
-  public final ActivityResultHandler mediaResultCallback = new PluginActivityResultHandler(this, 3);
-  private final CaptureFileCallback photoFutureCallback = new CaptureFileCallback(this);
-  private final MediaFileCallback transferFutureCallback = new MediaFileCallback(this);
-  private final FileListCallback listFutureCallback = new FileListCallback(this);
+  public PluginCallback callback;
+  public MediaPluginRequest currentRequest;
+  public final ActivityResultHandler sendResultCallback = new ActivityResultHandler(this, 5);
+  private final ActivityResultHandler cameraResultCallback = new ActivityResultHandler(this, 2);
+  private final ActivityResultHandler fileResultCallback = new ActivityResultHandler(this, 4);
+  public final ActivityResultHandler mediaResultCallback = new ActivityResultHandler(this, 3);
+  private final FutureListener photoFutureCallback = new CaptureFileCallback(this);
+  private final FutureListener transferFutureCallback = new MediaFileCallback(this);
+  private final FutureListener listFutureCallback = new FileListCallback(this);
   public int maxFiles = 1;
   public ArrayList pendingFiles = new ArrayList();
-  final kvd cameraButtonListener = new PluginEventListener(this, 2);
-  final kvd fileButtonListener = new PluginEventListener(this, 3);
+  final PluginEventListener cameraButtonListener = new PluginEventListener(this, 2);
+  final PluginEventListener fileButtonListener = new PluginEventListener(this, 3);
 
-  public static MediaPickerRequest buildDefaultMediaRequest(MediaRequest request) {
+  public static MediaPickerRequest buildDefaultMediaRequest(MediaPluginRequest request) {
     return buildMediaRequest(request, Optional.empty());
   }
 
   /**
-   * A missing plugin request or header falls back to the default instances. The header name goes
-   * into the inner media message and the header id into the outer request.
+   * A missing plugin request falls back to the default instance. The plugin name goes into the
+   * inner media message and the request id into the outer request.
    */
-  public static MediaPickerRequest buildMediaRequest(MediaRequest request, final Optional fileId) {
-    res builder = MediaMessage.DEFAULT_INSTANCE.u();
+  public static MediaPickerRequest buildMediaRequest(MediaPluginRequest request, final Optional fileId) {
+    mvy builder = MediaMessage.DEFAULT_INSTANCE.newBuilder();
     PluginRequest requestInfo = request.pluginRequest;
     if (requestInfo == null) {
       requestInfo = PluginRequest.DEFAULT_INSTANCE;
     }
-    RequestHeader acceptRequestObject = requestInfo.header;
-    if (acceptRequestObject == null) {
-      acceptRequestObject = RequestHeader.DEFAULT_INSTANCE;
+    String mediaMessageRequestName = requestInfo.pluginName;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
-    String mediaMessageRequestName = acceptRequestObject.name;
-    if (builder.c) {
-      builder.z();
-      builder.c = false;
-    }
-    MediaMessage mediaMessage = (MediaMessage) builder.b;
+    MediaMessage mediaMessage = (MediaMessage) builder.instance;
     mediaMessageRequestName.getClass();
-    mediaMessage.bitField0_ |= 1;
     mediaMessage.name = mediaMessageRequestName;
-    noy sources = noy.o(request.allowedSources);
-    noy mimeTypes = noy.o(request.allowedMimeTypes);
+    List sources = List.copyOf(request.allowedSources);
+    List mimeTypes = List.copyOf(request.allowedMimeTypes);
 
-    builder.K(mediaSourcesFor(sources, mimeTypes));
-    // The fileId field and its presence bit are written only when an id is supplied.
+    MediaMessage sourcesMessage = (MediaMessage) builder.instance;
+    sourcesMessage.sources = mwd.mutableCopy(sourcesMessage.sources);
+    sourcesMessage.sources.addAll(mediaSourcesFor(sources, mimeTypes));
+    // The fileId field is written only when an id is supplied.
     if (fileId.isPresent()) {
       String id = (String) fileId.get();
-      if (builder.c) {
-        builder.z();
-        builder.c = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
-      MediaMessage mediaMessage2 = (MediaMessage) builder.b;
-      mediaMessage2.bitField0_ |= 2;
+      MediaMessage mediaMessage2 = (MediaMessage) builder.instance;
       mediaMessage2.fileId = id;
     }
-    res outerBuilder =
-        MediaPickerRequest.DEFAULT_INSTANCE.u();
+    mvy outerBuilder =
+        MediaPickerRequest.DEFAULT_INSTANCE.newBuilder();
     PluginRequest requestInfo2 = request.pluginRequest;
     if (requestInfo2 == null) {
       requestInfo2 = PluginRequest.DEFAULT_INSTANCE;
     }
-    RequestHeader acceptRequest = requestInfo2.header;
-    if (acceptRequest == null) {
-      acceptRequest = RequestHeader.DEFAULT_INSTANCE;
+    String request2 = requestInfo2.requestId;
+    if (outerBuilder.isBuilt) {
+      outerBuilder.copyOnWrite();
+      outerBuilder.isBuilt = false;
     }
-    String request2 = acceptRequest.id;
-    if (outerBuilder.c) {
-      outerBuilder.z();
-      outerBuilder.c = false;
-    }
-    MediaPickerRequest requestMediaRequest = (MediaPickerRequest) outerBuilder.b;
+    MediaPickerRequest requestMediaRequest = (MediaPickerRequest) outerBuilder.instance;
     request2.getClass();
-    requestMediaRequest.bitField0_ |= 1;
     requestMediaRequest.id = request2;
-    MediaMessage mediaMessage3 = (MediaMessage) builder.w();
+    MediaMessage mediaMessage3 = (MediaMessage) builder.build();
     mediaMessage3.getClass();
     requestMediaRequest.media = mediaMessage3;
-    requestMediaRequest.bitField0_ |= 2;
-    return (MediaPickerRequest) outerBuilder.w();
+    return (MediaPickerRequest) outerBuilder.build();
   }
 
-  public static noy mediaSourcesFor(noy allowedSources, noy allowedMimeTypes) {
-    not sourceBuilder = noy.d();
+  public static List mediaSourcesFor(List allowedSources, List allowedMimeTypes) {
+    List sourceBuilder = new ArrayList();
     if (allowedSources.contains("files")) {
-      sourceBuilder.h(MediaSource.FILES);
+      sourceBuilder.add(RequestMediaSource.FILES.value);
     }
 
     if (allowedSources.contains("camera") && allowedMimeTypes.contains("image/jpeg")) {
-      sourceBuilder.h(MediaSource.PHOTO);
+      sourceBuilder.add(RequestMediaSource.PHOTO.value);
     }
 
     if (allowedSources.contains("camera") && allowedMimeTypes.contains("video/*")) {
-      sourceBuilder.h(MediaSource.VIDEO);
+      sourceBuilder.add(RequestMediaSource.VIDEO.value);
     }
-    return sourceBuilder.g();
+    return sourceBuilder;
   }
 
   @Override
-  public final void onRequest(final PluginRequest requestInfo) {
-    // An empty payload is rejected as invalid before any JSON parsing, so error code 5 comes back
+  public final void handleRequest(final PluginRequest requestInfo) {
+    // Empty arguments are rejected as invalid before any JSON parsing, so error code 5 comes back
     // rather than the generic failure.
-    if (requestInfo.payload.isEmpty()) {
+    if (requestInfo.argumentsJson.isEmpty()) {
       rejectInvalidRequest(requestInfo);
       return;
     }
-    res requestBuilder = MediaRequest.DEFAULT_INSTANCE.u();
-    if (requestBuilder.c) {
-      requestBuilder.z();
-      requestBuilder.c = false;
+    mvy requestBuilder = MediaPluginRequest.DEFAULT_INSTANCE.newBuilder();
+    if (requestBuilder.isBuilt) {
+      requestBuilder.copyOnWrite();
+      requestBuilder.isBuilt = false;
     }
-    MediaRequest request = (MediaRequest) requestBuilder.b;
+    MediaPluginRequest request = (MediaPluginRequest) requestBuilder.instance;
     requestInfo.getClass();
     request.pluginRequest = requestInfo;
-    request.bitField0_ |= 1;
     try {
-      JSONObject requestJson = new JSONObject(requestInfo.payload);
+      JSONObject requestJson = new JSONObject(requestInfo.argumentsJson);
       List allowedSources = new ArrayList();
       JSONArray allowedSourcesJson = requestJson.optJSONArray("allowedSources");
       if (allowedSourcesJson != null) {
@@ -213,16 +192,16 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
         allowedSources.add("camera");
         allowedSources.add("files");
       }
-      if (requestBuilder.c) {
-        requestBuilder.z();
-        requestBuilder.c = false;
+      if (requestBuilder.isBuilt) {
+        requestBuilder.copyOnWrite();
+        requestBuilder.isBuilt = false;
       }
-      MediaRequest request2 = (MediaRequest) requestBuilder.b;
-      rfg sourcesList = request2.allowedSources;
-      if (!sourcesList.c()) {
-        request2.allowedSources = rey.K(sourcesList);
+      MediaPluginRequest request2 = (MediaPluginRequest) requestBuilder.instance;
+      mwm sourcesList = request2.allowedSources;
+      if (!sourcesList.isModifiable()) {
+        request2.allowedSources = mwd.mutableCopy(sourcesList);
       }
-      rde.o(allowedSources, request2.allowedSources);
+      request2.allowedSources.addAll(allowedSources);
       List allowedMimeTypes = new ArrayList();
       // allowedMimeTypes is required. A missing key makes getJSONArray throw a JSON exception,
       // which is not an IllegalArgumentException, so it is reported as a generic failure (15). An
@@ -240,16 +219,16 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
       } else {
         throw new IllegalArgumentException("At least one mime type must be provided.");
       }
-      if (requestBuilder.c) {
-        requestBuilder.z();
-        requestBuilder.c = false;
+      if (requestBuilder.isBuilt) {
+        requestBuilder.copyOnWrite();
+        requestBuilder.isBuilt = false;
       }
-      MediaRequest request3 = (MediaRequest) requestBuilder.b;
-      rfg mimeTypesList = request3.allowedMimeTypes;
-      if (!mimeTypesList.c()) {
-        request3.allowedMimeTypes = rey.K(mimeTypesList);
+      MediaPluginRequest request3 = (MediaPluginRequest) requestBuilder.instance;
+      mwm mimeTypesList = request3.allowedMimeTypes;
+      if (!mimeTypesList.isModifiable()) {
+        request3.allowedMimeTypes = mwd.mutableCopy(mimeTypesList);
       }
-      rde.o(allowedMimeTypes, request3.allowedMimeTypes);
+      request3.allowedMimeTypes.addAll(allowedMimeTypes);
 
       // Multi-file mode is requested either by maxFiles above 1 or by a non-empty fileId. It only
       // takes effect when multipleFilesAllowed was set at construction.
@@ -257,26 +236,31 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
       requestedMultipleFiles = ((requestedMultipleFiles)
         || (requestJson.has("fileId") && !requestJson.getString("fileId").isEmpty()));
       if (multipleFilesAllowed && requestedMultipleFiles) {
-        if (requestBuilder.c) {
-          requestBuilder.z();
-          requestBuilder.c = false;
+        if (requestBuilder.isBuilt) {
+          requestBuilder.copyOnWrite();
+          requestBuilder.isBuilt = false;
         }
-        MediaRequest request4 = (MediaRequest) requestBuilder.b;
-        request4.bitField0_ |= 4;
+        MediaPluginRequest request4 = (MediaPluginRequest) requestBuilder.instance;
         request4.multipleFiles = true;
         // A fileId means a follow-up pick from the pending list. The picker is not launched, and
         // the pending list is kept so later ids can still be found.
         if (requestJson.has("fileId")) {
           final String fileId = requestJson.getString("fileId");
-          Optional file = Collection$_EL.stream(pendingFiles).filter(new IdMatcher(fileId, 7)).findAny();
+          Optional file = Optional.empty();
+          for (Object pending : pendingFiles) {
+            if (((MediaFile) pending).id.equals(fileId)) {
+              file = Optional.of(pending);
+              break;
+            }
+          }
           // An unknown id clears the pending list and maxFiles before rejecting, so later fileId
           // requests fail until a new multi-file request fills the list again.
-          if (file.isEmpty()) {
+          if (!file.isPresent()) {
             clearPendingState();
             rejectWithMessage(requestInfo, "Requested file is not in pending list");
             return;
           }
-          selectPendingFile((MediaRequest) requestBuilder.w(), (MediaFile) file.get(), false);
+          selectPendingFile((MediaPluginRequest) requestBuilder.build(), (MediaFile) file.get(), false);
           return;
         }
         // A fresh multi-file request drops files left over from an earlier one before the picker
@@ -299,33 +283,32 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
       }
       return;
     }
-    MediaRequest request5 = (MediaRequest) requestBuilder.w();
+    MediaPluginRequest request5 = (MediaPluginRequest) requestBuilder.build();
     launchMediaPicker(request5, buildDefaultMediaRequest(request5));
   }
 
-  public final void capturePhoto(final MediaRequest request) {
+  public final void capturePhoto(final MediaPluginRequest request) {
     // Only PHOTO gets a .jpg image file. Every other source, including an unrecognised one, gets a
     // .mp4 video file.
-    oez fileFuture = MediaSource.PHOTO.equals(MediaSource.forNumber(request.selectedSource))
+    ListenableFuture fileFuture = RequestMediaSource.PHOTO.equals(RequestMediaSource.forNumber(request.selectedSource))
       ? this.fileFactory.createFile("image", ".jpg")
       : this.fileFactory.createFile("video", ".mp4");
-    futures.k(
-          gvv.i(fileFuture),
-          gvv.m(request),
+    futures.listen(
+          fileFuture,
+          request,
           this.photoFutureCallback);
   }
 
-  public final void queryFiles(final MediaRequest request, List fileViewAllowlist) {
+  public final void queryFiles(final MediaPluginRequest request, List fileViewAllowlist) {
     this.loadingController.show();
-    MediaSource mediaSource = MediaSource.forNumber(request.selectedSource);
+    RequestMediaSource mediaSource = RequestMediaSource.forNumber(request.selectedSource);
     // The file factory must be a MediaFileManagerImpl, because its executor is used directly. A
     // null source is passed on as UNKNOWN_MEDIA_SOURCE.
-    this.futures.k(
-          gvv.h(((MediaFileManagerImpl) this.fileFactory).executor.submit(
-            ndr.m(new ListFilesCallable((MediaFileManagerImpl) this.fileFactory, fileViewAllowlist,
-                mediaSource == null ? MediaSource.UNKNOWN_MEDIA_SOURCE : mediaSource))
-          )),
-          gvv.m(request),
+    this.futures.listen(
+          ((MediaFileManagerImpl) this.fileFactory).executor.submit(
+            new ListFilesCallable((MediaFileManagerImpl) this.fileFactory, fileViewAllowlist,
+                mediaSource == null ? RequestMediaSource.UNKNOWN_MEDIA_SOURCE : mediaSource)),
+          request,
           this.listFutureCallback);
   }
 
@@ -333,31 +316,28 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
    * Builds a copy of the request with FILES as the source and the chosen file. It is stored as
    * currentRequest before processing starts, so the callbacks see the file.
    */
-  public final void selectPendingFile(MediaRequest request, MediaFile media, boolean generateTransferId) {
-    res builder = (res) request.Q(5);
-    builder.C(request);
-    if (builder.c) {
-      builder.z();
-      builder.c = false;
+  public final void selectPendingFile(MediaPluginRequest request, MediaFile media, boolean generateTransferId) {
+    mvy builder = request.toBuilder();
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
-    MediaRequest copy = (MediaRequest) builder.b;
-    MediaRequest defaultInstance = MediaRequest.DEFAULT_INSTANCE;
-    copy.selectedSource = MediaSource.FILES.value;
-    copy.bitField0_ |= 2;
-    if (builder.c) {
-      builder.z();
-      builder.c = false;
+    MediaPluginRequest copy = (MediaPluginRequest) builder.instance;
+    MediaPluginRequest defaultInstance = MediaPluginRequest.DEFAULT_INSTANCE;
+    copy.selectedSource = RequestMediaSource.FILES.value;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
-    MediaRequest copy2 = (MediaRequest) builder.b;
+    MediaPluginRequest copy2 = (MediaPluginRequest) builder.instance;
     media.getClass();
     copy2.file = media;
-    copy2.bitField0_ |= 8;
-    MediaRequest requestWithFileId = (MediaRequest) builder.w();
+    MediaPluginRequest requestWithFileId = (MediaPluginRequest) builder.build();
     this.currentRequest = requestWithFileId;
     processMediaUri(requestWithFileId, generateTransferId);
   }
 
-  public final void launchFilePicker(MediaRequest request) {
+  public final void launchFilePicker(MediaPluginRequest request) {
     Intent getContentIntent = new Intent("android.intent.action.GET_CONTENT");
     getContentIntent.setType("*/*");
     getContentIntent.addCategory("android.intent.category.OPENABLE");
@@ -374,28 +354,28 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
     }
     this.activityLauncher.launchForResult(
         getContentIntent,
-        bdn.h(request),
+        ResultPayload.of(request),
         this.fileResultCallback);
   }
 
-  public final void processMediaUri(final MediaRequest request, final boolean generateTransferId) {
+  public final void processMediaUri(final MediaPluginRequest request, final boolean generateTransferId) {
     // With no file set, the URI comes from the default MediaFile instance.
     Uri mediaUri = Uri.parse((request.file == null ? MediaFile.DEFAULT_INSTANCE : request.file).uri);
-    MediaSource mediaSource = MediaSource.forNumber(request.selectedSource);
-    oez fileFuture;
+    RequestMediaSource mediaSource = RequestMediaSource.forNumber(request.selectedSource);
+    ListenableFuture fileFuture;
     // Dispatches on the ordinal of the selected media source.
-    switch ((mediaSource == null ? MediaSource.UNKNOWN_MEDIA_SOURCE : mediaSource).ordinal()) {
+    switch ((mediaSource == null ? RequestMediaSource.UNKNOWN_MEDIA_SOURCE : mediaSource).ordinal()) {
       case 1:
-        fileFuture = ((MediaFileManagerImpl) this.fileFactory).executor.submit(ndr.m(
-            new MediaUriCallable((MediaFileManagerImpl) this.fileFactory, mediaUri, 7)));
+        fileFuture = ((MediaFileManagerImpl) this.fileFactory).executor.submit(
+            new MediaUriCallable((MediaFileManagerImpl) this.fileFactory, mediaUri, 7));
         break;
       case 2:
-        fileFuture = ((MediaFileManagerImpl) this.fileFactory).executor.submit(ndr.m(
-            new MediaUriCallable((MediaFileManagerImpl) this.fileFactory, mediaUri, 8)));
+        fileFuture = ((MediaFileManagerImpl) this.fileFactory).executor.submit(
+            new MediaUriCallable((MediaFileManagerImpl) this.fileFactory, mediaUri, 8));
         break;
       case 3:
-        fileFuture = ((MediaFileManagerImpl) this.fileFactory).executor.submit(ndr.m(
-            new MediaUriCallable((MediaFileManagerImpl) this.fileFactory, mediaUri, 6)));
+        fileFuture = ((MediaFileManagerImpl) this.fileFactory).executor.submit(
+            new MediaUriCallable((MediaFileManagerImpl) this.fileFactory, mediaUri, 6));
         break;
       default:
         reportGenericFailure(request.pluginRequest == null ? PluginRequest.DEFAULT_INSTANCE : request.pluginRequest);
@@ -406,25 +386,25 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
     if (Boolean.valueOf(generateTransferId).booleanValue()) {
       this.loadingController.show();
     }
-    this.futures.k(
-        gvv.i(fileFuture),
-        gvv.m(request),
+    this.futures.listen(
+        fileFuture,
+        request,
         this.transferFutureCallback);
   }
 
-  public final void launchCamera(final MediaRequest request, Intent cameraIntent) {
+  public final void launchCamera(final MediaPluginRequest request, Intent cameraIntent) {
     String direction = "back";
     try {
       PluginRequest requestInfo = request.pluginRequest == null ? PluginRequest.DEFAULT_INSTANCE : request.pluginRequest;
-      String rawJsonRequest = requestInfo.payload;
+      String rawJsonRequest = requestInfo.argumentsJson;
       JSONObject json = new JSONObject(rawJsonRequest);
       // Only the exact string "front" switches the camera. Missing, malformed or any other value
       // keeps the back camera.
       direction = json.has("cameraDirection") ? json.getString("cameraDirection") : "back";
     } catch (Exception ex) {
-      d.g(RequestMediaPlugin.logger.d(), "Error reading request",
+      RequestMediaPlugin.logger.atSevere().withCause(ex).withInjectedLogSite(
           "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/requestmedia/RequestMediaPlugin",
-          "getCameraDirection", '\u022b', "RequestMediaPlugin.java", ex);
+          "getCameraDirection", '\u022b', "RequestMediaPlugin.java").log("Error reading request");
       direction = "back";
     }
     if (direction.equals("front")) {
@@ -446,20 +426,20 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
     } else {
       this.activityLauncher.launchForResult(
           cameraIntent,
-          bdn.h(request),
+          ResultPayload.of(request),
           this.cameraResultCallback);
     }
   }
 
-  public final void launchMediaPicker(final MediaRequest request, MediaPickerRequest mediaRequest) {
+  public final void launchMediaPicker(final MediaPluginRequest request, MediaPickerRequest mediaRequest) {
     Intent intent = intentFactory.createIntent(mediaRequest);
-    this.activityLauncher.launchForResult(intent, bdn.h(request), this.sendResultCallback);
+    this.activityLauncher.launchForResult(intent, ResultPayload.of(request), this.sendResultCallback);
   }
 
   /**
    * maxFilesLimit is narrowed to int. Both trailing byte arrays are ignored.
    */
-  public RequestMediaPlugin(by fragment, mlb futures, StartActivityMixin activityLauncher, ViewEventBinder buttonBinder, MediaFileManager fileFactor, rel resultStore, MediaIntentFactory intentFactory, LoadingIndicator loadingController, long timeout, boolean multipleFilesAllowed, long maxFilesLimit, byte[] unusedData, byte[] unusedExtra) {
+  public RequestMediaPlugin(Fragment fragment, FutureListenerRegistry futures, StartActivityMixin activityLauncher, ViewEventBinder buttonBinder, MediaFileManager fileFactor, Object resultStore, IntentFactory intentFactory, LoadingIndicator loadingController, long timeout, boolean multipleFilesAllowed, long maxFilesLimit, byte[] unusedData, byte[] unusedExtra) {
     this.fragment = fragment;
     this.futures = futures;
     this.activityLauncher = activityLauncher;
@@ -476,26 +456,26 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
   /**
    * Multiple selection applies only to the FILES source. Camera results are always single.
    */
-  public static boolean allowsMultipleFiles(MediaRequest request) {
-    return MediaSource.forNumber(request.selectedSource) == MediaSource.FILES && request.multipleFiles;
+  public static boolean allowsMultipleFiles(MediaPluginRequest request) {
+    return RequestMediaSource.forNumber(request.selectedSource) == RequestMediaSource.FILES && request.multipleFiles;
   }
 
   @Override
-  public final void a(aid lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
     this.activityLauncher.registerCallback(this.cameraResultCallback);
     this.activityLauncher.registerCallback(this.fileResultCallback);
     this.activityLauncher.registerCallback(this.sendResultCallback);
     this.activityLauncher.registerCallback(this.mediaResultCallback);
-    this.futures.i(this.photoFutureCallback);
-    this.futures.i(this.transferFutureCallback);
-    this.futures.i(this.listFutureCallback);
+    this.futures.register(this.photoFutureCallback);
+    this.futures.register(this.transferFutureCallback);
+    this.futures.register(this.listFutureCallback);
     this.buttonBinder.bind(R.id.camera_button, this.cameraButtonListener);
     this.buttonBinder.bind(R.id.file_button, this.fileButtonListener);
   }
 
   @Override
-  public final void setHost(PluginHost controller) {
-    this.host = controller;
+  public final void setCallback(PluginCallback controller) {
+    this.callback = controller;
   }
 
   private final void rejectInvalidRequest(PluginRequest request) {
@@ -515,10 +495,10 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
   }
 
   /**
-   * setHost must have been called first, since every error goes through the host.
+   * setCallback must have been called first, since every error goes through the callback.
    */
   private final void reportError(PluginRequest request, String message, int errorCode) {
-    this.host.sendError(request, message, errorCode);
+    this.callback.sendError(request, message, errorCode);
   }
 
   public final void reportGenericFailure(PluginRequest request) {
@@ -534,17 +514,17 @@ public final class RequestMediaPlugin implements MicroappPlugin, ahu {
   }
 
   @Override
-  public final void b(aid lifecycleOwner) {}
+  public final void onStart(LifecycleOwner lifecycleOwner) {}
 
   @Override
-  public final void f(aid lifecycleOwner) {}
+  public final void onStop(LifecycleOwner lifecycleOwner) {}
 
   @Override
-  public final void c(aid lifecycleOwner) {}
+  public final void onResume(LifecycleOwner lifecycleOwner) {}
 
   @Override
-  public final void d(aid lifecycleOwner) {}
+  public final void onPause(LifecycleOwner lifecycleOwner) {}
 
   @Override
-  public final void e(aid lifecycleOwner) {}
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {}
 }
