@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
+import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.onidentitylifecycleevent.OnIdentityLifecycleEventPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
@@ -54,7 +55,8 @@ public final class MicroappPluginRegistry {
      * activity results they get.
      */
     public static MicroappPluginRegistry create(Context context, WebView webView) {
-        MicroappPluginRegistry registry = new MicroappPluginRegistry(new PagePluginCallback(webView));
+        PagePluginCallback page = new PagePluginCallback(webView);
+        MicroappPluginRegistry registry = new MicroappPluginRegistry(page);
         MicroappHostFragment fragment = new MicroappHostFragment();
         StartActivityMixin activityMixin = new StartActivityMixin(fragment);
         fragment.activityMixin = activityMixin;
@@ -84,6 +86,9 @@ public final class MicroappPluginRegistry {
         RequestMediaPlugin media = new RequestMediaPlugin(fragment, futureListeners, activityMixin, new ViewEventBinder(), new MediaFileManagerImpl(context, AsyncTask.THREAD_POOL_EXECUTOR), null, new IntentFactory(context, context.getPackageName() + ".REQUEST_MEDIA"), new LoadingIndicator(fragment), 0, true, MAX_MEDIA_FILES, null, null);
         fragment.getLifecycle().addObserver(media);
         registry.register("requestMedia", media);
+        OnIdentityLifecycleEventPlugin identity = new OnIdentityLifecycleEventPlugin(AsyncTask.THREAD_POOL_EXECUTOR, futureListeners, fragment, new PermissionStore(context), page, context);
+        fragment.getLifecycle().addObserver(identity);
+        registry.register("onIdentityLifecycleEvent", identity);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

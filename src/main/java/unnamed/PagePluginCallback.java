@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 import org.json.JSONException;
@@ -38,6 +39,15 @@ public final class PagePluginCallback implements PluginCallback {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        webView.evaluateJavascript(String.format("window.dispatchEvent(new CustomEvent('%s', {detail: JSON.parse(%s)}));", "nativeBridge", JSONObject.quote(answer).replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")), null);
+        dispatch("nativeBridge", answer);
+    }
+
+    /** Sends a micro-app a message not answering a request, as the 'microappMessage' event. */
+    public void sendMessage(Context context, JSONObject message) {
+        dispatch("microappMessage", message.toString());
+    }
+
+    private void dispatch(String event, String detail) {
+        webView.evaluateJavascript(String.format("window.dispatchEvent(new CustomEvent('%s', {detail: JSON.parse(%s)}));", event, JSONObject.quote(detail).replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")), null);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /** A permission a micro-app asks the merchant's consent for, with its number in consent requests. */
 public enum PermissionType {
-    LOCATION(1);
+    LOCATION(1),
+    IDENTITY(2);
 
     private final int number;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * One call of a micro-app page to a plugin: its id, the plugin's name, the arguments as JSON text and
- * the runtime's metadata of the call (none from a page message).
+ * the runtime's metadata of the call and the calling micro-app (none from a page message).
  */
 public final class PluginRequest extends mwd implements mxb {
     public String requestId;
     public String pluginName;
     public String argumentsJson;
     public RequestMetadata metadata;
+    public MicroappInfo microappInfo;
 
     private PluginRequest() {
         this.requestId = "";

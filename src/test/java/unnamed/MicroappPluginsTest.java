@@ -420,4 +420,51 @@ public class MicroappPluginsTest {
         });
         assertEquals(11, answer().getJSONObject("error").getInt("code"));
     }
+
+    /** The message the page got last as its 'microappMessage' event's detail. */
+    private JSONObject microappMessage() throws Exception {
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("window.dispatchEvent(new CustomEvent('microappMessage', {detail: JSON.parse("));
+        String quoted = script.substring(script.indexOf("JSON.parse(") + 11, script.lastIndexOf(")}));"));
+        return new JSONObject(new JSONObject("{\"a\":" + quoted + "}").getString("a"));
+    }
+
+    @Test
+    public void identityCancelledIsKeptAndAnsweredToTheNextIdentityRequest() throws Exception {
+        callNative("onIdentityLifecycleEvent", "i1", "{\"name\":\"identity-request-cancelled\"}");
+
+        JSONObject message = microappMessage();
+        assertEquals(20, message.getInt("timeoutSeconds"));
+        assertEquals("", message.getString("microappId"));
+        JSONObject result = message.getJSONObject("methodResult");
+        assertEquals("getIdentity", result.getString("methodName"));
+        assertFalse(result.getBoolean("success"));
+        assertEquals(1, result.getInt("failureReason"));
+
+        callNative("onIdentityLifecycleEvent", "i2", "{\"name\":\"identity-requested\"}");
+        JSONObject answer = answer();
+        assertEquals("i2", answer.getString("requestId"));
+        assertEquals(4, answer.getJSONObject("result").getInt("state"));
+    }
+
+    @Test
+    public void identityErrorsGiveTheirFailureReasonsAndGsiErrors() throws Exception {
+        callNative("onIdentityLifecycleEvent", "i3", "{\"name\":\"identity-success\"}");
+        JSONObject success = microappMessage().getJSONObject("methodResult");
+        assertTrue(success.getBoolean("success"));
+        assertFalse(success.has("failureReason"));
+
+        callNative("onIdentityLifecycleEvent", "i4", "{\"name\":\"identity-error\",\"data\":{\"error\":\"network-timeout\"}}");
+        assertEquals(3, microappMessage().getJSONObject("methodResult").getInt("failureReason"));
+        callNative("onIdentityLifecycleEvent", "i5", "{\"name\":\"identity-error-ui-closed\"}");
+        assertEquals(0, microappMessage().getJSONObject("methodResult").getInt("failureReason"));
+        callNative("onIdentityLifecycleEvent", "i6", "{\"name\":\"identity-error\",\"data\":{\"error\":\"popup-blocked\"}}");
+        assertEquals(2, microappMessage().getJSONObject("methodResult").getInt("failureReason"));
+
+        callNative("onIdentityLifecycleEvent", "i7", "{\"name\":\"identity-gsi-credential-error\",\"data\":{\"responseCode\":\"16\"}}");
+        JSONObject gsi = microappMessage().getJSONObject("methodResult");
+        assertEquals(2, gsi.getInt("failureReason"));
+        assertEquals("16", gsi.getJSONObject("gsiError").getString("responseCode"));
+        assertEquals(2, gsi.getJSONObject("gsiError").getInt("errorType"));
+    }
 }

@@ -96,6 +96,10 @@ public class Fragment implements LifecycleOwner {
         view = onCreateView(inflater, container, savedInstanceState);
     }
 
+    public final View getView() {
+        return view;
+    }
+
     public final View requireView() {
         if (view == null) {
             throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");

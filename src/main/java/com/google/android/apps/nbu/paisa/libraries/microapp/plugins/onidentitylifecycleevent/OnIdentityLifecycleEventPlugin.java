@@ -4,24 +4,22 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.Executor;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.gvv;
-import unnamed.ksx;
-import unnamed.mlb;
-import unnamed.mlc;
-import unnamed.nfk;
-import unnamed.ngy;
-import unnamed.nsx;
-import unnamed.ntq;
-import unnamed.ntt;
-import unnamed.rel;
-import unnamed.res;
+import unnamed.ClassLogger;
+import unnamed.DirectExecutor;
+import unnamed.FragmentHelper;
+import unnamed.FutureCallbacks;
+import unnamed.FutureListener;
+import unnamed.FutureListenerRegistry;
 import unnamed.GsiError;
 import unnamed.IdentityErrorEvent;
 import unnamed.IdentityRequestCallback;
@@ -33,20 +31,21 @@ import unnamed.MicroappInfo;
 import unnamed.MicroappPlugin;
 import unnamed.MicroappResponse;
 import unnamed.MicroappResponses;
-import unnamed.Permission;
-import unnamed.PermissionState;
+import unnamed.PagePluginCallback;
 import unnamed.PermissionStore;
+import unnamed.PermissionType;
 import unnamed.PermissionUpdate;
 import unnamed.PermissionUpdateCallback;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
+import unnamed.mvy;
 
 /**
  * Bridges identity lifecycle events from a microapp to permission updates, UI events on the
- * fragment's view, and getIdentity responses sent through sender. The event is read from a JSON
- * payload under the key "name". Every response is sent with DEFAULT_TIMEOUT_SECONDS.
+ * fragment's view, and getIdentity responses sent through sender. The event is read from the JSON
+ * arguments under the key "name". Every response is sent with DEFAULT_TIMEOUT_SECONDS.
  */
-public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu {
+public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
     private static final int DEFAULT_TIMEOUT_SECONDS = 20;
     private static final int ERROR_UNKNOWN = 1;
@@ -71,23 +70,23 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
             "identity-gsi-credential-error";
     final PermissionStore identityClient;
     private final Context context;
-    public final rel taskRunner;
-    private final by fragment;
+    public final Executor taskRunner;
+    private final Fragment fragment;
 
     public PluginCallback callback;
-    private final mlb eventHandler;
-    public static final ntt LOGGER = ntt.i(
+    private final FutureListenerRegistry eventHandler;
+    public static final ClassLogger LOGGER = ClassLogger.forClassName(
             "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin");
-    public final aia lifecycle;
-    private final ksx sender;
+    public final Lifecycle lifecycle;
+    private final PagePluginCallback sender;
 
     @Override
-    public final void b(aid owner) {
+    public final void onStart(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void c(aid owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
@@ -97,35 +96,35 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
     }
 
     /**
-     * A payload that is not JSON, or that lacks "name", ends in a RuntimeException wrapping the
+     * Arguments that are not JSON, or that lacks "name", ends in a RuntimeException wrapping the
      * JSONException. So does any JSONException thrown by handleGsiError. Unknown event names are
      * only logged, and nothing is sent.
      */
     @Override
-    public final void handle(PluginRequest request) {
+    public final void handleRequest(PluginRequest request) {
         try {
             String event =
-                    new JSONObject(request.payload)
+                    new JSONObject(request.argumentsJson)
                             .getString(LIFECYCLE_MESSAGE_EVENT_TYPE);
 
-            ((ntq) ((ntq) LOGGER.b()).i(
+            LOGGER.atInfo().withInjectedLogSite(
                     "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
-                    "handle", 124, "OnIdentityLifecycleEventPlugin.java")).v(
+                    "handle", 124, "OnIdentityLifecycleEventPlugin.java").log(
                     "handling identity lifecycle event: %s",
                     event);
 
             switch (event) {
 
                 case LIFECYCLE_EVENT_IDENTITY_REQUESTED:
-                    // This branch hands eventHandler.k gsiObserver, while both permission updates
+                    // This branch hands eventHandler.listen gsiObserver, while both permission updates
                     // below report to identityObserver.
-                    eventHandler.k(
-                            gvv.g(identityClient.getPermission(
+                    eventHandler.listen(
+                            identityClient.getPermission(
                                     (request.microappInfo == null
                                             ? MicroappInfo.DEFAULT_INSTANCE
                                             : request.microappInfo).id,
-                                    Permission.IDENTITY)),
-                            gvv.m(request),
+                                    PermissionType.IDENTITY),
+                            request,
                             gsiObserver);
                     break;
 
@@ -136,28 +135,25 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
                         String microappId = (request.microappInfo == null
                                 ? MicroappInfo.DEFAULT_INSTANCE
                                 : request.microappInfo).id;
-                        res updateBuilder = PermissionUpdate.DEFAULT_INSTANCE.u();
-                        Permission permission = Permission.IDENTITY;
-                        // Every write to updateBuilder.b is preceded by this check: when c is set,
-                        // z() runs and c is cleared first. Keep the pair in front of each field
+                        mvy updateBuilder = PermissionUpdate.DEFAULT_INSTANCE.newBuilder();
+                        PermissionType permission = PermissionType.IDENTITY;
+                        // Every write to updateBuilder.instance is preceded by this check: when isBuilt is set,
+                        // copyOnWrite() runs and clears it first. Keep the pair in front of each field
                         // write.
-                        if (updateBuilder.c) {
-                            updateBuilder.z();
-                            updateBuilder.c = false;
+                        if (updateBuilder.isBuilt) {
+                            updateBuilder.copyOnWrite();
                         }
-                        ((PermissionUpdate) updateBuilder.b).permission = permission.getNumber();
-                        if (updateBuilder.c) {
-                            updateBuilder.z();
-                            updateBuilder.c = false;
+                        ((PermissionUpdate) updateBuilder.instance).permission = permission.a();
+                        if (updateBuilder.isBuilt) {
+                            updateBuilder.copyOnWrite();
                         }
-                        ((PermissionUpdate) updateBuilder.b).state = PermissionState.toNumber(5);
-                        eventHandler.k(
-                                gvv.j(
+                        ((PermissionUpdate) updateBuilder.instance).state = FutureCallbacks.toOrdinal(5);
+                        eventHandler.listen(
                                         identityClient.updatePermission(
                                                 microappId,
-                                                (PermissionUpdate) updateBuilder.w(),
-                                                ngy.a)),
-                                gvv.k(),
+                                                (PermissionUpdate) updateBuilder.build(),
+                                                DirectExecutor.INSTANCE),
+                                null,
                                 identityObserver);
 
                         this.showComponent(new IdentityRequestConfirmedEvent());
@@ -166,7 +162,7 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
 
                 case LIFECYCLE_EVENT_SUCCESS:
                     // Action 1 with reason 0 gives success true and leaves failureReason unset.
-                    sender.a(
+                    sender.sendMessage(
                             context,
                             MicroappResponses.toMessage(createIdentityResponse(request, 1, 0),
                                     DEFAULT_TIMEOUT_SECONDS));
@@ -177,25 +173,22 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
                         String microappId = (request.microappInfo == null
                                 ? MicroappInfo.DEFAULT_INSTANCE
                                 : request.microappInfo).id;
-                        res updateBuilder = PermissionUpdate.DEFAULT_INSTANCE.u();
-                        Permission permission = Permission.IDENTITY;
-                        if (updateBuilder.c) {
-                            updateBuilder.z();
-                            updateBuilder.c = false;
+                        mvy updateBuilder = PermissionUpdate.DEFAULT_INSTANCE.newBuilder();
+                        PermissionType permission = PermissionType.IDENTITY;
+                        if (updateBuilder.isBuilt) {
+                            updateBuilder.copyOnWrite();
                         }
-                        ((PermissionUpdate) updateBuilder.b).permission = permission.getNumber();
-                        if (updateBuilder.c) {
-                            updateBuilder.z();
-                            updateBuilder.c = false;
+                        ((PermissionUpdate) updateBuilder.instance).permission = permission.a();
+                        if (updateBuilder.isBuilt) {
+                            updateBuilder.copyOnWrite();
                         }
-                        ((PermissionUpdate) updateBuilder.b).state = PermissionState.toNumber(4);
-                        eventHandler.k(
-                                gvv.j(
+                        ((PermissionUpdate) updateBuilder.instance).state = FutureCallbacks.toOrdinal(4);
+                        eventHandler.listen(
                                         identityClient.updatePermission(
                                                 microappId,
-                                                (PermissionUpdate) updateBuilder.w(),
-                                                ngy.a)),
-                                gvv.k(),
+                                                (PermissionUpdate) updateBuilder.build(),
+                                                DirectExecutor.INSTANCE),
+                                null,
                                 identityObserver);
 
                         this.showComponent(new IdentityRequestCancelledEvent());
@@ -221,14 +214,14 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
                         int errorCode;
 
                         JSONObject data =
-                                new JSONObject(request.payload)
+                                new JSONObject(request.argumentsJson)
                                         .optJSONObject(LIFECYCLE_DATA_MESSAGE);
 
                         if (data == null) {
-                            ((ntq) ((ntq) LOGGER.d()).i(
+                            LOGGER.atWarning().withInjectedLogSite(
                                     "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
                                     "getFailureReason", 223,
-                                    "OnIdentityLifecycleEventPlugin.java")).s(
+                                    "OnIdentityLifecycleEventPlugin.java").log(
                                     "LIFECYCLE_DATA is null");
                             errorCode = ERROR_UNKNOWN;
                         } else {
@@ -236,10 +229,10 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
                                     .optString(LIFECYCLE_DATA_ERROR);
 
                             if (TextUtils.isEmpty(errorMessage)) {
-                                ((ntq) ((ntq) LOGGER.d()).i(
+                                LOGGER.atWarning().withInjectedLogSite(
                                         "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
                                         "getFailureReason", 228,
-                                        "OnIdentityLifecycleEventPlugin.java")).s(
+                                        "OnIdentityLifecycleEventPlugin.java").log(
                                         "LIFECYCLE_DATA_ERROR is empty");
                                 errorCode = ERROR_UNKNOWN;
                             } else {
@@ -279,9 +272,9 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
                     break;
 
                 default:
-                    ((ntq) ((ntq) LOGGER.d()).i(
+                    LOGGER.atWarning().withInjectedLogSite(
                             "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
-                            "handle", 183, "OnIdentityLifecycleEventPlugin.java")).v(
+                            "handle", 183, "OnIdentityLifecycleEventPlugin.java").log(
                             "Unexpected identity event: %s",
                             event);
 
@@ -292,27 +285,27 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
         }
     }
 
-    private final mlc identityObserver = new PermissionUpdateCallback();
+    private final FutureListener identityObserver = new PermissionUpdateCallback();
 
-    private final mlc gsiObserver = new IdentityRequestCallback(this);
+    private final FutureListener gsiObserver = new IdentityRequestCallback(this);
 
     /**
      * With no fragment view, the event is dropped without any log entry.
      */
-    private void showComponent(nfk component) {
+    private void showComponent(Object component) {
         if (fragment.getView() != null) {
             View contentView = fragment.getView();
             contentView.getClass();
-            nsx.m(component, contentView);
+            FragmentHelper.sendTo(component, fragment);
         }
     }
 
     private void sendResponse(PluginRequest request, int error) {
         MicroappResponse busServiceResponse = createIdentityResponse(request, 2, error);
-        ksx theSender = sender;
+        PagePluginCallback theSender = sender;
         Context theContext = context;
         int theTimeout = DEFAULT_TIMEOUT_SECONDS;
-        theSender.a(theContext, MicroappResponses.toMessage(busServiceResponse, theTimeout));
+        theSender.sendMessage(theContext, MicroappResponses.toMessage(busServiceResponse, theTimeout));
     }
 
     /**
@@ -324,14 +317,14 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
             throws JSONException {
 
         JSONObject data =
-                new JSONObject(request.payload)
+                new JSONObject(request.argumentsJson)
                         .optJSONObject(LIFECYCLE_DATA_MESSAGE);
 
         if (data == null) {
-            ((ntq) ((ntq) LOGGER.d()).i(
+            LOGGER.atWarning().withInjectedLogSite(
                     "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
                     "getGsiErrorResponseCode", 207,
-                    "OnIdentityLifecycleEventPlugin.java")).v(
+                    "OnIdentityLifecycleEventPlugin.java").log(
                     "%s", "lifecycle `data` field is null");
             throw new JSONException(
                     "lifecycle `data` field is null");
@@ -340,18 +333,18 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
         String responseCode = data.optString(LIFECYCLE_DATA_RESPONSE_CODE);
 
         if (TextUtils.isEmpty(responseCode)) {
-            ((ntq) ((ntq) LOGGER.d()).i(
+            LOGGER.atWarning().withInjectedLogSite(
                     "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
                     "getGsiErrorResponseCode", 213,
-                    "OnIdentityLifecycleEventPlugin.java")).v(
+                    "OnIdentityLifecycleEventPlugin.java").log(
                     "%s", "lifecycle `data.responseCode` is empty");
             throw new JSONException(
                     "lifecycle `data.responseCode` is empty");
         }
 
-        ((ntq) ((ntq) LOGGER.d()).i(
+        LOGGER.atWarning().withInjectedLogSite(
                 "com/google/android/apps/nbu/paisa/libraries/microapp/plugins/onidentitylifecycleevent/OnIdentityLifecycleEventPlugin",
-                "logIdentityGsiError", 245, "OnIdentityLifecycleEventPlugin.java")).v(
+                "logIdentityGsiError", 245, "OnIdentityLifecycleEventPlugin.java").log(
                 "identity GSI error response code: %s",
                 responseCode);
 
@@ -361,14 +354,12 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
                 : response.methodResult;
         // Starts from the methodResult that createIdentityResponse built, not from
         // MethodResult.DEFAULT_INSTANCE.
-        res responseExtraBuilder = (res) responseExtra.Q(5);
-        responseExtraBuilder.C(responseExtra);
-        res errorBuilder = (res) GsiError.DEFAULT_INSTANCE.u();
-        if (errorBuilder.c) {
-            errorBuilder.z();
-            errorBuilder.c = false;
+        mvy responseExtraBuilder = responseExtra.toBuilder();
+        mvy errorBuilder = GsiError.DEFAULT_INSTANCE.newBuilder();
+        if (errorBuilder.isBuilt) {
+            errorBuilder.copyOnWrite();
         }
-        GsiError errorProto = (GsiError) errorBuilder.b;
+        GsiError errorProto = (GsiError) errorBuilder.instance;
 
         responseCode.getClass();
         // In GsiError, bit 1 marks responseCode as present and bit 2 marks errorType.
@@ -378,47 +369,43 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
         errorProto.errorType = error - 1;
         errorProto.bitField0 |= 2;
 
-        if (responseExtraBuilder.c) {
-            responseExtraBuilder.z();
-            responseExtraBuilder.c = false;
+        if (responseExtraBuilder.isBuilt) {
+            responseExtraBuilder.copyOnWrite();
         }
-        MethodResult responseExtraProto = (MethodResult) responseExtraBuilder.b;
-        GsiError builtError = (GsiError) errorBuilder.w();
+        MethodResult responseExtraProto = (MethodResult) responseExtraBuilder.instance;
+        GsiError builtError = (GsiError) errorBuilder.build();
         builtError.getClass();
         responseExtraProto.result = builtError;
         // resultCase 4 is set together with the GsiError placed in result.
         responseExtraProto.resultCase = 4;
         MethodResult builtExtra =
-                (MethodResult) responseExtraBuilder.w();
-        ksx theSender = sender;
+                (MethodResult) responseExtraBuilder.build();
+        PagePluginCallback theSender = sender;
         Context theContext = context;
         // The outer response is reopened the same way, so the methodResult carrying the GsiError
         // replaces the earlier one. Bit 8 marks methodResult as present.
-        res responseBuilder = (res) response.Q(5);
-        responseBuilder.C(response);
-        if (responseBuilder.c) {
-            responseBuilder.z();
-            responseBuilder.c = false;
+        mvy responseBuilder = response.toBuilder();
+        if (responseBuilder.isBuilt) {
+            responseBuilder.copyOnWrite();
         }
-        MicroappResponse responseProto = (MicroappResponse) responseBuilder.b;
+        MicroappResponse responseProto = (MicroappResponse) responseBuilder.instance;
         builtExtra.getClass();
         responseProto.methodResult = builtExtra;
         responseProto.bitField0 |= 8;
-        theSender.a(theContext, MicroappResponses.toMessage(
-                (MicroappResponse) responseBuilder.w(), DEFAULT_TIMEOUT_SECONDS));
+        theSender.sendMessage(theContext, MicroappResponses.toMessage(
+                (MicroappResponse) responseBuilder.build(), DEFAULT_TIMEOUT_SECONDS));
     }
 
     // action 1 marks success; a reason of 0 leaves the failure reason unset.
     private static MicroappResponse createIdentityResponse(PluginRequest request, int action,
             int reason) {
 
-        res responseExtraBuilder = MethodResult.DEFAULT_INSTANCE.u();
-        if (responseExtraBuilder.c) {
-            responseExtraBuilder.z();
-            responseExtraBuilder.c = false;
+        mvy responseExtraBuilder = MethodResult.DEFAULT_INSTANCE.newBuilder();
+        if (responseExtraBuilder.isBuilt) {
+            responseExtraBuilder.copyOnWrite();
         }
         MethodResult responseExtraBuilderInternal =
-                (MethodResult) responseExtraBuilder.b;
+                (MethodResult) responseExtraBuilder.instance;
 
         String methodName = "getIdentity";
 
@@ -436,33 +423,32 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
             responseExtraBuilderInternal.bitField0 |= 4;
         }
 
-        res responseBuilder = (res) MicroappResponse.DEFAULT_INSTANCE.u();
+        mvy responseBuilder = MicroappResponse.DEFAULT_INSTANCE.newBuilder();
 
         String identityName = (request.microappInfo != null ? request.microappInfo :
                 MicroappInfo.DEFAULT_INSTANCE).id;
 
-        if (responseBuilder.c) {
-            responseBuilder.z();
-            responseBuilder.c = false;
+        if (responseBuilder.isBuilt) {
+            responseBuilder.copyOnWrite();
         }
-        MicroappResponse responseBuilderInternal = (MicroappResponse) responseBuilder.b;
+        MicroappResponse responseBuilderInternal = (MicroappResponse) responseBuilder.instance;
         // A null id throws NullPointerException here, before any response field is set.
         identityName.getClass();
         responseBuilderInternal.bitField0 |= 1;
         responseBuilderInternal.microappId = identityName;
 
-        MethodResult response = (MethodResult) responseExtraBuilder.w();
+        MethodResult response = (MethodResult) responseExtraBuilder.build();
         response.getClass();
-        MicroappResponse busServiceResponse = (MicroappResponse) responseBuilder.b;
+        MicroappResponse busServiceResponse = (MicroappResponse) responseBuilder.instance;
         busServiceResponse.methodResult = response;
         busServiceResponse.bitField0 |= 8;
 
-        return (MicroappResponse) responseBuilder.w();
+        return (MicroappResponse) responseBuilder.build();
     }
 
-    public OnIdentityLifecycleEventPlugin(rel taskRunner,
-            mlb eventHandler, by fragment,
-            PermissionStore identityClient, ksx sender,
+    public OnIdentityLifecycleEventPlugin(Executor taskRunner,
+            FutureListenerRegistry eventHandler, Fragment fragment,
+            PermissionStore identityClient, PagePluginCallback sender,
             Context context) {
         this.identityClient = identityClient;
         this.taskRunner = taskRunner;
@@ -478,24 +464,24 @@ public final class OnIdentityLifecycleEventPlugin implements MicroappPlugin, ahu
     }
 
     /**
-     * Both observers used with eventHandler.k in handle are passed to eventHandler.i here. The
+     * Both observers used with eventHandler.listen in handleRequest are passed to eventHandler.register here. The
      * other lifecycle callbacks do nothing.
      */
     @Override
-    public final void a(aid unused) {
-        this.eventHandler.i(identityObserver);
-        this.eventHandler.i(gsiObserver);
+    public final void onCreate(LifecycleOwner unused) {
+        this.eventHandler.register(identityObserver);
+        this.eventHandler.register(gsiObserver);
     }
 
     @Override
-    public final void d(aid unused) {
+    public final void onPause(LifecycleOwner unused) {
     }
 
     @Override
-    public final void e(aid unused) {
+    public final void onDestroy(LifecycleOwner unused) {
     }
 
     @Override
-    public final void f(aid unused) {
+    public final void onStop(LifecycleOwner unused) {
     }
 }
