@@ -13,20 +13,13 @@ public final class StartupInitializer {
     public static final kdb logger = kdb.l("com/google/android/libraries/internal/growth/growthkit/GrowthKitStartup");
 
     public final Executor executor;
-    public final Object config;
-    public final ProviderCache jobLogger;
-    public final String label;
     public final ProviderCache flags;
     public final ProviderCache hooks;
     public final StartupDefaults initializer;
     public final Context context;
-    public volatile boolean started;
 
     public StartupInitializer(kmk executor, Object config, ProviderCache jobLogger, String label, ProviderCache flags, ProviderCache hooks, StartupDefaults initializer, Context context) {
         this.executor = executor;
-        this.config = config;
-        this.jobLogger = jobLogger;
-        this.label = label;
         this.flags = flags;
         this.hooks = hooks;
         this.initializer = initializer;
@@ -42,7 +35,6 @@ public final class StartupInitializer {
             for (Object hook : (Iterable<?>) hooks.get()) {
                 ((Runnable) hook).run();
             }
-            started = true;
         });
     }
 }
