@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class ManagedActivity extends am implements nmi {
+public class ManagedActivity extends cu implements nmi {
     private volatile nlk componentManager;
     public boolean injected = false;
     private final Object componentLock = new Object();

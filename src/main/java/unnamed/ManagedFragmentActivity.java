@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class ManagedFragmentActivity extends BaseActivity implements nmi {
+public abstract class ManagedFragmentActivity extends BaseActivity implements nmi {
     private volatile nlk componentManager;
     public boolean injected = false;
     private final Object componentLock = new Object();
