@@ -11,4 +11,10 @@ public final class ParserException extends IOException {
         super(message);
         this.sniffFailures = sniffFailures;
     }
+
+    /** A failure of the content, by its cause (content malformed or not, of a data type). */
+    public ParserException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
+        super(message, cause);
+        this.sniffFailures = List.of();
+    }
 }

@@ -4,8 +4,12 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.future.FutureKt;
@@ -42,6 +46,20 @@ public final class RegistrationCoordinator {
         }
         if (wrapper != null) {
             wrapper.workerCancelled.cancel(null);
+        }
+    }
+
+    /** Room's withTransaction: runs the suspend block in one transaction of the database. */
+    public static Object execute(RegistrationContext database, Function1 block, Continuation continuation) {
+        database.begin();
+        try {
+            Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, inner) -> block.invoke(inner));
+            database.commit();
+            return result;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            database.end();
         }
     }
 }

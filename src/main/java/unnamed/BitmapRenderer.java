@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -25,7 +26,7 @@ public final class BitmapRenderer implements Renderer {
     public BitmapRenderer(Context context, RenderConfig request, RendererListener listener, AssetLoader factory) {
         Assertions.checkArgument(request.durationUs != -9223372036854775807L);
         int rate = request.rate;
-        Assertions.checkArgument(false);
+        Assertions.checkArgument(rate != -2147483647);
         this.context = context;
         this.request = request;
         this.listener = listener;
@@ -35,7 +36,7 @@ public final class BitmapRenderer implements Renderer {
     }
 
     @Override // unnamed.Renderer
-    public final ResponseNames getCapabilities() {
+    public final Map getCapabilities() {
         return Capabilities.DEFAULT;
     }
 
@@ -63,7 +64,7 @@ public final class BitmapRenderer implements Renderer {
             FutureCommonCallbackListener futureCommonCallbackListener = new FutureCommonCallbackListener(assetLoader, uri, 1, null);
             future = ((AssetLoaderImpl) assetLoader).executor.submit(futureCommonCallbackListener);
         } else {
-            future = new FailedFuture(new LoadException("Attempted to load a Bitmap from unsupported MIME type: ".concat(String.valueOf(mimeType)), null, false, 1));
+            future = new ResultFuture(new ParserException("Attempted to load a Bitmap from unsupported MIME type: ".concat(String.valueOf(mimeType)), null, false, 1));
         }
         FutureCallbacks.addCallback(future, new ResultHandler(this, 1), this.executor);
     }
@@ -98,12 +99,12 @@ public final class BitmapRenderer implements Renderer {
             } else {
                 this.executor.schedule(new TaskRunnable2(this, bitmap, format, 2), 10L, TimeUnit.MILLISECONDS);
             }
-        } catch (RenderException e) {
-            this.listener.onError(e);
+        } catch (dmc e) {
+            this.listener.c(e);
         } catch (RuntimeException e2) {
             // Other runtime failures are wrapped with code 1000, so the listener always receives a
             // RenderException.
-            this.listener.onError(new RenderException("Asset loader error", e2, 1000));
+            this.listener.c(new dmc("Asset loader error", e2, 1000));
         }
     }
 }

@@ -23,4 +23,9 @@ public final class CollectionUtil {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** The size of a collection, else the default guess of 10. */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

@@ -34,4 +34,9 @@ public final class DoubleUtils {
     public static int entityTypeNumber(int type) {
         return type >= 1 && type <= 5 ? type : 0;
     }
+
+    /** The 1-based ordinal of the enum value that Dart sends as its 0-based index. */
+    public static int toOrdinal(Integer index) {
+        return index + 1;
+    }
 }

@@ -10,6 +10,7 @@ public final class FlagRegistry {
     public static final CopyOnWriteArrayList<FlagValue> flags = new CopyOnWriteArrayList<>();
 
     public final FlagStore store = FlagStore.loader;
+    public final FlagHolder holder = FlagHolder.DEFAULT;
 
     /** True once a flags context is set. */
     public static boolean isActive() {

@@ -48,6 +48,13 @@ public final class FutureCallbacks {
         return task;
     }
 
+    /** Calls the callable on the executor; the returned future completes with its value. */
+    public static ListenableFuture callOn(java.util.concurrent.Callable<Object> callable, Executor executor) {
+        ListenableFutureTask task = new ListenableFutureTask(callable);
+        executor.execute(task);
+        return task;
+    }
+
     /** A TaskExecutor that runs its tasks on the given executor. */
     public static TaskExecutor listeningDecorator(Executor executor) {
         return new DelegatingTaskExecutor(executor);
@@ -73,6 +80,10 @@ public final class FutureCallbacks {
 
         ListenableFutureTask(Runnable runnable) {
             super(runnable, null);
+        }
+
+        ListenableFutureTask(java.util.concurrent.Callable<Object> callable) {
+            super(callable);
         }
 
         @Override

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 public interface InboxSyncHandler {
    void setListener(WeakReference listener);
 
-   Object syncAll(InboxAccount account, Continuation continuation);
+   Object syncAll(AccountKey account, Continuation continuation);
 
-   Object fetchNotifications(InboxAccount account, Continuation continuation);
+   Object fetchNotifications(AccountKey account, Continuation continuation);
 
-   Object deleteNotifications(InboxAccount account, List threadIds, Continuation continuation);
+   Object deleteNotifications(AccountKey account, List threadIds, Continuation continuation);
 
-   Object updateNotifications(InboxAccount account, InboxUpdate request, Continuation continuation);
+   Object updateNotifications(AccountKey account, ThreadStateUpdate request, Continuation continuation);
 }

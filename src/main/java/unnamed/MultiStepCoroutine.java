@@ -14,10 +14,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda shared by several callers; {@code caseId} selects which body runs.
  */
-public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFunction {
+public final class MultiStepCoroutine extends CoroutineImpl implements Function2<Object, Object, Object> {
 
     /**
      * Which object sits here depends on the constructor that built this instance. Each case in
@@ -74,7 +82,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
 
     }
 
-    public MultiStepCoroutine(GnpPerAccountRoomDatabase database, PermissionRequester requester, Continuation completion, int caseId) {
+    public MultiStepCoroutine(GnpPerAccountRoomDatabase database, Function1 requester, Continuation completion, int caseId) {
         super(2, completion);
 
         this.caseId = caseId;
@@ -253,7 +261,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
             case 4: {
                 Object primary = this.primary;
                 Object secondary = this.secondary;
-                created = new MultiStepCoroutine((GnpPerAccountRoomDatabase) primary, (PermissionRequester) secondary, completion, 4);
+                created = new MultiStepCoroutine((GnpPerAccountRoomDatabase) primary, (Function1) secondary, completion, 4);
                 break;
             }
             case 5: {
@@ -538,7 +546,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         Context context = ((AccountAuthRepository) repository).context;
                         String authKey = AuthConstants.KEY;
                         String accountId = AccountUtil.getAccountId(context, (String) account);
-                        lookupResult = new SuccessResult(accountId);
+                        lookupResult = new SuccessResult2(accountId);
                     } catch (Exception e) {
                         // Runs before the failure becomes an ErrorResult, so a cancelled coroutine
                         // is not reported as an account-id failure.
@@ -621,7 +629,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         // ArrayUtils.toList yields. No exception is raised here for an empty
                         // array.
                         List accounts = ArrayUtils.toList(AccountUtil.getAccounts(context));
-                        lookupResult = new SuccessResult(accounts);
+                        lookupResult = new SuccessResult2(accounts);
                     } catch (Exception e) {
                         CoroutineChecks.ensureActive(getContext());
                         lookupResult = new ErrorResult(e, errorCode);
@@ -658,7 +666,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         Object database = this.primary;
                         Object requester = this.secondary;
                         this.label = 1;
-                        returnValue = RegistrationCoordinator.execute((RegistrationContext) database, (PermissionRequester) requester, this);
+                        returnValue = RegistrationCoordinator.execute((RegistrationContext) database, (Function1) requester, this);
                         if (returnValue == suspended) {
                             return suspended;
                         }
@@ -734,7 +742,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                             // just like a success.
                             if (value instanceof FailureResult2) {
                                 FailureResult2 failureResult = (FailureResult2) value;
-                                Strings.logError(GnpRegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", failureResult.getCause());
+                                Strings.logError(GnpRegistrationScheduler.logger.atWarning(), "Failed scheduling registration.", failureResult.getError());
                                 return value;
                             }
                             return value;
@@ -756,7 +764,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         Object holder = this.secondary;
                         Object key = this.primary;
                         this.label = 1;
-                        returnValue = ((InboxSyncHandler) ((GnpDatabaseHolder) holder).delegate).syncAccount((AccountKey) key, this);
+                        returnValue = ((InboxSyncHandler) ((GnpDatabaseHolder) holder).delegate).fetchNotifications((AccountKey) key, this);
                         if (returnValue == suspended) {
                             return suspended;
                         }
@@ -774,7 +782,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         this.label = 1;
                         // clearAccount's return value is discarded. Case 7 always finishes with
                         // Unit, whether or not the call suspended.
-                        if (((InboxSyncHandler) ((GnpDatabaseHolder) holder).delegate).clearAccount((AccountKey) key, this) == value) {
+                        if (((InboxSyncHandler) ((GnpDatabaseHolder) holder).delegate).syncAll((AccountKey) key, this) == value) {
                             return value;
                         }
                     }
@@ -815,9 +823,9 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                     Iterator iterator = threads.listIterator(0);
                     while (iterator.hasNext()) {
                         ChimeThread thread = (ChimeThread) iterator.next();
-                        gnpThreads.add(GnpUtil.toGnpThread(thread));
+                        gnpThreads.add(GnpDatabaseHolder.toPushMessage(thread));
                     }
-                    return ResultWrapper.wrap(gnpThreads);
+                    return new SuccessResult2(gnpThreads);
                 }
                 case 9: {
                     value = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -981,7 +989,7 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         }
                     }
                     GnpJobChimeWrapper wrapper = (GnpJobChimeWrapper) this.secondary;
-                    LazyProvider accountProvider = wrapper.accountProvider;
+                    ProviderCache accountProvider = wrapper.accountProvider;
                     ImageResult executionResult = (ImageResult) returnValue;
                     ChimeJobLogger jobLogger = (ChimeJobLogger) accountProvider.get();
                     Context context = wrapper.context;
@@ -1017,12 +1025,12 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                         UploadState queuedState = UploadState.QUEUED;
                         List uploadingStates = CollectionUtil.listOf(UploadState.UPLOADING);
                         ScottyUploadWorker uploadWorker = (ScottyUploadWorker) worker;
-                        long now = Clocks.currentTimeMillis(uploadWorker.clock);
+                        long now = uploadWorker.getClock().millis();
                         this.label = 1;
-                        String uploadId = ((UploadRecord) record).id;
+                        String uploadId = ((UploadRecord) record).getTaskId();
                         // The current time in milliseconds from the worker's clock is passed along
                         // with QUEUED as the new state and a one-element UPLOADING list.
-                        updatedCount = uploadWorker.statusStore.updateStatus(uploadId, queuedState, uploadingStates, now, null, null, this);
+                        updatedCount = uploadWorker.getStatusStore().updateTaskStatuses(uploadId, queuedState, uploadingStates, now, null, null, this);
                         if (updatedCount == suspended) {
                             return suspended;
                         }
@@ -1035,8 +1043,8 @@ public final class MultiStepCoroutine extends CoroutineImpl implements SuspendFu
                     Object worker = this.secondary;
                     Object record = this.primary;
                     UploadStatus queuedStatus = UploadStatus.QUEUED;
-                    String uploadId = ((UploadRecord) record).id;
-                    ((ScottyUploadWorker) worker).transferRepository.setStatus(uploadId, queuedStatus, null, null, null);
+                    String uploadId = ((UploadRecord) record).getTaskId();
+                    ((ScottyUploadWorker) worker).getTransferRepository().setStatus(uploadId, queuedStatus, null, null, null);
                     return Unit.INSTANCE;
                 }
             }

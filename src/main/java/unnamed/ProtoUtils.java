@@ -21,13 +21,13 @@ public final class ProtoUtils {
     mvy builder = ChannelsRequest.defaultInstance.newBuilder();
     // ApplyDispatcher id 1 calls buildNotificationProto with accountRecord for each message,
     // keeping list order.
-    List notifications = ListUtils.transform(pushMessages, new ApplyDispatcher(accountRecord, 1));
+    List notifications = (List) ResultWrapper.transform(pushMessages, new ApplyDispatcher(accountRecord, 1));
     // Every write calls ensureMutable and then re-reads builder.instance; keep that pairing for
     // each new field.
     builder.copyOnWrite();
     ChannelsRequest request = (ChannelsRequest) builder.instance;
     request.ensureNotificationsIsMutable();
-    RepeatedFields.addAll(notifications, request.notifications);
+    request.notifications.addAll(notifications);
     return builder;
   }
 
@@ -118,7 +118,7 @@ public final class ProtoUtils {
       proto.accountCase = 3;
       proto.account = accountId;
     }
-    ByteData extra = pushMessage.extra;
+    mvg extra = pushMessage.extra;
     if (extra != null) {
       builder.copyOnWrite();
       proto = (NotificationProto) builder.instance;

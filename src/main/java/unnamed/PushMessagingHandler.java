@@ -11,8 +11,11 @@ import j$.util.Objects;
 
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+
+import kotlin.coroutines.Continuation;
 
 /** Intercepts push messages and forwards notification interactions to Flutter. */
 public final class PushMessagingHandler implements PluginRegistry.NewIntentListener, MessageInterceptor {
@@ -33,7 +36,7 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
   public volatile long timeoutMillis = 5000L;
   public final ProviderCache executorHelper;
   public IntentHandler intentHandler;
-  private final ScheduledExecutor scheduler;
+  private final ScheduledExecutorService scheduler;
   public final String tag;
   public final TaskExecutor clock;
   public final RegistrationDataStoreHolder eventSupplier;
@@ -46,7 +49,7 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
       ProviderCache executorHelper,
       String tag,
       TaskExecutor clock,
-      ScheduledExecutor scheduler,
+      ScheduledExecutorService scheduler,
       RegistrationDataStoreHolder eventSupplier) {
     // context must be the Application itself; any other Context fails this cast.
     this.application = (Application) context;
@@ -120,10 +123,10 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
     MethodOutcome outcome;
     try {
       // The blocking get below would stall the main thread, so the call is refused there.
-      StateChecks.checkState(Looper.getMainLooper().getThread() != Thread.currentThread(),
+      Assertions.checkState(Looper.getMainLooper().getThread() != Thread.currentThread(),
           "PushMessagingHandler.shouldIntercept cannot be called from the Main thread.");
       outcome =
-          (MethodOutcome) ((FutureBase) outcomeListenableFuture)
+          (MethodOutcome) ((ResultFuture) outcomeListenableFuture)
               .get(timeoutMillis, TimeUnit.MILLISECONDS);
     } catch (TimeoutException e1) {
       logger.atWarning().with(LogKeys.TAGS, "flutter").withCause(e1)
@@ -146,14 +149,13 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
 
   @Override
   public final Object shouldInterceptAsync(
-      AccountRecord accountRecord, PushMessage pushMessage, CoroutineCallback continuation) {
-    Flags flags = FlagSupplier.instance.flags;
-    ResultFuture listenableFuture;
+      AccountRecord accountRecord, PushMessage pushMessage, Continuation continuation) {
+    ListenableFuture listenableFuture;
     // With the flag off, the blocking path runs on the current thread and the main-thread rule
     // applies.
-    if (!Flags.instance.isEnabled(null)) {
+    if (!PushFlags.instance.isEnabled(null)) {
       InterceptionResult interceptionResult = shouldIntercept(accountRecord, pushMessage);
-      listenableFuture = FutureUtils.immediate(interceptionResult);
+      listenableFuture = FutureCallbacks.immediateFuture(interceptionResult);
     } else {
       mvy builder = ChannelsRequest.defaultInstance.newBuilder();
       builder.addNotification(ProtoUtils.buildNotificationProto(pushMessage, accountRecord));
@@ -165,9 +167,9 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
       ChannelsRequest builtRequest = (ChannelsRequest) builder.build();
       ListenableFutureWrapper outcomesFuture =
           ListenableFutureWrapper.wrap(notificationEvents.invokeWithResult(builtRequest.toByteArray()));
-      InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-      ResultFuture foradFuture
-          = Futures2.setTransform(outcomesFuture.withTimeout(timeoutMillis, TimeUnit.MILLISECONDS, scheduler), new TransformFunction(9), directExecutor);
+      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+      ListenableFuture foradFuture
+          = FutureTransforms.transform(outcomesFuture.withTimeout(timeoutMillis, TimeUnit.MILLISECONDS, scheduler), new TransformFunction(9), directExecutor);
       // Only TimeoutException is caught here; other failures propagate to the awaiting coroutine.
       listenableFuture =
           CatchingFutures.catching(

@@ -36,7 +36,7 @@ public final class PushMessagingMethodChannel {
                         .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingMethodChannel",
                         "invokeMethod", 65, "PushMessagingMethodChannel.java"))
                         .log("Queuing up callback (%s) until registerCallbacks is called.", str);
-                ((Initializer) ((Executors2Instance) callbackProvider).value).initialize();
+                ((EngineInitializer) callbackProvider.get()).initialize();
                 pendingCallbacks.add(new TaskRunnable2(this, str, obj, 16));
             }
         }
@@ -73,7 +73,7 @@ public final class PushMessagingMethodChannel {
                 Executors2 callbackProvider = this.callbackProvider;
                 ResultRecorder recorder = new ResultRecorder();
                 pendingCallbacks.add(new TaskRunnable2((Object) this, obj, (Object) recorder, 18, (short[]) null));
-                ((Initializer) ((Executors2Instance) callbackProvider).value).initialize();
+                ((EngineInitializer) callbackProvider.get()).initialize();
                 result = recorder.outcomes;
             }
         }

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flutter plugin that serves the "plugins.flutter.io/push_messaging" method channel and pushes
  * inbox updates over a second protobuf-coded message channel. It also forwards new activity
@@ -40,7 +42,7 @@ public final class PushMessagingPlugin
     private final ProviderCache channelStoreProvider;
     public final PushMessagingHandler listenerState;
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks;
-    private final IntentHandlerSource listenerSource;
+    private final IntentHandler listenerSource;
     private final Executors2 preferencesProvider;
     private final Executors2 notificationStateProvider;
     private final ProviderCache threadStateProvider;
@@ -50,7 +52,7 @@ public final class PushMessagingPlugin
     public final ProviderCache appLocaleProvider;
 
     public PushMessagingPlugin(Context context, ProviderCache channelStoreProvider, PushMessagingHandler listenerState,
-            Application.ActivityLifecycleCallbacks lifecycleCallbacks, IntentHandlerSource listenerSource,
+            Application.ActivityLifecycleCallbacks lifecycleCallbacks, IntentHandler listenerSource,
             Executors2 preferencesProvider, Executors2 notificationStateProvider, ProviderCache threadStateProvider,
             ProviderCache threadStateSource, Executors2 inboxProvider, TaskExecutor executor,
             ProviderCache appLocaleProvider) {
@@ -72,7 +74,7 @@ public final class PushMessagingPlugin
      * Completes the Flutter result from the future's outcome. The callback runs on executor, not
      * on the thread that started the work.
      */
-    private final void respond(ResultFuture value, MethodChannel.Result result) {
+    private final void respond(ListenableFuture value, MethodChannel.Result result) {
         FutureCallbacks.addCallback(value, new ResultCallback3(result), executor);
     }
 
@@ -117,7 +119,7 @@ public final class PushMessagingPlugin
         methodChannel = new MethodChannel(messenger, "plugins.flutter.io/push_messaging");
         BinaryMessenger inboxMessenger = binding.getBinaryMessenger();
         InboxMessage defaultMessage = InboxMessage.DEFAULT;
-        MessageSchema schema = ProtoParser.schemaFor(InboxMessage.class);
+        Object schema = mwd.F(InboxMessage.class);
         // Inbox messages cross this channel as serialized InboxMessage protos rather than standard
         // codec values.
         InboxMessageCodec codec = new InboxMessageCodec(schema);
@@ -218,7 +220,7 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateSource.get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     ThreadsQuery query = new ThreadsQuery(client, accountKey, groupId, null, 11);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, query)),
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, query),
                             new ResultHandler(result, 17), this.executor);
                     return;
                 }
@@ -248,7 +250,7 @@ public final class PushMessagingPlugin
                 // Runs only after the locale was stored or removed, so the locale-change work sees
                 // the new value.
                 FutureCallbacks.addCallback(
-                        ListenableFutures.wrap(((GnpDatabaseHolder) this.appLocaleProvider.get()).onAppLocaleChanged()),
+                        ((GnpDatabaseHolder) this.appLocaleProvider.get()).onAppLocaleChanged(),
                         new ResultHandler(result, 10), this.executor);
                 return;
             case "showAppChannelSettings":
@@ -280,9 +282,9 @@ public final class PushMessagingPlugin
                     Executors2 provider = this.inboxProvider;
                     String accountName = (String) call.argument("accountName");
                     List threadIds = (List) call.argument("threadIds");
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(
-                            ((GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) provider).value).get())
-                                    .getInboxNotificationsByIds(new AccountKeyImpl(accountName), threadIds)),
+                    FutureCallbacks.addCallback(
+                            ((GnpDatabaseHolder) ((ProviderCache) provider.get()).get())
+                                    .getInboxNotificationsByIds(new AccountKeyImpl(accountName), threadIds),
                             new ResultHandler(result, 6), this.executor);
                     return;
                 }
@@ -290,11 +292,11 @@ public final class PushMessagingPlugin
                 {
                     Executors2 provider = this.inboxProvider;
                     InboxListener listener = new InboxListener(this);
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) provider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) provider.get()).get();
                     // Only a weak reference is registered, so the registry does not keep the
                     // listener alive.
                     WeakReference reference = new WeakReference<>(listener);
-                    ((InboxListenerRegistry) client.inboxListeners).addListener(reference);
+                    ((InboxSyncHandler) client.inboxListeners).setListener(reference);
                     result.success(null);
                     return;
                 }
@@ -313,7 +315,7 @@ public final class PushMessagingPlugin
                         // through the single catch below.
                         throw new IllegalArgumentException(e);
                     }
-                    respond(FutureCallbacks.runOn(new NotificationChannelTask(store, channels, 0), store.executor), result);
+                    respond(FutureCallbacks.submit(new NotificationChannelTask(store, channels, 0), store.executor), result);
                     return;
                 } catch (IllegalArgumentException e) {
                     result.error("exception", e.getMessage(), e);
@@ -344,12 +346,12 @@ public final class PushMessagingPlugin
                     // expirationUsec = 0L.
                     Long expirationUsec = expiration == null ? 0L : expiration.longValue();
                     byte[] payloadBytes = (byte[]) call.argument("payload");
-                    PayloadProto payload = null;
+                    PackedMessage payload = null;
                     // The payload is optional and stays null when not sent.
                     if (payloadBytes != null) {
                         try {
                             mvr registry = mvr.empty();
-                            payload = (PayloadProto) mwd.parseFrom(PayloadProto.DEFAULT, payloadBytes, registry);
+                            payload = (PackedMessage) mwd.parseFrom(PackedMessage.DEFAULT, payloadBytes, registry);
                         } catch (mws e) {
                             result.error("exception", e.getMessage(), e);
                             return;
@@ -357,10 +359,10 @@ public final class PushMessagingPlugin
                     }
                     // A missing timeout falls back to Timeout.defaultTimeout().
                     Timeout timeout = timeoutValue == null ? Timeout.defaultTimeout() : Timeout.of(timeoutValue.longValue());
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) notificationStateProvider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) notificationStateProvider.get()).get();
                     LocalNotificationRequest request = new LocalNotificationRequest(client, accountKey, threadId, typeId,
                             sdkMessage, expirationUsec, payload, timeout, null);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
                             new ResultHandler(result, 14), this.executor);
                     return;
                 }
@@ -371,8 +373,8 @@ public final class PushMessagingPlugin
                     // queued.
                     state.notificationEvents.registerCallbacks(methodChannel);
                     GnpDatabaseHolder client = (GnpDatabaseHolder) state.executorHelper.get();
-                    SyncRequest request = new SyncRequest(client, (TaskContinuation) null, 3, (byte[]) null);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
+                    SyncRequest request = new SyncRequest(client, (Continuation) null, 3, (byte[]) null);
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
                             new ResultHandler(state, 4), state.clock);
                     // Answers at once. The sync started above reports to listenerState, not to
                     // this call.
@@ -383,10 +385,10 @@ public final class PushMessagingPlugin
                 {
                     Executors2 provider = this.inboxProvider;
                     String accountName = (String) call.argument("accountName");
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) provider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) provider.get()).get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
-                    MultiStepCoroutine request = new MultiStepCoroutine(client, accountKey, null, 6);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
+                    MultiStepCoroutine request = new MultiStepCoroutine(client, accountKey, (Continuation) null, 6);
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
                             new ResultHandler(result, 5), this.executor);
                     return;
                 }
@@ -407,19 +409,18 @@ public final class PushMessagingPlugin
                 }
             case "onInboxNotificationsClicked":
                 {
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) this.inboxProvider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) this.inboxProvider.get()).get();
                     String accountName = (String) call.argument("accountName");
                     // The single threadId is wrapped in a one-element list to reuse the by-ids
                     // lookup.
                     String[] threadIds = {(String) call.argument("threadId")};
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
-                    ListenableFutures notifications = ListenableFutures.wrap(
-                            client.getInboxNotificationsByIds(accountKey, Arrays.asList(threadIds)));
+                    ListenableFuture notifications = client.getInboxNotificationsByIds(accountKey, Arrays.asList(threadIds));
                     InboxActionRequest request = new InboxActionRequest(client, accountKey, 1, null);
                     TaskExecutor executor = this.executor;
                     // The click action runs only after the notifications are loaded, and receives
                     // them as its input.
-                    FutureCallbacks.addCallback(FutureTransforms.chain(notifications, request, executor),
+                    FutureCallbacks.addCallback(FutureTransforms.transformAsync(notifications, request, executor),
                             new ResultHandler(result, 8), executor);
                     return;
                 }
@@ -427,7 +428,7 @@ public final class PushMessagingPlugin
                 {
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateSource.get();
                     SyncRequest request = new SyncRequest(client, null, 6);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
                             new ResultHandler(result, 16), this.executor);
                     return;
                 }
@@ -435,7 +436,7 @@ public final class PushMessagingPlugin
                 {
                     NotificationChannelStore store = (NotificationChannelStore) channelStoreProvider.get();
                     String channelId = (String) call.arguments;
-                    respond(FutureCallbacks.runOn(new NotificationChannelTask(store, channelId, 2), store.executor), result);
+                    respond(FutureCallbacks.submit(new NotificationChannelTask(store, channelId, 2), store.executor), result);
                     return;
                 }
             case "registerActionConfig":
@@ -459,7 +460,7 @@ public final class PushMessagingPlugin
                     String groupId = (String) arguments.get("channelGroupId");
                     String displayName = (String) arguments.get("channelGroupDisplayName");
                     NotificationChannelStore store = (NotificationChannelStore) channelStoreProvider.get();
-                    respond(FutureCallbacks.runOn(new TaskRunnable2((Object) store, (Object) groupId, (Object) displayName, 14,
+                    respond(FutureCallbacks.submit(new TaskRunnable2((Object) store, (Object) groupId, (Object) displayName, 14,
                             (char[]) null), store.executor), result);
                     return;
                 }
@@ -468,7 +469,7 @@ public final class PushMessagingPlugin
                     String accountName = (String) call.argument("accountName");
                     // Each versioned identifier is converted with a converter bound to result, so
                     // a bad entry can answer the call itself.
-                    List identifiers = ResultWrapper.convertAll((List) call.argument("versionedIdentifiers"),
+                    List identifiers = (List) ResultWrapper.transform((List) call.argument("versionedIdentifiers"),
                             new IdentifierConverter(result, 0));
                     ThreadStateUpdate update;
                     try {
@@ -482,13 +483,13 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateProvider.get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     ThreadStateRequest request = new ThreadStateRequest(client, accountKey, update, identifiers, null, 8);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
                             new ResultHandler(result, 9), this.executor);
                     return;
                 }
             case "updatePreferences":
                 {
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) preferencesProvider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) preferencesProvider.get()).get();
                     String accountName = (String) call.argument("accountName");
                     Map preferenceUpdates = (Map) call.argument("preferenceUpdates");
                     List updates = new ArrayList<>();
@@ -496,7 +497,7 @@ public final class PushMessagingPlugin
                     for (String key : (Set<String>) preferenceUpdates.keySet()) {
                         PreferenceBuilder builder = new PreferenceBuilder();
                         builder.setKey(key);
-                        Preference preference = builder.build();
+                        PreferenceKey preference = builder.build();
                         // An ordinal of 0 aborts the whole call before any update is sent.
                         int ordinal = DoubleUtils.toOrdinal((Integer) preferenceUpdates.get(key));
                         int index = ordinal - 1;
@@ -527,25 +528,25 @@ public final class PushMessagingPlugin
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         PreferenceUpdates preferenceUpdateList = new PreferenceUpdates(updates);
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferenceUpdateList, null, 17);
-                        future = Awaiter.launch((TaskScope) client.scope, request);
+                        future = Awaiter.launch(client.scope, request);
                     } else {
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         PreferenceUpdates preferenceUpdateList = new PreferenceUpdates(updates);
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferenceUpdateList, null, 18, null);
-                        future = Awaiter.launch((TaskScope) client.scope, request);
+                        future = Awaiter.launch(client.scope, request);
                     }
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(future), new ResultHandler(result, 11), this.executor);
+                    FutureCallbacks.addCallback(future, new ResultHandler(result, 11), this.executor);
                     return;
                 }
             case "refreshInboxFromServer":
                 {
                     Executors2 provider = this.inboxProvider;
                     String accountName = (String) call.argument("accountName");
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) provider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) provider.get()).get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
-                    MultiStepCoroutine request = new MultiStepCoroutine(client, (AccountKey) accountKey, (TaskContinuation) null, 7,
+                    MultiStepCoroutine request = new MultiStepCoroutine(client, (AccountKey) accountKey, (Continuation) null, 7,
                             (byte[]) null);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, request)),
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
                             new ResultHandler(result, 7), this.executor);
                     return;
                 }
@@ -590,13 +591,13 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateSource.get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     ThreadsQuery query = new ThreadsQuery(client, accountKey, threadIds, null, 12);
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(Awaiter.launch((TaskScope) client.scope, query)),
+                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, query),
                             new ResultHandler(result, 15), this.executor);
                     return;
                 }
             case "getPreferences":
                 {
-                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) ((Executors2Instance) preferencesProvider).value).get();
+                    GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) preferencesProvider.get()).get();
                     String accountName = (String) call.argument("accountName");
                     ResultFuture future;
                     // limitToCurrentDevice must be present, as in updatePreferences. The empty
@@ -605,14 +606,14 @@ public final class PushMessagingPlugin
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         ArrayList preferences = new ArrayList<>();
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferences, null, 15);
-                        future = Awaiter.launch((TaskScope) client.scope, request);
+                        future = Awaiter.launch(client.scope, request);
                     } else {
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         ArrayList preferences = new ArrayList<>();
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferences, null, 16, null);
-                        future = Awaiter.launch((TaskScope) client.scope, request);
+                        future = Awaiter.launch(client.scope, request);
                     }
-                    FutureCallbacks.addCallback(ListenableFutures.wrap(future), new ResultHandler(result, 12), this.executor);
+                    FutureCallbacks.addCallback(future, new ResultHandler(result, 12), this.executor);
                     return;
                 }
             case "areNotificationChannelsSupported":
@@ -633,8 +634,8 @@ public final class PushMessagingPlugin
                     TaskExecutor executor = this.executor;
                     // Registration runs only after the first task on executor completes, and is
                     // chained on its result.
-                    FutureCallbacks.addCallback(FutureTransforms.chain(
-                            ListenableFutures.wrap(executor.submit(new NotificationChannelTask(this, accountNames, 5))),
+                    FutureCallbacks.addCallback(FutureTransforms.transformAsync(
+                            executor.submit(new NotificationChannelTask(this, accountNames, 5)),
                             new RegistrationAsyncFunction(this, 1), executor), new ResultHandler(result, 13), executor);
                     return;
                 }

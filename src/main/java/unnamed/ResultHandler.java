@@ -299,13 +299,13 @@ public final class ResultHandler implements klu {
                 }
             case 5:
                 {
-                    byte[] bytes = ((ChannelsMessage)ProtoUtils.buildChannelsProto(((List)value), null).p()).g();
+                    byte[] bytes = ((ChannelsRequest)ProtoUtils.buildChannelsProto(((List)value), null).build()).toByteArray();
                     ((MethodChannel.Result)this.target).success(bytes);
                     return;
                 }
             case 6:
                 {
-                    byte[] bytes = ((ChannelsMessage)ProtoUtils.buildChannelsProto(((List)value), null).p()).g();
+                    byte[] bytes = ((ChannelsRequest)ProtoUtils.buildChannelsProto(((List)value), null).build()).toByteArray();
                     ((MethodChannel.Result)this.target).success(bytes);
                     return;
                 }
@@ -431,7 +431,7 @@ public final class ResultHandler implements klu {
                 }
             case 17:
                 {
-                    byte[] bytes = ((ChannelsMessage)ProtoUtils.buildChannelsProto(((List)value), null).p()).g();
+                    byte[] bytes = ((ChannelsRequest)ProtoUtils.buildChannelsProto(((List)value), null).build()).toByteArray();
                     ((MethodChannel.Result)this.target).success(bytes);
                     return;
                 }

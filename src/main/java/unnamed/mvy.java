@@ -26,4 +26,12 @@ public class mvy<MessageT extends mwd> implements mxb {
         }
         return instance;
     }
+
+    /** ChannelsRequest's mutator: adds a notification. */
+    public final mvy addNotification(mwd notification) {
+        copyOnWrite();
+        ((ChannelsRequest) instance).ensureNotificationsIsMutable();
+        ((ChannelsRequest) instance).notifications.add(notification);
+        return this;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the notifications library's reasons of an interception.
+package unnamed;
+
+public enum InterceptionReason {
+    UNKNOWN
+}
