@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BooleanFlagSchema implements ValueEncoder {
+final class BooleanFlagSchema implements MessageEncoder {
 
     /**
      * Only these two instances exist, because the constructor is private.

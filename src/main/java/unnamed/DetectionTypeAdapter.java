@@ -1,31 +1,33 @@
 package unnamed;
 
-final class DetectionTypeAdapter implements ObjectEncoder {
+import java.io.IOException;
+
+final class DetectionTypeAdapter implements MessageEncoder {
 
     /**
      * Shared instance; the class keeps no state, so one object can serve every caller.
      */
     static final DetectionTypeAdapter INSTANCE = new DetectionTypeAdapter();
+    private static final FieldKey DETECTION_TYPE_KEY;
 
     public DetectionTypeAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder detectionType = new FieldDescriptorBuilder("detectionType");
-        ProtobufTagBuilder detectionTypeTag = new ProtobufTagBuilder(null);
+        FieldKeyBuilder detectionType = new FieldKeyBuilder("detectionType");
+        TagBuilder detectionTypeTag = new TagBuilder(null);
         // Tag 1 is this field's protobuf number; changing it changes how readers identify the
         // field.
-        detectionTypeTag.tag = 1;
+        detectionTypeTag.number = 1;
         detectionType.withProperty(detectionTypeTag.build());
-        detectionType.build();
+        DETECTION_TYPE_KEY = detectionType.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         DetectionType detectionType = (DetectionType) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(DETECTION_TYPE_KEY, detectionType.detectionType);
     }
 }

@@ -5,8 +5,14 @@
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class DetectorRunEncoder implements MessageEncoder {
     public static final DetectorRunEncoder INSTANCE = new DetectorRunEncoder();
+    private static final FieldKey ERROR_CODE_KEY;
+    private static final FieldKey IMAGE_INFO_KEY;
+    private static final FieldKey IS_COLD_CALL_KEY;
+    private static final FieldKey PARAMS_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -14,33 +20,31 @@ public final class DetectorRunEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        ERROR_CODE_KEY = field.build();
         field = new FieldKeyBuilder("imageInfo");
         tag = new TagBuilder(null);
         tag.number = 2;
         field.withProperty(tag.build());
-        field.build();
+        IMAGE_INFO_KEY = field.build();
         field = new FieldKeyBuilder("isColdCall");
         tag = new TagBuilder(null);
         tag.number = 3;
         field.withProperty(tag.build());
-        field.build();
+        IS_COLD_CALL_KEY = field.build();
         field = new FieldKeyBuilder("params");
         tag = new TagBuilder(null);
         tag.number = 4;
         field.withProperty(tag.build());
-        field.build();
+        PARAMS_KEY = field.build();
     }
 
-    /**
-     * Both casts happen before the throw, so a mismatched argument surfaces as ClassCastException.
-     * A matching call ends in NullPointerException from throw null.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         DetectorRun event = (DetectorRun)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(ERROR_CODE_KEY, event.errorCode);
+        context.add(IMAGE_INFO_KEY, event.imageInfo);
+        context.add(IS_COLD_CALL_KEY, event.isColdCall);
+        context.add(PARAMS_KEY, event.params);
     }
 }

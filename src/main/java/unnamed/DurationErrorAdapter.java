@@ -1,41 +1,46 @@
 package unnamed;
 
-final class DurationErrorAdapter implements ObjectEncoder {
+import java.io.IOException;
+
+final class DurationErrorAdapter implements MessageEncoder {
 
     static final DurationErrorAdapter INSTANCE = new DurationErrorAdapter();
+    private static final FieldKey LANGUAGE_KEY;
+    private static final FieldKey DURATION_MS_KEY;
+    private static final FieldKey ERROR_CODE_KEY;
 
     public DurationErrorAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder language = new FieldDescriptorBuilder("language");
-        ProtobufTagBuilder languageTag = new ProtobufTagBuilder(null);
-        languageTag.tag = 1;
+        FieldKeyBuilder language = new FieldKeyBuilder("language");
+        TagBuilder languageTag = new TagBuilder(null);
+        languageTag.number = 1;
         language.withProperty(languageTag.build());
-        language.build();
+        LANGUAGE_KEY = language.build();
 
         // Because durationMs takes tag 2, errorCode moves to tag 3 here, unlike
         // LanguageErrorAdapter where it is tag 2.
-        FieldDescriptorBuilder durationMs = new FieldDescriptorBuilder("durationMs");
-        ProtobufTagBuilder durationMsTag = new ProtobufTagBuilder(null);
-        durationMsTag.tag = 2;
+        FieldKeyBuilder durationMs = new FieldKeyBuilder("durationMs");
+        TagBuilder durationMsTag = new TagBuilder(null);
+        durationMsTag.number = 2;
         durationMs.withProperty(durationMsTag.build());
-        durationMs.build();
+        DURATION_MS_KEY = durationMs.build();
 
-        FieldDescriptorBuilder errorCode = new FieldDescriptorBuilder("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder(null);
-        errorCodeTag.tag = 3;
+        FieldKeyBuilder errorCode = new FieldKeyBuilder("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder(null);
+        errorCodeTag.number = 3;
         errorCode.withProperty(errorCodeTag.build());
-        errorCode.build();
+        ERROR_CODE_KEY = errorCode.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // An argument of the wrong type fails here with ClassCastException.
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         DurationError durationError = (DurationError) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(LANGUAGE_KEY, durationError.language);
+        objectEncoderContext2.add(DURATION_MS_KEY, durationError.durationMs);
+        objectEncoderContext2.add(ERROR_CODE_KEY, durationError.errorCode);
     }
 }

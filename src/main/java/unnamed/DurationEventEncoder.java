@@ -5,8 +5,14 @@
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class DurationEventEncoder implements MessageEncoder {
     public static final DurationEventEncoder INSTANCE = new DurationEventEncoder();
+    private static final FieldKey DURATION_MS_KEY;
+    private static final FieldKey DETECTOR_OPTIONS_KEY;
+    private static final FieldKey EVENT_TYPE_KEY;
+    private static final FieldKey ERROR_CODE_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -14,33 +20,31 @@ public final class DurationEventEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        DURATION_MS_KEY = field.build();
         field = new FieldKeyBuilder("detectorOptions");
         tag = new TagBuilder(null);
         tag.number = 2;
         field.withProperty(tag.build());
-        field.build();
+        DETECTOR_OPTIONS_KEY = field.build();
         field = new FieldKeyBuilder("eventType");
         tag = new TagBuilder(null);
         tag.number = 3;
         field.withProperty(tag.build());
-        field.build();
+        EVENT_TYPE_KEY = field.build();
         field = new FieldKeyBuilder("errorCode");
         tag = new TagBuilder(null);
         tag.number = 4;
         field.withProperty(tag.build());
-        field.build();
+        ERROR_CODE_KEY = field.build();
     }
 
-    /**
-     * The casts come first, so a wrong argument type surfaces as ClassCastException. A valid call
-     * ends with NullPointerException from throw null.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         DurationEvent event = (DurationEvent)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(DURATION_MS_KEY, event.durationMs);
+        context.add(DETECTOR_OPTIONS_KEY, event.detectorOptions);
+        context.add(EVENT_TYPE_KEY, event.eventType);
+        context.add(ERROR_CODE_KEY, event.errorCode);
     }
 }

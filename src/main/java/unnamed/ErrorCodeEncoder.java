@@ -1,11 +1,14 @@
 /*
  * Singleton encoder whose class initializer builds one field key, errorCode, with tag 1. encode
- * casts its arguments and then throws.
+ * adds the event's errorCode under it.
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class ErrorCodeEncoder implements MessageEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+    private static final FieldKey ERROR_CODE_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -13,17 +16,13 @@ public final class ErrorCodeEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        ERROR_CODE_KEY = field.build();
     }
 
-    /**
-     * The casts run first, so a bad argument type gives ClassCastException.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         ErrorCodeEvent event = (ErrorCodeEvent)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(ERROR_CODE_KEY, event.errorCode);
     }
 }

@@ -1,46 +1,52 @@
 package unnamed;
 
-final class FeatureOptionsSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class FeatureOptionsSchema implements MessageEncoder {
 
     /**
      * Shared instance. There are no instance fields, so one object serves all callers.
      */
     static final FeatureOptionsSchema INSTANCE = new FeatureOptionsSchema();
+    private static final FieldKey OPTIONS_KEY;
+    private static final FieldKey SAPI_INFERENCE_COMMON_EVENT_KEY;
+    private static final FieldKey TOTAL_TOKENS_KEY;
+    private static final FieldKey FEATURE_OPTIONS_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Four fields, tagged 1 to 4 in declaration order with none reused. Each uses a fresh
         // annotation builder, so tags never carry over between fields.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("options");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
-        SurveyMetricsLogger descriptor2 = new SurveyMetricsLogger("sapiInferenceCommonEvent");
-        FieldAnnotationBuilder annotation2 = new FieldAnnotationBuilder(null);
-        annotation2.tag = 2;
-        descriptor2.addProperty(annotation2.build());
-        descriptor2.build();
-        SurveyMetricsLogger descriptor3 = new SurveyMetricsLogger("totalTokens");
-        FieldAnnotationBuilder annotation3 = new FieldAnnotationBuilder(null);
-        annotation3.tag = 3;
-        descriptor3.addProperty(annotation3.build());
-        descriptor3.build();
-        SurveyMetricsLogger descriptor4 = new SurveyMetricsLogger("featureOptions");
-        FieldAnnotationBuilder annotation4 = new FieldAnnotationBuilder(null);
-        annotation4.tag = 4;
-        descriptor4.addProperty(annotation4.build());
-        descriptor4.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("options");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        OPTIONS_KEY = descriptor.build();
+        FieldKeyBuilder descriptor2 = new FieldKeyBuilder("sapiInferenceCommonEvent");
+        TagBuilder annotation2 = new TagBuilder(null);
+        annotation2.number = 2;
+        descriptor2.withProperty(annotation2.build());
+        SAPI_INFERENCE_COMMON_EVENT_KEY = descriptor2.build();
+        FieldKeyBuilder descriptor3 = new FieldKeyBuilder("totalTokens");
+        TagBuilder annotation3 = new TagBuilder(null);
+        annotation3.number = 3;
+        descriptor3.withProperty(annotation3.build());
+        TOTAL_TOKENS_KEY = descriptor3.build();
+        FieldKeyBuilder descriptor4 = new FieldKeyBuilder("featureOptions");
+        TagBuilder annotation4 = new TagBuilder(null);
+        annotation4.number = 4;
+        descriptor4.withProperty(annotation4.build());
+        FEATURE_OPTIONS_KEY = descriptor4.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // A wrong argument type fails here with ClassCastException before the throw. A null
-        // argument passes both casts.
+    public final void encode(Object obj, Object obj2) throws IOException {
         FeatureOptionsEvent message = (FeatureOptionsEvent) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(OPTIONS_KEY, message.options);
+        context.add(SAPI_INFERENCE_COMMON_EVENT_KEY, message.sapiInferenceCommonEvent);
+        context.add(TOTAL_TOKENS_KEY, message.totalTokens);
+        context.add(FEATURE_OPTIONS_KEY, message.featureOptions);
     }
 
     public FeatureOptionsSchema() {}

@@ -1,11 +1,14 @@
 /*
  * Singleton encoder whose class initializer builds a single field key, format, with tag 1. encode
- * casts its arguments and then throws.
+ * adds the event's format under it.
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class FormatEncoder implements MessageEncoder {
     public static final FormatEncoder INSTANCE = new FormatEncoder();
+    private static final FieldKey FORMAT_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -13,17 +16,13 @@ public final class FormatEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        FORMAT_KEY = field.build();
     }
 
-    /**
-     * A mismatched argument fails at its cast with ClassCastException.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         FormatEvent event = (FormatEvent)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(FORMAT_KEY, event.format);
     }
 }

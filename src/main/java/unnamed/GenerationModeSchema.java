@@ -1,27 +1,27 @@
 package unnamed;
 
-final class GenerationModeSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class GenerationModeSchema implements MessageEncoder {
 
     static final GenerationModeSchema INSTANCE = new GenerationModeSchema();
+    private static final FieldKey GENERATION_MODE_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Runs once at class initialization. The single field "generationMode" takes tag 1.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("generationMode");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("generationMode");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        GENERATION_MODE_KEY = descriptor.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // A wrong argument type fails here with ClassCastException before the throw. A null
-        // argument passes both casts.
+    public final void encode(Object obj, Object obj2) throws IOException {
         GenerationModeInfo message = (GenerationModeInfo) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(GENERATION_MODE_KEY, message.generationMode);
     }
 
     public GenerationModeSchema() {}

@@ -1,28 +1,28 @@
 package unnamed;
 
-final class InferenceEventSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class InferenceEventSchema implements MessageEncoder {
 
     static final InferenceEventSchema INSTANCE = new InferenceEventSchema();
+    private static final FieldKey SAPI_INFERENCE_COMMON_EVENT_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Runs once at class initialization. The single field "sapiInferenceCommonEvent" takes tag
         // 1.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("sapiInferenceCommonEvent");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("sapiInferenceCommonEvent");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        SAPI_INFERENCE_COMMON_EVENT_KEY = descriptor.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // A wrong argument type fails here with ClassCastException before the throw. A null
-        // argument passes both casts.
+    public final void encode(Object obj, Object obj2) throws IOException {
         InferenceEvent message = (InferenceEvent) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(SAPI_INFERENCE_COMMON_EVENT_KEY, message.sapiInferenceCommonEvent);
     }
 
     public InferenceEventSchema() {}

@@ -1,38 +1,41 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Encoder for InferenceCommonLogEvent, with language as field 1 and inferenceCommonLogEvent as
  * field 2.
  */
-final class InferenceLogAdapter implements ObjectEncoder {
+final class InferenceLogAdapter implements MessageEncoder {
 
     static final InferenceLogAdapter INSTANCE = new InferenceLogAdapter();
+    private static final FieldKey LANGUAGE_KEY;
+    private static final FieldKey INFERENCE_COMMON_LOG_EVENT_KEY;
 
     public InferenceLogAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder language = new FieldDescriptorBuilder("language");
-        ProtobufTagBuilder languageTag = new ProtobufTagBuilder(null);
-        languageTag.tag = 1;
+        FieldKeyBuilder language = new FieldKeyBuilder("language");
+        TagBuilder languageTag = new TagBuilder(null);
+        languageTag.number = 1;
         language.withProperty(languageTag.build());
-        language.build();
+        LANGUAGE_KEY = language.build();
 
-        FieldDescriptorBuilder inferenceCommonLogEvent = new FieldDescriptorBuilder("inferenceCommonLogEvent");
-        ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder(null);
+        FieldKeyBuilder inferenceCommonLogEvent = new FieldKeyBuilder("inferenceCommonLogEvent");
+        TagBuilder inferenceCommonLogEventTag = new TagBuilder(null);
         // Tag 2 must stay distinct from the tag 1 already given to language.
-        inferenceCommonLogEventTag.tag = 2;
+        inferenceCommonLogEventTag.number = 2;
         inferenceCommonLogEvent.withProperty(inferenceCommonLogEventTag.build());
-        inferenceCommonLogEvent.build();
+        INFERENCE_COMMON_LOG_EVENT_KEY = inferenceCommonLogEvent.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // The object must be an InferenceCommonLogEvent, or the cast throws ClassCastException.
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         InferenceCommonLogEvent inferenceCommonLogEvent = (InferenceCommonLogEvent) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(LANGUAGE_KEY, inferenceCommonLogEvent.language);
+        objectEncoderContext2.add(INFERENCE_COMMON_LOG_EVENT_KEY, inferenceCommonLogEvent.inferenceCommonLogEvent);
     }
 }

@@ -5,8 +5,13 @@
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class InferenceSessionStatsEncoder implements MessageEncoder {
     public static final InferenceSessionStatsEncoder INSTANCE = new InferenceSessionStatsEncoder();
+    private static final FieldKey LOG_EVENT_KEY_KEY;
+    private static final FieldKey EVENT_COUNT_KEY;
+    private static final FieldKey INFERENCE_DURATION_STATS_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -14,28 +19,25 @@ public final class InferenceSessionStatsEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        LOG_EVENT_KEY_KEY = field.build();
         field = new FieldKeyBuilder("eventCount");
         tag = new TagBuilder(null);
         tag.number = 2;
         field.withProperty(tag.build());
-        field.build();
+        EVENT_COUNT_KEY = field.build();
         field = new FieldKeyBuilder("inferenceDurationStats");
         tag = new TagBuilder(null);
         tag.number = 3;
         field.withProperty(tag.build());
-        field.build();
+        INFERENCE_DURATION_STATS_KEY = field.build();
     }
 
-    /**
-     * The casts run first, so an argument of the wrong type raises ClassCastException. Otherwise
-     * Java's throw null raises NullPointerException.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         InferenceSessionStats event = (InferenceSessionStats)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(LOG_EVENT_KEY_KEY, event.logEventKey);
+        context.add(EVENT_COUNT_KEY, event.eventCount);
+        context.add(INFERENCE_DURATION_STATS_KEY, event.inferenceDurationStats);
     }
 }

@@ -1,35 +1,38 @@
 package unnamed;
 
-final class LanguageErrorAdapter implements ObjectEncoder {
+import java.io.IOException;
+
+final class LanguageErrorAdapter implements MessageEncoder {
 
     static final LanguageErrorAdapter INSTANCE = new LanguageErrorAdapter();
+    private static final FieldKey LANGUAGE_KEY;
+    private static final FieldKey ERROR_CODE_KEY;
 
     public LanguageErrorAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder language = new FieldDescriptorBuilder("language");
-        ProtobufTagBuilder languageTag = new ProtobufTagBuilder(null);
+        FieldKeyBuilder language = new FieldKeyBuilder("language");
+        TagBuilder languageTag = new TagBuilder(null);
         // Fields are numbered in declaration order, 1 then 2, and each number must stay unique
         // within this message.
-        languageTag.tag = 1;
+        languageTag.number = 1;
         language.withProperty(languageTag.build());
-        language.build();
+        LANGUAGE_KEY = language.build();
 
-        FieldDescriptorBuilder errorCode = new FieldDescriptorBuilder("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder(null);
-        errorCodeTag.tag = 2;
+        FieldKeyBuilder errorCode = new FieldKeyBuilder("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder(null);
+        errorCodeTag.number = 2;
         errorCode.withProperty(errorCodeTag.build());
-        errorCode.build();
+        ERROR_CODE_KEY = errorCode.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // An argument of the wrong type fails here with ClassCastException.
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         LanguageError languageError = (LanguageError) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(LANGUAGE_KEY, languageError.language);
+        objectEncoderContext2.add(ERROR_CODE_KEY, languageError.errorCode);
     }
 }

@@ -5,8 +5,13 @@
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class LatencyStatsEncoder implements MessageEncoder {
     public static final LatencyStatsEncoder INSTANCE = new LatencyStatsEncoder();
+    private static final FieldKey LATENCIES_KEY;
+    private static final FieldKey CLASSIFICATION_LABEL_KEY;
+    private static final FieldKey MEAN_DOCUMENT_SATURATION_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -14,28 +19,25 @@ public final class LatencyStatsEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        LATENCIES_KEY = field.build();
         field = new FieldKeyBuilder("classificationLabel");
         tag = new TagBuilder(null);
         tag.number = 2;
         field.withProperty(tag.build());
-        field.build();
+        CLASSIFICATION_LABEL_KEY = field.build();
         field = new FieldKeyBuilder("meanDocumentSaturation");
         tag = new TagBuilder(null);
         tag.number = 3;
         field.withProperty(tag.build());
-        field.build();
+        MEAN_DOCUMENT_SATURATION_KEY = field.build();
     }
 
-    /**
-     * A wrong-typed argument throws ClassCastException at its cast. Otherwise Java's throw null
-     * raises NullPointerException.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         LatencyStats event = (LatencyStats)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(LATENCIES_KEY, event.latencies);
+        context.add(CLASSIFICATION_LABEL_KEY, event.classificationLabel);
+        context.add(MEAN_DOCUMENT_SATURATION_KEY, event.meanDocumentSaturation);
     }
 }

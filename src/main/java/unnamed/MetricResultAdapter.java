@@ -1,35 +1,38 @@
 package unnamed;
 
-final class MetricResultAdapter implements ObjectEncoder {
+import java.io.IOException;
+
+final class MetricResultAdapter implements MessageEncoder {
 
     static final MetricResultAdapter INSTANCE = new MetricResultAdapter();
+    private static final FieldKey METRIC_KEY;
+    private static final FieldKey RESULT_KEY;
 
     public MetricResultAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder metric = new FieldDescriptorBuilder("metric");
-        ProtobufTagBuilder metricTag = new ProtobufTagBuilder(null);
-        metricTag.tag = 1;
+        FieldKeyBuilder metric = new FieldKeyBuilder("metric");
+        TagBuilder metricTag = new TagBuilder(null);
+        metricTag.number = 1;
         metric.withProperty(metricTag.build());
-        metric.build();
+        METRIC_KEY = metric.build();
 
         // result is tag 2 in this message but tag 1 in ResultOkAdapter; tag numbers apply per
         // message only.
-        FieldDescriptorBuilder result = new FieldDescriptorBuilder("result");
-        ProtobufTagBuilder resultTag = new ProtobufTagBuilder(null);
-        resultTag.tag = 2;
+        FieldKeyBuilder result = new FieldKeyBuilder("result");
+        TagBuilder resultTag = new TagBuilder(null);
+        resultTag.number = 2;
         result.withProperty(resultTag.build());
-        result.build();
+        RESULT_KEY = result.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // The object must be a Metric, or the cast throws ClassCastException.
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         Metric metric = (Metric) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(METRIC_KEY, metric.metric);
+        objectEncoderContext2.add(RESULT_KEY, metric.result);
     }
 }

@@ -1,33 +1,35 @@
 package unnamed;
 
-final class OptionsEventCarrierSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class OptionsEventCarrierSchema implements MessageEncoder {
 
     static final OptionsEventCarrierSchema INSTANCE = new OptionsEventCarrierSchema();
+    private static final FieldKey OPTIONS_KEY;
+    private static final FieldKey SAPI_INFERENCE_COMMON_EVENT_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Two fields, tagged 1 and 2 in declaration order. Each has its own annotation builder, so
         // the second tag cannot overwrite the first one.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("options");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
-        SurveyMetricsLogger descriptor2 = new SurveyMetricsLogger("sapiInferenceCommonEvent");
-        FieldAnnotationBuilder annotation2 = new FieldAnnotationBuilder(null);
-        annotation2.tag = 2;
-        descriptor2.addProperty(annotation2.build());
-        descriptor2.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("options");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        OPTIONS_KEY = descriptor.build();
+        FieldKeyBuilder descriptor2 = new FieldKeyBuilder("sapiInferenceCommonEvent");
+        TagBuilder annotation2 = new TagBuilder(null);
+        annotation2.number = 2;
+        descriptor2.withProperty(annotation2.build());
+        SAPI_INFERENCE_COMMON_EVENT_KEY = descriptor2.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // A wrong argument type fails here with ClassCastException before the throw. A null
-        // argument passes both casts.
+    public final void encode(Object obj, Object obj2) throws IOException {
         OptionsEventCarrierRecord message = (OptionsEventCarrierRecord) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(OPTIONS_KEY, message.options);
+        context.add(SAPI_INFERENCE_COMMON_EVENT_KEY, message.sapiInferenceCommonEvent);
     }
 
     public OptionsEventCarrierSchema() {}

@@ -1,27 +1,27 @@
 package unnamed;
 
-final class ReleaseStageSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class ReleaseStageSchema implements MessageEncoder {
 
     static final ReleaseStageSchema INSTANCE = new ReleaseStageSchema();
+    private static final FieldKey RELEASE_STAGE_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Runs once at class initialization. The single field "releaseStage" takes tag 1.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("releaseStage");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("releaseStage");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        RELEASE_STAGE_KEY = descriptor.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // A wrong argument type fails here with ClassCastException. A null argument passes both
-        // casts.
+    public final void encode(Object obj, Object obj2) throws IOException {
         ReleaseStageInfo message = (ReleaseStageInfo) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(RELEASE_STAGE_KEY, message.releaseStage);
     }
 
     public ReleaseStageSchema() {}

@@ -1,34 +1,37 @@
 package unnamed;
 
-final class ResultOkAdapter implements ObjectEncoder {
+import java.io.IOException;
+
+final class ResultOkAdapter implements MessageEncoder {
 
     static final ResultOkAdapter INSTANCE = new ResultOkAdapter();
+    private static final FieldKey RESULT_KEY;
+    private static final FieldKey OK_KEY;
 
     public ResultOkAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder result = new FieldDescriptorBuilder("result");
-        ProtobufTagBuilder resultTag = new ProtobufTagBuilder(null);
+        FieldKeyBuilder result = new FieldKeyBuilder("result");
+        TagBuilder resultTag = new TagBuilder(null);
         // result is field 1 here, ahead of ok as field 2.
-        resultTag.tag = 1;
+        resultTag.number = 1;
         result.withProperty(resultTag.build());
-        result.build();
+        RESULT_KEY = result.build();
 
-        FieldDescriptorBuilder ok = new FieldDescriptorBuilder("ok");
-        ProtobufTagBuilder okTag = new ProtobufTagBuilder(null);
-        okTag.tag = 2;
+        FieldKeyBuilder ok = new FieldKeyBuilder("ok");
+        TagBuilder okTag = new TagBuilder(null);
+        okTag.number = 2;
         ok.withProperty(okTag.build());
-        ok.build();
+        OK_KEY = ok.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // An argument of the wrong type fails here with ClassCastException.
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         ResultOk resultOk = (ResultOk) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(RESULT_KEY, resultOk.result);
+        objectEncoderContext2.add(OK_KEY, resultOk.ok);
     }
 }

@@ -5,8 +5,14 @@
  */
 package unnamed;
 
+import java.io.IOException;
+
 public final class SegmenterErrorEncoder implements MessageEncoder {
     public static final SegmenterErrorEncoder INSTANCE = new SegmenterErrorEncoder();
+    private static final FieldKey ERROR_CODE_KEY;
+    private static final FieldKey IS_COLD_CALL_KEY;
+    private static final FieldKey IMAGE_INFO_KEY;
+    private static final FieldKey SUBJECT_SEGMENTER_OPTIONS_KEY;
 
     // Field keys with their tag numbers.
     static {
@@ -14,33 +20,31 @@ public final class SegmenterErrorEncoder implements MessageEncoder {
         TagBuilder tag = new TagBuilder(null);
         tag.number = 1;
         field.withProperty(tag.build());
-        field.build();
+        ERROR_CODE_KEY = field.build();
         field = new FieldKeyBuilder("isColdCall");
         tag = new TagBuilder(null);
         tag.number = 2;
         field.withProperty(tag.build());
-        field.build();
+        IS_COLD_CALL_KEY = field.build();
         field = new FieldKeyBuilder("imageInfo");
         tag = new TagBuilder(null);
         tag.number = 3;
         field.withProperty(tag.build());
-        field.build();
+        IMAGE_INFO_KEY = field.build();
         field = new FieldKeyBuilder("subjectSegmenterOptions");
         tag = new TagBuilder(null);
         tag.number = 4;
         field.withProperty(tag.build());
-        field.build();
+        SUBJECT_SEGMENTER_OPTIONS_KEY = field.build();
     }
 
-    /**
-     * Each argument is cast first, so a mismatched type raises ClassCastException. A matching call
-     * ends with NullPointerException from throw null.
-     */
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void encode(Object object, Object object2) throws IOException {
         SegmenterError event = (SegmenterError)object;
         EncoderContext context = (EncoderContext)object2;
-        // Not encodable: always throws.
-        throw null;
+        context.add(ERROR_CODE_KEY, event.errorCode);
+        context.add(IS_COLD_CALL_KEY, event.isColdCall);
+        context.add(IMAGE_INFO_KEY, event.imageInfo);
+        context.add(SUBJECT_SEGMENTER_OPTIONS_KEY, event.subjectSegmenterOptions);
     }
 }

@@ -1,27 +1,27 @@
 package unnamed;
 
-final class SingleOptionsSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class SingleOptionsSchema implements MessageEncoder {
 
     static final SingleOptionsSchema INSTANCE = new SingleOptionsSchema();
+    private static final FieldKey OPTIONS_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Runs once at class initialization. The single field "options" takes tag 1.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("options");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("options");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        OPTIONS_KEY = descriptor.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // A wrong argument type fails here with ClassCastException. A null argument passes both
-        // casts.
+    public final void encode(Object obj, Object obj2) throws IOException {
         SingleOptionsEvent message = (SingleOptionsEvent) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(OPTIONS_KEY, message.options);
     }
 
     public SingleOptionsSchema() {}

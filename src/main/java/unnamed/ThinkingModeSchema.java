@@ -1,57 +1,67 @@
 package unnamed;
 
-final class ThinkingModeSchema implements ValueEncoder {
+import java.io.IOException;
+
+final class ThinkingModeSchema implements MessageEncoder {
 
     /**
      * Shared, stateless instance. The static block below runs after it is created.
      */
     static final ThinkingModeSchema INSTANCE = new ThinkingModeSchema();
+    private static final FieldKey THINKING_MODE_ENABLED_KEY;
+    private static final FieldKey STRUCTURED_OUTPUT_REQUESTED_KEY;
+    private static final FieldKey FUNCTION_CALLING_ENABLED_KEY;
+    private static final FieldKey PREFIX_CACHING_ENABLED_KEY;
+    private static final FieldKey SYSTEM_PROMPT_ENABLED_KEY;
+    private static final FieldKey DECLARED_TOOLS_COUNT_KEY;
 
     // Field descriptors, each tagged with its field number.
     static {
         // Six fields, tagged 1 to 6 in declaration order with none reused. Each gets a fresh
         // annotation builder, so a tag set for one field never leaks into the next. Every tag is
         // set explicitly, so moving a block keeps its number.
-        SurveyMetricsLogger descriptor = new SurveyMetricsLogger("thinkingModeEnabled");
-        FieldAnnotationBuilder annotation = new FieldAnnotationBuilder(null);
-        annotation.tag = 1;
-        descriptor.addProperty(annotation.build());
-        descriptor.build();
-        SurveyMetricsLogger descriptor2 = new SurveyMetricsLogger("structuredOutputRequested");
-        FieldAnnotationBuilder annotation2 = new FieldAnnotationBuilder(null);
-        annotation2.tag = 2;
-        descriptor2.addProperty(annotation2.build());
-        descriptor2.build();
-        SurveyMetricsLogger descriptor3 = new SurveyMetricsLogger("functionCallingEnabled");
-        FieldAnnotationBuilder annotation3 = new FieldAnnotationBuilder(null);
-        annotation3.tag = 3;
-        descriptor3.addProperty(annotation3.build());
-        descriptor3.build();
-        SurveyMetricsLogger descriptor4 = new SurveyMetricsLogger("prefixCachingEnabled");
-        FieldAnnotationBuilder annotation4 = new FieldAnnotationBuilder(null);
-        annotation4.tag = 4;
-        descriptor4.addProperty(annotation4.build());
-        descriptor4.build();
-        SurveyMetricsLogger descriptor5 = new SurveyMetricsLogger("systemPromptEnabled");
-        FieldAnnotationBuilder annotation5 = new FieldAnnotationBuilder(null);
-        annotation5.tag = 5;
-        descriptor5.addProperty(annotation5.build());
-        descriptor5.build();
-        SurveyMetricsLogger descriptor6 = new SurveyMetricsLogger("declaredToolsCount");
-        FieldAnnotationBuilder annotation6 = new FieldAnnotationBuilder(null);
-        annotation6.tag = 6;
-        descriptor6.addProperty(annotation6.build());
-        descriptor6.build();
+        FieldKeyBuilder descriptor = new FieldKeyBuilder("thinkingModeEnabled");
+        TagBuilder annotation = new TagBuilder(null);
+        annotation.number = 1;
+        descriptor.withProperty(annotation.build());
+        THINKING_MODE_ENABLED_KEY = descriptor.build();
+        FieldKeyBuilder descriptor2 = new FieldKeyBuilder("structuredOutputRequested");
+        TagBuilder annotation2 = new TagBuilder(null);
+        annotation2.number = 2;
+        descriptor2.withProperty(annotation2.build());
+        STRUCTURED_OUTPUT_REQUESTED_KEY = descriptor2.build();
+        FieldKeyBuilder descriptor3 = new FieldKeyBuilder("functionCallingEnabled");
+        TagBuilder annotation3 = new TagBuilder(null);
+        annotation3.number = 3;
+        descriptor3.withProperty(annotation3.build());
+        FUNCTION_CALLING_ENABLED_KEY = descriptor3.build();
+        FieldKeyBuilder descriptor4 = new FieldKeyBuilder("prefixCachingEnabled");
+        TagBuilder annotation4 = new TagBuilder(null);
+        annotation4.number = 4;
+        descriptor4.withProperty(annotation4.build());
+        PREFIX_CACHING_ENABLED_KEY = descriptor4.build();
+        FieldKeyBuilder descriptor5 = new FieldKeyBuilder("systemPromptEnabled");
+        TagBuilder annotation5 = new TagBuilder(null);
+        annotation5.number = 5;
+        descriptor5.withProperty(annotation5.build());
+        SYSTEM_PROMPT_ENABLED_KEY = descriptor5.build();
+        FieldKeyBuilder descriptor6 = new FieldKeyBuilder("declaredToolsCount");
+        TagBuilder annotation6 = new TagBuilder(null);
+        annotation6.number = 6;
+        descriptor6.withProperty(annotation6.build());
+        DECLARED_TOOLS_COUNT_KEY = descriptor6.build();
     }
 
-    // Checks the argument types, then always fails.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // Both casts fail with ClassCastException on a wrong type before the throw. A null
-        // argument passes them.
+    public final void encode(Object obj, Object obj2) throws IOException {
         ThinkingModeInfo message = (ThinkingModeInfo) obj;
         EncoderContext context = (EncoderContext) obj2;
-        throw new NullPointerException();
+        context.add(THINKING_MODE_ENABLED_KEY, message.thinkingModeEnabled);
+        context.add(STRUCTURED_OUTPUT_REQUESTED_KEY, message.structuredOutputRequested);
+        context.add(FUNCTION_CALLING_ENABLED_KEY, message.functionCallingEnabled);
+        context.add(PREFIX_CACHING_ENABLED_KEY, message.prefixCachingEnabled);
+        context.add(SYSTEM_PROMPT_ENABLED_KEY, message.systemPromptEnabled);
+        context.add(DECLARED_TOOLS_COUNT_KEY, message.declaredToolsCount);
     }
 
     public ThinkingModeSchema() {}

@@ -1,35 +1,38 @@
 package unnamed;
 
-final class TranslationLanguageAdapter implements ObjectEncoder {
+import java.io.IOException;
+
+final class TranslationLanguageAdapter implements MessageEncoder {
 
     static final TranslationLanguageAdapter INSTANCE = new TranslationLanguageAdapter();
+    private static final FieldKey SOURCE_LANGUAGE_KEY;
+    private static final FieldKey TARGET_LANGUAGE_KEY;
 
     public TranslationLanguageAdapter() {
     }
 
-    // The field descriptors are built here but not kept.
+    // The field keys, each tagged with its field number.
     static {
-        FieldDescriptorBuilder sourceLanguage = new FieldDescriptorBuilder("sourceLanguage");
-        ProtobufTagBuilder sourceLanguageTag = new ProtobufTagBuilder(null);
+        FieldKeyBuilder sourceLanguage = new FieldKeyBuilder("sourceLanguage");
+        TagBuilder sourceLanguageTag = new TagBuilder(null);
         // Source is tag 1 and target is tag 2; swapping the numbers would swap which language a
         // reader sees as source.
-        sourceLanguageTag.tag = 1;
+        sourceLanguageTag.number = 1;
         sourceLanguage.withProperty(sourceLanguageTag.build());
-        sourceLanguage.build();
+        SOURCE_LANGUAGE_KEY = sourceLanguage.build();
 
-        FieldDescriptorBuilder targetLanguage = new FieldDescriptorBuilder("targetLanguage");
-        ProtobufTagBuilder targetLanguageTag = new ProtobufTagBuilder(null);
-        targetLanguageTag.tag = 2;
+        FieldKeyBuilder targetLanguage = new FieldKeyBuilder("targetLanguage");
+        TagBuilder targetLanguageTag = new TagBuilder(null);
+        targetLanguageTag.number = 2;
         targetLanguage.withProperty(targetLanguageTag.build());
-        targetLanguage.build();
+        TARGET_LANGUAGE_KEY = targetLanguage.build();
     }
 
-    // Encoding is not supported for this event.
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // An argument of the wrong type fails here with ClassCastException.
+    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
         TranslationLanguage translationLanguage = (TranslationLanguage) obj;
-        ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
-        throw null;
+        EncoderContext objectEncoderContext2 = (EncoderContext) objectEncoderContext;
+        objectEncoderContext2.add(SOURCE_LANGUAGE_KEY, translationLanguage.sourceLanguage);
+        objectEncoderContext2.add(TARGET_LANGUAGE_KEY, translationLanguage.targetLanguage);
     }
 }

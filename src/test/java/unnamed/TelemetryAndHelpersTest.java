@@ -39,6 +39,84 @@ public class TelemetryAndHelpersTest {
         assertSame(durations, written.get(2)[2]);
     }
 
+    /**
+     * Each telemetry encoder writes every field of its message once, under the key named for that
+     * field, with tags 1, 2, 3... in the order it writes them.
+     */
+    @Test
+    public void telemetryEncodersWriteEachFieldUnderItsKeyInTagOrder() throws Exception {
+        Object[] encodersAndMessages = {
+            CharLengthSchema.INSTANCE, new CharLengthInfo(),
+            ChoiceOptionsSchema.INSTANCE, new ChoiceOptionsEvent(),
+            DetectionTypeAdapter.INSTANCE, new DetectionType(),
+            DetectorErrorEncoder.INSTANCE, new DetectorError(),
+            DetectorParamsEncoder.INSTANCE, new DetectorParams(),
+            DetectorRunEncoder.INSTANCE, new DetectorRun(),
+            DurationErrorAdapter.INSTANCE, new DurationError(),
+            DurationEventEncoder.INSTANCE, new DurationEvent(),
+            ErrorCodeEncoder.INSTANCE, new ErrorCodeEvent(),
+            FeatureOptionsSchema.INSTANCE, new FeatureOptionsEvent(),
+            FormatEncoder.INSTANCE, new FormatEvent(),
+            FunctionCallStatsSchema.INSTANCE, new FunctionCallStats(),
+            GenerationConfigSchema.INSTANCE, new GenerationConfig(),
+            GenerationModeSchema.INSTANCE, new GenerationModeInfo(),
+            InferenceEventSchema.INSTANCE, new InferenceEvent(),
+            InferenceLogAdapter.INSTANCE, new InferenceCommonLogEvent(),
+            InferenceOptionsEncoder.INSTANCE, new InferenceOptions(),
+            InferenceSessionStatsEncoder.INSTANCE, new InferenceSessionStats(),
+            InputLanguageSchema.INSTANCE, new InputLanguageInfo(),
+            LanguageErrorAdapter.INSTANCE, new LanguageError(),
+            LanguageIOSchema.INSTANCE, new LanguageIOInfo(),
+            LatencyStatsEncoder.INSTANCE, new LatencyStats(),
+            LogEventStatsEncoder.INSTANCE, new LogEventStats(),
+            MetricResultAdapter.INSTANCE, new Metric(),
+            MetricResultsAdapter.INSTANCE, new MetricResults(),
+            ModelRunStatsEncoder.INSTANCE, new ModelRunStats(),
+            ModelSessionEncoder.INSTANCE, new ModelSession(),
+            OperationOutcomeSchema.INSTANCE, new OperationOutcome(),
+            OptionsBoxSchema.INSTANCE, new OptionsBoxEvent(),
+            OptionsCarrierSchema.INSTANCE, new OptionsCarrierEvent(),
+            OptionsEventBoxSchema.INSTANCE, new OptionsEventBoxRecord(),
+            OptionsEventCarrierSchema.INSTANCE, new OptionsEventCarrierRecord(),
+            OptionsEventSchema.INSTANCE, new OptionsEventRecord(),
+            OptionsHolderSchema.INSTANCE, new OptionsHolderEvent(),
+            OptionsOnlySchema.INSTANCE, new OptionsOnlyEvent(),
+            OptionsTrailSchema.INSTANCE, new OptionsTrailEvent(),
+            OptionsWrapperSchema.INSTANCE, new OptionsWrapperEvent(),
+            OutputLanguageSchema.INSTANCE, new OutputLanguageInfo(),
+            QuizConfigSchema.INSTANCE, new QuizConfig(),
+            ReleaseStageSchema.INSTANCE, new ReleaseStageInfo(),
+            RequestResponseSchema.INSTANCE, new RequestResponseEvent(),
+            ResultOkAdapter.INSTANCE, new ResultOk(),
+            SegmenterErrorEncoder.INSTANCE, new SegmenterError(),
+            SingleOptionsSchema.INSTANCE, new SingleOptionsEvent(),
+            ThinkingModeSchema.INSTANCE, new ThinkingModeInfo(),
+            TranslationLanguageAdapter.INSTANCE, new TranslationLanguage(),
+        };
+        for (int e = 0; e < encodersAndMessages.length; e += 2) {
+            MessageEncoder encoder = (MessageEncoder) encodersAndMessages[e];
+            Object message = encodersAndMessages[e + 1];
+            java.lang.reflect.Field[] fields = message.getClass().getDeclaredFields();
+            for (int i = 0; i < fields.length; i++) {
+                Class<?> type = fields[i].getType();
+                fields[i].set(message, type == int.class ? (Object) (i + 1) : type == long.class ? (Object) (i + 100L)
+                        : type == float.class ? (Object) (i + 0.5f) : type == boolean.class ? (Object) true : "value" + i);
+            }
+            List<Object[]> written = new ArrayList<>();
+            encoder.encode(message, (EncoderContext) (key, value) -> written.add(new Object[] {key.name, key.property, value}));
+
+            String name = encoder.getClass().getSimpleName();
+            assertEquals(name, fields.length, written.size());
+            java.util.Set<Object> names = new java.util.HashSet<>();
+            for (int i = 0; i < written.size(); i++) {
+                assertEquals(name, i + 1, written.get(i)[1]);
+                assertEquals(name, message.getClass().getField((String) written.get(i)[0]).get(message), written.get(i)[2]);
+                names.add(written.get(i)[0]);
+            }
+            assertEquals(name, fields.length, names.size());
+        }
+    }
+
     /** A call made through the install-referrer proxy reaches its binder under the service's interface. */
     @Test
     public void installReferrerProxyTransactsUnderItsInterface() throws Exception {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A telemetry message with no fields.
+ */
+public final class FlagEvent {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A telemetry message; its encoder writes these fields in this order.
+ */
+public final class InferenceSessionStats {
+    public Object logEventKey;
+    public long eventCount;
+    public Object inferenceDurationStats;
+}
