@@ -10,7 +10,7 @@ public final class AudioSinkConfig {
     public final AudioDeviceInfo audioDevice;
     public final int channelCount;
     public final int encoding;
-    public final MediaTrackFormat formatSource;
+    public final Format formatSource;
     public final String language;
     public final int sampleRate;
 

@@ -7,11 +7,11 @@ public final class AudioSinkConfigBuilder {
     public AudioDeviceInfo audioDevice;
     public int channelCount;
     public int encoding;
-    public final MediaTrackFormat formatSource;
+    public final Format formatSource;
     public String language;
     public int sampleRate;
 
-    public AudioSinkConfigBuilder(MediaTrackFormat format) {
+    public AudioSinkConfigBuilder(Format format) {
         this.formatSource = format;
         this.audioAttributes = PlaybackAttributes.DEFAULT;
         this.encoding = 0;

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Carries the MediaTrackFormat involved, with either a message or a cause.
+ * Carries the Format involved, with either a message or a cause.
  */
 public final class AudioSinkInitException extends Exception {
-    public final MediaTrackFormat format;
+    public final Format format;
 
-    public AudioSinkInitException(String str, MediaTrackFormat format) {
+    public AudioSinkInitException(String str, Format format) {
         super(str);
         this.format = format;
     }
 
-    public AudioSinkInitException(Throwable th, MediaTrackFormat format) {
+    public AudioSinkInitException(Throwable th, Format format) {
         super(th);
         this.format = format;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * write.
  */
 public final class AudioTrackWriteException extends Exception {
-    public final MediaTrackFormat format;
+    public final Format format;
     public final boolean recoverable;
     public final int errorCode;
 
-    public AudioTrackWriteException(int errorCode, MediaTrackFormat format, boolean recoverable) {
+    public AudioTrackWriteException(int errorCode, Format format, boolean recoverable) {
         super(DoubleUtils.concat(errorCode, "AudioTrack write failed: "));
         this.recoverable = recoverable;
         this.errorCode = errorCode;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class AuthManagerProxy
-        extends BinderProxy
+        extends BaseProxy
         implements IInterface {
     public AuthManagerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.auth.IAuthManagerService");

@@ -25,4 +25,14 @@ public final class MediaUtil {
     public static long toMediaTime(long timeMs) {
         return timeMs == TIME_UNSET ? TIME_UNSET : timeMs * 1000L;
     }
+
+    /** A count of audio frames at the sample rate, in microseconds. */
+    public static long samplesToDurationUs(long samples, int sampleRate) {
+        return samples * 1000000L / sampleRate;
+    }
+
+    /** A media duration as it passes at the given playback speed. */
+    public static long scaleDuration(long durationUs, float speed) {
+        return speed == 1f ? durationUs : Math.round(durationUs * (double) speed);
+    }
 }

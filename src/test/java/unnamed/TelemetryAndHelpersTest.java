@@ -117,26 +117,32 @@ public class TelemetryAndHelpersTest {
         }
     }
 
-    /** A call made through the install-referrer proxy reaches its binder under the service's interface. */
+    /** A call made through each binder proxy reaches its binder under the proxy's service interface. */
     @Test
-    public void installReferrerProxyTransactsUnderItsInterface() throws Exception {
-        String descriptor = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
+    public void binderProxiesTransactUnderTheirInterfaces() throws Exception {
+        String[] descriptors = {"com.google.android.finsky.externalreferrer.IGetInstallReferrerService",
+            "com.google.android.auth.IAuthManagerService", "com.google.android.gms.signin.internal.ISignInService"};
         List<Integer> codes = new ArrayList<>();
-        Binder binder = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface(descriptor);
-                codes.add(code);
-                reply.writeNoException();
-                return true;
-            }
-        };
-        InstallReferrerProxy proxy = new InstallReferrerProxy(binder);
+        Binder[] binders = new Binder[descriptors.length];
+        for (int i = 0; i < descriptors.length; i++) {
+            String descriptor = descriptors[i];
+            binders[i] = new Binder() {
+                @Override
+                protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                    data.enforceInterface(descriptor);
+                    codes.add(code);
+                    reply.writeNoException();
+                    return true;
+                }
+            };
+        }
+        BaseProxy[] proxies = {new InstallReferrerProxy(binders[0]), new AuthManagerProxy(binders[1]), new SignInServiceProxy(binders[2])};
+        for (int i = 0; i < proxies.length; i++) {
+            proxies[i].transactVoid(i + 1, proxies[i].createParcel());
+            assertSame(binders[i], proxies[i].asBinder());
+        }
 
-        proxy.transactVoid(1, proxy.createParcel());
-
-        assertSame(binder, proxy.asBinder());
-        assertEquals(List.of(1), codes);
+        assertEquals(List.of(1, 2, 3), codes);
     }
 
     /** Secondary offload preferences need the primary one; the defaults pass. */
@@ -150,5 +156,40 @@ public class TelemetryAndHelpersTest {
         OffloadPreferences preferences = builder.build();
         assertTrue(preferences.supportsSpatialization);
         assertEquals(6, preferences.maxChannelCount);
+    }
+    /** An output format equals its builder copy with the same hash, and differs once one field changes. */
+    @Test
+    public void audioOutputFormatsCompareByEveryField() {
+        AudioOutputFormatBuilder builder = new AudioOutputFormatBuilder();
+        builder.sampleRate = 48000;
+        builder.channelCount = 2;
+        builder.language = "en";
+        AudioOutputFormat format = new AudioOutputFormat(builder);
+        AudioOutputFormatBuilder copy = new AudioOutputFormatBuilder(format);
+        assertEquals(format, new AudioOutputFormat(copy));
+        assertEquals(format.hashCode(), new AudioOutputFormat(copy).hashCode());
+        copy.language = "de";
+        assertTrue(!format.equals(new AudioOutputFormat(copy)));
+        copy.language = "en";
+        copy.offload = true;
+        assertTrue(!format.equals(new AudioOutputFormat(copy)));
+    }
+
+    /** The position is the frames played at the track's rate plus the time since the timestamp at the playback speed; each state has its sampling interval. */
+    @Test
+    public void trackPositionAddsPlayedFramesAndScaledElapsedTime() {
+        android.media.AudioTrack track = new android.media.AudioTrack(android.media.AudioManager.STREAM_MUSIC, 48000,
+                android.media.AudioFormat.CHANNEL_OUT_STEREO, android.media.AudioFormat.ENCODING_PCM_16BIT, 4096, android.media.AudioTrack.MODE_STREAM);
+        TrackPositionEstimator estimator = new TrackPositionEstimator(track, null);
+
+        assertEquals(1_000_000L + 1_000L, estimator.computePosition(48000, 2_000L, 4_000L, 0.5f));
+        assertEquals(500_000L + 2_000L, estimator.computePosition(24000, 2_000L, 4_000L, 1f));
+        assertEquals(-1L, estimator.lastRawPosition);
+        long[] intervals = new long[5];
+        for (int state = 0; state < 5; state++) {
+            estimator.setState(state);
+            intervals[state] = estimator.sampleIntervalUs;
+        }
+        assertEquals("[10000, 10000, 10000000, 10000000, 500000]", java.util.Arrays.toString(intervals));
     }
 }
