@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import j$.util.Objects;
 
-public final class DiagnosticSignalParcel extends AbstractParcelable {
+public final class DiagnosticSignalParcel extends AbstractSafeParcelable {
     /**
      * Reads back what writeToParcel writes, so its field ids and types must match.
      */

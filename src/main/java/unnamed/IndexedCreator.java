@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.graphics.PointF;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +16,7 @@ import com.google.android.gms.vision.text.internal.client.TextRecognizerOptions;
 /**
  * Reads the safe-parcel vision and location types that name it, by id: 3 BarcodeDetectorOptions,
  * 7 SymbolBoxParcel, 8 TextRecognizerOptions, 12 DeviceOrientationRequestInternal,
- * 13 (and any other id) DeviceOrientationRequestUpdateData. Unknown field ids are skipped. The orientation request's
+ * 13 (and any other id) DeviceOrientationRequestUpdateData, 4 LandmarkParcel, 16 LocationUpdateRequest. Unknown field ids are skipped. The orientation request's
  * client list (id 2) has no element type named by any caller: it is skipped and reads as the empty
  * client list.
  */
@@ -35,22 +37,28 @@ public final class IndexedCreator implements Parcelable.Creator {
         DeviceOrientationRequestInternal internal = null;
         IBinder listener = null;
         IBinder callback = null;
+        PendingIntent pendingIntent = null;
+        PointF point = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int field = (char) header;
-            if ((id == 3 && field == 2) || (id == 13 && field == 1)) {
+            if ((id == 3 && field == 2) || ((id == 13 || id == 4 || id == 16) && field == 1)) {
                 number = ParcelUtil.readInt(parcel, header);
             } else if (id == 3 && field == 3) {
                 flag = ParcelUtil.readBoolean(parcel, header);
-            } else if ((id == 8 && field == 2) || (id == 12 && field == 3)) {
+            } else if ((id == 8 && field == 2) || (id == 12 && field == 3) || (id == 16 && field == 6)) {
                 text = ParcelUtil.readString(parcel, header);
             } else if (id == 12 && field == 1) {
                 request = (DeviceOrientationRequest) ParcelUtil.readParcelable(parcel, header, DeviceOrientationRequest.CREATOR);
             } else if (id == 13 && field == 2) {
                 internal = (DeviceOrientationRequestInternal) ParcelUtil.readParcelable(parcel, header, DeviceOrientationRequestInternal.CREATOR);
-            } else if (id == 13 && field == 3) {
+            } else if (id == 4 && field == 2) {
+                point = (PointF) ParcelUtil.readParcelable(parcel, header, PointF.CREATOR);
+            } else if (id == 16 && field == 4) {
+                pendingIntent = (PendingIntent) ParcelUtil.readParcelable(parcel, header, PendingIntent.CREATOR);
+            } else if ((id == 13 || id == 16) && field == 3) {
                 listener = ParcelUtil.readBinder(parcel, header);
-            } else if (id == 13 && field == 4) {
+            } else if ((id == 13 && field == 4) || (id == 16 && field == 2)) {
                 callback = ParcelUtil.readBinder(parcel, header);
             } else {
                 ParcelUtil.skipField(parcel, header);
@@ -60,6 +68,10 @@ public final class IndexedCreator implements Parcelable.Creator {
         switch (id) {
             case 3:
                 return new BarcodeDetectorOptions(number, flag);
+            case 4:
+                return new LandmarkParcel(number, point);
+            case 16:
+                return new LocationUpdateRequest(number, callback, listener, pendingIntent, text);
             case 7:
                 return new SymbolBoxParcel();
             case 8:
@@ -76,6 +88,10 @@ public final class IndexedCreator implements Parcelable.Creator {
         switch (id) {
             case 3:
                 return new BarcodeDetectorOptions[size];
+            case 4:
+                return new LandmarkParcel[size];
+            case 16:
+                return new LocationUpdateRequest[size];
             case 7:
                 return new SymbolBoxParcel[size];
             case 8:

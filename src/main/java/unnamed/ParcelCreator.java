@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reads the measurement parcelables back from a Parcel; the id picks the type (8 BundleParcel,
- * 9 EventParcel).
+ * Reads the measurement parcelables back from a Parcel; the id picks the type (7
+ * DiagnosticSignalParcel, 8 BundleParcel, 9 EventParcel).
  */
 public final class ParcelCreator implements Parcelable.Creator {
     private final int creatorId;
@@ -41,6 +41,33 @@ public final class ParcelCreator implements Parcelable.Creator {
             ParcelUtil.checkEnd(parcel, end);
             return new BundleParcel(bundle);
         }
+        if (creatorId == 7) {
+            String signalName = null;
+            String signalMetadata = null;
+            int count = 0;
+            long sum = 0;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 2:
+                        signalName = ParcelUtil.readString(parcel, header);
+                        break;
+                    case 3:
+                        signalMetadata = ParcelUtil.readString(parcel, header);
+                        break;
+                    case 4:
+                        count = ParcelUtil.readInt(parcel, header);
+                        break;
+                    case 5:
+                        sum = ParcelUtil.readLong(parcel, header);
+                        break;
+                    default:
+                        ParcelUtil.skipField(parcel, header);
+                }
+            }
+            ParcelUtil.checkEnd(parcel, end);
+            return new DiagnosticSignalParcel(signalName, signalMetadata, count, sum);
+        }
         String name = null;
         BundleParcel params = null;
         String origin = null;
@@ -74,6 +101,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return creatorId == 8 ? new BundleParcel[size] : new EventParcel[size];
+        return creatorId == 7 ? new DiagnosticSignalParcel[size] : creatorId == 8 ? new BundleParcel[size] : new EventParcel[size];
     }
 }

@@ -113,6 +113,9 @@ public class ParcelablesTest {
             new DeviceOrientationRequestUpdateData(1, orientation, new Binder(), null),
             new GoogleMapOptions((byte) 1, (byte) 0, 2, new CameraPosition(new com.google.android.gms.maps.model.LatLng(1, 2), 3f), (byte) -1, (byte) 1, (byte) 1, (byte) 0, (byte) 1,
                     (byte) 0, (byte) 1, (byte) 1, (byte) 0, 3.0f, null, new LatLngBounds(), (byte) 1, 0xFF00FF, "map-id", 4),
+            new LandmarkParcel(6, new android.graphics.PointF(1.5f, 2.5f)),
+            new DiagnosticSignalParcel("signal", "meta", 3, 42L),
+            new LocationUpdateRequest(2, new Binder(), new Binder(), intent, "listener"),
         };
         for (Parcelable value : values) {
             PaymentsPluginTest.assertSameValue(value.getClass().getSimpleName(), value, roundTrip(value));
