@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlo
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.R;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
  * activity is an error (code 1), else the plugin's result. The kind names the plugin: 0 get current
  * location's settings resolution and 1 its consent and location-settings screen (both go on to the
  * location when done; the screen's consent is kept, and a "resolution" it returns is started first),
- * 11 open merchant
+ * 10 navigate to url's in-app screen, 11 open merchant
  * rewards, 12 request merchant consent (a given consent is stored with its time), 13 request
  * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share; request media's 2 camera,
  * 4 file picker and 5 media picker screen (see {@link #onMediaResult}).
@@ -68,6 +69,9 @@ public final class ActivityResultHandler {
                     location.requestLocationWithTimeout(request);
                 }
                 return;
+            case 10:
+                callback = ((NavigateToUrlPlugin) plugin).callback;
+                break;
             case 11:
                 callback = ((OpenMerchantRewardsPlugin) plugin).callback;
                 break;

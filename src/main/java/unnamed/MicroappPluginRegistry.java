@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymi
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.onidentitylifecycleevent.OnIdentityLifecycleEventPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestpermissions.RequestPermissionsPlugin;
@@ -89,6 +90,7 @@ public final class MicroappPluginRegistry {
         OnIdentityLifecycleEventPlugin identity = new OnIdentityLifecycleEventPlugin(AsyncTask.THREAD_POOL_EXECUTOR, futureListeners, fragment, new PermissionStore(context), page, context);
         fragment.getLifecycle().addObserver(identity);
         registry.register("onIdentityLifecycleEvent", identity);
+        registry.register("navigateToUrl", new NavigateToUrlPlugin(activityMixin, fragment, sessions, context, new DestinationIntentFactory(), new UrlMatcher()));
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

@@ -467,4 +467,56 @@ public class MicroappPluginsTest {
         assertEquals("16", gsi.getJSONObject("gsiError").getString("responseCode"));
         assertEquals(2, gsi.getJSONObject("gsiError").getInt("errorType"));
     }
+
+    /** A deep link of the app to the screen named, as a page would have it. */
+    private String merchantUrl(String screen) {
+        mvy destination = Destination.DEFAULT_INSTANCE.newBuilder();
+        ((Destination) destination.instance).screen = screen;
+        mvy request = DestinationRequest.DEFAULT_INSTANCE.newBuilder();
+        ((DestinationRequest) request.instance).destination_ = (Destination) destination.build();
+        byte[] bytes = ((DestinationRequest) request.build()).toByteArray();
+        return "android-app://" + activity.getPackageName() + "/open?destination=" + Uri.encode(Base64.encodeToString(bytes, Base64.NO_WRAP));
+    }
+
+    private void installActivityFor(Intent intent, String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = "Screen";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    @Test
+    public void navigateToUrlOpensTheDeepLinksScreenAndAnswersWhenItReturns() throws Exception {
+        Account account = new Account("merchant@example.com", "com.google");
+        shadowOf(AccountManager.get(activity)).addAccount(account);
+        String action = activity.getPackageName() + ".LOAN_HUB";
+        installActivityFor(new Intent(action).setPackage(activity.getPackageName()), activity.getPackageName());
+        callNative("navigateToUrl", "n1", "{\"url\":\"" + merchantUrl("LOAN_HUB") + "\"}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(action, screen.getAction());
+        assertEquals(account, screen.getParcelableExtra("account"));
+        assertEquals("n1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
+    }
+
+    @Test
+    public void navigateToUrlOpensWebPagesAndRefusesWhatNothingShows() throws Exception {
+        installActivityFor(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/offer")), "browser.app");
+        callNative("navigateToUrl", "n2", "{\"url\":\"https://example.com/offer\"}");
+        assertEquals("n2", answer().getString("requestId"));
+        assertTrue(answer().has("result"));
+        assertEquals(Uri.parse("https://example.com/offer"), shadowOf(activity).getNextStartedActivity().getData());
+
+        callNative("navigateToUrl", "n3", "{\"url\":\"tel:12345\"}");
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+        callNative("navigateToUrl", "n4", "{\"url\":\"" + merchantUrl("NO_SUCH_SCREEN") + "\"}");
+        assertEquals("Failed to create intent for given destination", answer().getJSONObject("error").getString("message"));
+        callNative("navigateToUrl", "n5", "{\"url\":\"android-app://" + activity.getPackageName() + "/open\"}");
+        assertEquals("No destination specified in merchant app url", answer().getJSONObject("error").getString("message"));
+        callNative("navigateToUrl", "n6", "{}");
+        assertEquals("n6", answer().getString("requestId"));
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
+    }
 }

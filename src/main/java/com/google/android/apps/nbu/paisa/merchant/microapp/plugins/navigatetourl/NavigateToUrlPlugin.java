@@ -1,15 +1,19 @@
 package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ContextProvider;
 import unnamed.DeepLinks;
 import unnamed.Destination;
 import unnamed.DestinationIntentFactory;
@@ -17,96 +21,89 @@ import unnamed.DestinationRequest;
 import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
-import unnamed.PluginResultCallback;
-import unnamed.ResultContext;
+import unnamed.ActivityResultHandler;
+import unnamed.ResultPayload;
 import unnamed.SessionProvider;
 import unnamed.UrlMatcher;
-import unnamed.ahu;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.niq;
-import unnamed.ntq;
-import unnamed.ntt;
-import unnamed.rel;
-import unnamed.rey;
-import unnamed.rfj;
+import unnamed.Assertions;
+import unnamed.ClassLogger;
+import unnamed.mvr;
+import unnamed.mwd;
+import unnamed.mws;
 
 /** Plugin for Navigating to a URL. */
-public final class NavigateToUrlPlugin implements MicroappPlugin, ahu {
-  private static final ntt logger =
-      ntt.i("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/navigatetourl/NavigateToUrlPlugin");
+public final class NavigateToUrlPlugin implements MicroappPlugin, DefaultLifecycleObserver {
+  private static final ClassLogger logger =
+      ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/navigatetourl/NavigateToUrlPlugin");
 
-  private final by fragment;
+  private final Fragment fragment;
   private final StartActivityMixin activityStarter;
   private final SessionProvider sessionProvider;
-  private final ContextProvider contextProvider;
-  public final rel extensionRegistry;
+  private final Context contextProvider;
   private final DestinationIntentFactory destinationIntentFactory;
   private final UrlMatcher urlMatcher;
 
   /**
    * Registered in a() and reused for every launch from handleMerchantAppUrl.
    */
-  private final PluginResultCallback activityResultCallback =
-      new PluginResultCallback(this, 10);
+  private final ActivityResultHandler activityResultCallback =
+      new ActivityResultHandler(this, 10);
 
   public PluginCallback callback;
 
   public NavigateToUrlPlugin(
       StartActivityMixin activityStarter,
-      by fragment,
+      Fragment fragment,
       SessionProvider sessionProvider,
-      ContextProvider contextProvider,
-      rel extensionRegistry,
+      Context contextProvider,
       DestinationIntentFactory destinationIntentFactory,
       UrlMatcher urlMatcher) {
     this.fragment = fragment;
     this.activityStarter = activityStarter;
     this.sessionProvider = sessionProvider;
     this.contextProvider = contextProvider;
-    this.extensionRegistry = extensionRegistry;
     this.destinationIntentFactory = destinationIntentFactory;
     this.urlMatcher = urlMatcher;
-    fragment.getLifecycle().b(this);
+    fragment.getLifecycle().addObserver(this);
   }
 
   /** Registers the activity result callback. */
   @Override
-  public void a(aid owner) {
+  public void onCreate(LifecycleOwner owner) {
     activityStarter.registerCallback(activityResultCallback);
   }
 
   @Override
-  public void b(aid owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void c(aid owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void d(aid owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void e(aid owner) {}
+  public void onStop(LifecycleOwner owner) {}
 
   @Override
-  public void f(aid owner) {}
+  public void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     String urlString;
     try {
       // Data that is not JSON, or that lacks a "url" key, fails with code 5. A non-string url is
       // coerced to text.
-      urlString = new JSONObject(request.data).getString("url");
+      urlString = new JSONObject(request.argumentsJson).getString("url");
     } catch (JSONException e) {
-      ((ntq) ((ntq) ((ntq) logger.d()).h(e))
-              .i(
+      logger.atWarning().withCause(e)
+              .withInjectedLogSite(
                   "com/google/android/apps/nbu/paisa/merchant/microapp/plugins/navigatetourl/NavigateToUrlPlugin",
                   "handle",
                   95,
-                  "NavigateToUrlPlugin.java"))
-          .v("JSON parsing error, %s", request.data);
-      callback.fail(request, "Missing url in request", 5);
+                  "NavigateToUrlPlugin.java")
+          .log("JSON parsing error, %s", request.argumentsJson);
+      callback.sendError(request, "Missing url in request", 5);
       return;
     }
     Uri url = Uri.parse(urlString);
@@ -117,9 +114,9 @@ public final class NavigateToUrlPlugin implements MicroappPlugin, ahu {
     if (DeepLinks.isMerchantUrl(url)) {
       handleMerchantAppUrl(url, request);
     } else if (urlMatcher.matches(url, fragment)) {
-      callback.succeed(request, new JSONObject());
+      callback.sendSuccess(request, new JSONObject());
     } else {
-      callback.fail(request, "", 15);
+      callback.sendError(request, "", 15);
     }
   }
 
@@ -137,15 +134,15 @@ public final class NavigateToUrlPlugin implements MicroappPlugin, ahu {
       destination = url.getQueryParameter("destination");
     }
 
-    if (niq.f(destination)) {
-      ((ntq) ((ntq) logger.d())
-              .i(
+    if (Assertions.isNullOrEmpty(destination)) {
+      logger.atWarning()
+              .withInjectedLogSite(
                   "com/google/android/apps/nbu/paisa/merchant/microapp/plugins/navigatetourl/NavigateToUrlPlugin",
                   "handleMerchantAppUrl",
                   119,
-                  "NavigateToUrlPlugin.java"))
-          .v("No destination parameter specified in the deep link: %s", url);
-      callback.fail(
+                  "NavigateToUrlPlugin.java")
+          .log("No destination parameter specified in the deep link: %s", url);
+      callback.sendError(
           request,
           "No destination specified in merchant app url",
           5);
@@ -156,19 +153,19 @@ public final class NavigateToUrlPlugin implements MicroappPlugin, ahu {
     try {
       destinationRequest =
           (DestinationRequest)
-              rey.C(
+              mwd.parseFrom(
                   DestinationRequest.DEFAULT_INSTANCE,
                   Base64.decode(destination, Base64.NO_WRAP),
-                  rel.b());
-    } catch (rfj e) {
-      ((ntq) ((ntq) ((ntq) logger.d()).h(e))
-              .i(
+                  mvr.empty());
+    } catch (mws e) {
+      logger.atWarning().withCause(e)
+              .withInjectedLogSite(
                   "com/google/android/apps/nbu/paisa/merchant/microapp/plugins/navigatetourl/NavigateToUrlPlugin",
                   "handleMerchantAppUrl",
                   150,
-                  "NavigateToUrlPlugin.java"))
-          .v("Failed to parse deep link data from: %s", destination);
-      callback.fail(
+                  "NavigateToUrlPlugin.java")
+          .log("Failed to parse deep link data from: %s", destination);
+      callback.sendError(
           request,
           "Failed to parse destination specified in merchant app url",
           5);
@@ -186,14 +183,14 @@ public final class NavigateToUrlPlugin implements MicroappPlugin, ahu {
     // A null intent means the factory produced no intent for this destination. It fails with code
     // 15, like an unmatched URL.
     if (destinationIntent == null) {
-      callback.fail(
+      callback.sendError(
           request,
           "Failed to create intent for given destination",
           15);
       return;
     }
-    // ResultContext links the launched activity's result back to this request.
+    // ResultPayload links the launched activity's result back to this request.
     activityStarter.launchForResult(
-        destinationIntent, ResultContext.of(request), activityResultCallback);
+        destinationIntent, ResultPayload.of(request), activityResultCallback);
   }
 }
