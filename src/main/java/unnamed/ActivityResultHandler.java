@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlo
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.R;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.requestloanrepaymentpermission.RequestLoanRepaymentPermissionPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
  * activity is an error (code 1), else the plugin's result. The kind names the plugin: 0 get current
  * location's settings resolution and 1 its consent and location-settings screen (both go on to the
  * location when done; the screen's consent is kept, and a "resolution" it returns is started first),
- * 10 navigate to url's in-app screen, 11 open merchant
+ * 9 request loan repayment permission, 10 navigate to url's in-app screen, 11 open merchant
  * rewards, 12 request merchant consent (a given consent is stored with its time), 13 request
  * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share; request media's 2 camera,
  * 4 file picker and 5 media picker screen (see {@link #onMediaResult}).
@@ -69,6 +70,9 @@ public final class ActivityResultHandler {
                     location.requestLocationWithTimeout(request);
                 }
                 return;
+            case 9:
+                callback = ((RequestLoanRepaymentPermissionPlugin) plugin).callback;
+                break;
             case 10:
                 callback = ((NavigateToUrlPlugin) plugin).callback;
                 break;

@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymi
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.onidentitylifecycleevent.OnIdentityLifecycleEventPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.requestloanrepaymentpermission.RequestLoanRepaymentPermissionPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
@@ -91,6 +92,7 @@ public final class MicroappPluginRegistry {
         fragment.getLifecycle().addObserver(identity);
         registry.register("onIdentityLifecycleEvent", identity);
         registry.register("navigateToUrl", new NavigateToUrlPlugin(activityMixin, fragment, sessions, context, new DestinationIntentFactory(), new UrlMatcher()));
+        registry.register("loan/requestLoanRepaymentPermission", new RequestLoanRepaymentPermissionPlugin(activityMixin, fragment, new IntentFactory(context, context.getPackageName() + ".LOAN_REPAYMENT_PERMISSION"), mvr.empty(), sessions, true, null, null));
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

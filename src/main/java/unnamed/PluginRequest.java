@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One call of a micro-app page to a plugin: its id, the plugin's name, the arguments as JSON text and
- * the runtime's metadata of the call and the calling micro-app (none from a page message).
+ * the runtime's metadata of the call, the calling micro-app, its extensions and how the micro-app was
+ * opened (none from a page message).
  */
 public final class PluginRequest extends mwd implements mxb {
     public String requestId;
@@ -10,6 +11,8 @@ public final class PluginRequest extends mwd implements mxb {
     public String argumentsJson;
     public RequestMetadata metadata;
     public MicroappInfo microappInfo;
+    public RequestExtensions extensions;
+    public EntryContext entryContext;
 
     private PluginRequest() {
         this.requestId = "";

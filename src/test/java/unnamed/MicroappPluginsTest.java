@@ -519,4 +519,21 @@ public class MicroappPluginsTest {
         assertEquals("n6", answer().getString("requestId"));
         assertEquals(5, answer().getJSONObject("error").getInt("code"));
     }
+
+    @Test
+    public void loanRepaymentPermissionShowsTheScreenForTheApplication() throws Exception {
+        callNative("loan/requestLoanRepaymentPermission", "k1", "{\"googleApplicationId\":\"application-7\"}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(activity.getPackageName() + ".LOAN_REPAYMENT_PERMISSION", screen.getAction());
+        LoanPermissionRequest request = (LoanPermissionRequest) mwd.parseFrom(LoanPermissionRequest.DEFAULT_INSTANCE, screen.getByteArrayExtra("request"), mvr.empty());
+        assertEquals("application-7", request.applicationId_);
+        assertEquals("k1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
+
+        callNative("loan/requestLoanRepaymentPermission", "k2", "{\"applicationId\":\"application-7\"}");
+        assertEquals("k2", answer().getString("requestId"));
+        assertEquals("Failed to find google application id in request", answer().getJSONObject("error").getString("message"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
 }

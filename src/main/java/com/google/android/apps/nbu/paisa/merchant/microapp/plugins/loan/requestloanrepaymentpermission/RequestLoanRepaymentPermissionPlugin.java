@@ -4,51 +4,49 @@ import android.content.Intent;
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ActivityResultHandler;
 import unnamed.IntentFactory;
 import unnamed.LoanExtension;
 import unnamed.LoanPermissionRequest;
 import unnamed.MicroappPlugin;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
-import unnamed.PluginResultCallback;
 import unnamed.RequestExtensions;
-import unnamed.ResultContext;
+import unnamed.ResultPayload;
 import unnamed.Session;
 import unnamed.SessionIntents;
 import unnamed.SessionProvider;
-import unnamed.ahu;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.rel;
-import unnamed.res;
-import unnamed.rev;
-import unnamed.rex;
-import unnamed.tlf;
+import unnamed.mvr;
+import unnamed.mvy;
 
 /** Plugin to launch the loan repayment permission flow. */
 public final class RequestLoanRepaymentPermissionPlugin
-    implements MicroappPlugin, ahu {
+    implements MicroappPlugin, DefaultLifecycleObserver {
   private final StartActivityMixin activityStarter;
   private final IntentFactory intentFactory;
-  public final rel extensionRegistry;
+  public final mvr extensionRegistry;
   private final SessionProvider sessionProvider;
   private final boolean apiAvailable;
   /**
    * One instance serves every launch, and it is the one registered in a(), so activity results
    * come back to this plugin.
    */
-  private final PluginResultCallback activityResultCallback = new PluginResultCallback(this, 9);
+  private final ActivityResultHandler activityResultCallback = new ActivityResultHandler(this, 9);
 
   public PluginCallback callback;
 
   public RequestLoanRepaymentPermissionPlugin(
       StartActivityMixin activityStarter,
-      by fragment,
+      Fragment fragment,
       IntentFactory intentFactory,
-      rel extensionRegistry,
+      mvr extensionRegistry,
       SessionProvider sessionProvider,
       boolean apiAvailable,
       byte[] unused,
@@ -58,36 +56,36 @@ public final class RequestLoanRepaymentPermissionPlugin
     this.extensionRegistry = extensionRegistry;
     this.sessionProvider = sessionProvider;
     this.apiAvailable = apiAvailable;
-    fragment.getLifecycle().b(this);
+    fragment.getLifecycle().addObserver(this);
   }
 
   /** Registers the activity result callback. */
   @Override
-  public void a(aid owner) {
+  public void onCreate(LifecycleOwner owner) {
     activityStarter.registerCallback(activityResultCallback);
   }
 
   @Override
-  public void b(aid owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void c(aid owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void d(aid owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void e(aid owner) {}
+  public void onStop(LifecycleOwner owner) {}
 
   @Override
-  public void f(aid owner) {}
+  public void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public void handle(PluginRequest request) {
-    // setCallback must have been called before handle, since every failure path below reports
+  public void handleRequest(PluginRequest request) {
+    // setCallback must have been called before handleRequest, since every failure path below reports
     // through callback.
     if (!apiAvailable) {
-      callback.fail(request, "API not available", 14);
+      callback.sendError(request, "API not available", 14);
       return;
     }
 
@@ -95,31 +93,23 @@ public final class RequestLoanRepaymentPermissionPlugin
     try {
       // Null extensions are read as the default instance, so a request without them falls through
       // to the JSON data.
-      rev extensions = request.extensions;
+      RequestExtensions extensions = request.extensions;
       if (extensions == null) {
         extensions = RequestExtensions.DEFAULT_INSTANCE;
       }
       // Reads the loan extension, falling back to its default value.
-      tlf loanExtension = LoanExtension.extension;
-      extensions.e(loanExtension);
-      Object value = extensions.n.k((rex) loanExtension.c);
-      if (value == null) {
-        value = loanExtension.a;
-      } else {
-        loanExtension.h(value);
-      }
-      LoanExtension loanData = (LoanExtension) value;
+      LoanExtension loanData = extensions.loan == null ? LoanExtension.DEFAULT_INSTANCE : extensions.loan;
       // The extension's application id wins whenever its presence bit (4) is set, even if the
       // value is empty. The JSON field is read only when that bit is clear.
       if ((loanData.bitField0_ & 4) != 0) {
         applicationId = loanData.googleApplicationId_;
       } else {
         // Fall back to the application id in the request data.
-        JSONObject data = new JSONObject(request.data);
+        JSONObject data = new JSONObject(request.argumentsJson);
         if (data.has("googleApplicationId")) {
           applicationId = data.getString("googleApplicationId");
         } else {
-          callback.fail(
+          callback.sendError(
               request,
               "Failed to find google application id in request",
               5);
@@ -127,24 +117,24 @@ public final class RequestLoanRepaymentPermissionPlugin
         }
       }
     } catch (JSONException e) {
-      callback.fail(request, "Failed to parse request", 5);
+      callback.sendError(request, "Failed to parse request", 5);
       return;
     }
 
     Session session = sessionProvider.get();
-    res builder = LoanPermissionRequest.DEFAULT_INSTANCE.u();
-    if (builder.c) {
-      builder.z();
-      builder.c = false;
+    mvy builder = LoanPermissionRequest.DEFAULT_INSTANCE.newBuilder();
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
-    LoanPermissionRequest permissionRequest = (LoanPermissionRequest) builder.b;
+    LoanPermissionRequest permissionRequest = (LoanPermissionRequest) builder.instance;
     // Throws NullPointerException on a null id before it is stored in the request.
     applicationId.getClass();
     permissionRequest.applicationId_ = applicationId;
-    Intent intent = intentFactory.create(builder.w());
+    Intent intent = intentFactory.createIntent(builder.build());
     SessionIntents.attach(session, intent);
-    // ResultContext ties the activity result back to this request for activityResultCallback.
-    activityStarter.launchForResult(intent, ResultContext.of(request), activityResultCallback);
+    // ResultPayload ties the activity result back to this request for activityResultCallback.
+    activityStarter.launchForResult(intent, ResultPayload.of(request), activityResultCallback);
   }
 
   @Override
