@@ -10,7 +10,9 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymi
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.onidentitylifecycleevent.OnIdentityLifecycleEventPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.createapplication.CreateApplicationPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.requestloanrepaymentpermission.RequestLoanRepaymentPermissionPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.updateapplication.UpdateApplicationPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.requestmerchantconsent.RequestMerchantConsentPlugin;
@@ -93,6 +95,13 @@ public final class MicroappPluginRegistry {
         registry.register("onIdentityLifecycleEvent", identity);
         registry.register("navigateToUrl", new NavigateToUrlPlugin(activityMixin, fragment, sessions, context, new DestinationIntentFactory(), new UrlMatcher()));
         registry.register("loan/requestLoanRepaymentPermission", new RequestLoanRepaymentPermissionPlugin(activityMixin, fragment, new IntentFactory(context, context.getPackageName() + ".LOAN_REPAYMENT_PERMISSION"), mvr.empty(), sessions, true, null, null));
+        MerchantGrpcClients merchantServer = new MerchantGrpcClients(new MerchantStubProvider(), new AccountCredentialsProvider());
+        CreateApplicationPlugin createApplication = new CreateApplicationPlugin(futureListeners, fragment, AsyncTask.THREAD_POOL_EXECUTOR, merchantServer, sessions, null);
+        fragment.getLifecycle().addObserver(createApplication);
+        registry.register("loan/createApplication", createApplication);
+        UpdateApplicationPlugin updateApplication = new UpdateApplicationPlugin(futureListeners, fragment, mvr.empty(), merchantServer, sessions, null);
+        fragment.getLifecycle().addObserver(updateApplication);
+        registry.register("loan/updateApplication", updateApplication);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

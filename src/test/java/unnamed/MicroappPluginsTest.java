@@ -35,8 +35,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -535,5 +537,53 @@ public class MicroappPluginsTest {
         assertEquals("k2", answer().getString("requestId"));
         assertEquals("Failed to find google application id in request", answer().getJSONObject("error").getString("message"));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @After
+    public void stopMerchantServer() {
+        InProcessServer.shutdown(MerchantStubProvider.SERVER_NAME);
+    }
+
+    private final List<Map<String, String>> serverHeaders = new ArrayList<>();
+
+    @Test
+    public void createApplicationSendsTheApplicationToTheMerchantServerAndAnswersItsReply() throws Exception {
+        shadowOf(AccountManager.get(activity)).addAccount(new Account("merchant@example.com", "com.google"));
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/CreateLoanApplication", (headers, bytes) -> {
+            serverHeaders.add(headers);
+            CreateLoanApplicationRequest request = (CreateLoanApplicationRequest) mwd.parseFrom(CreateLoanApplicationRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            mvy response = CreateLoanApplicationResponse.DEFAULT_INSTANCE.newBuilder();
+            ((CreateLoanApplicationResponse) response.instance).responseData = "{\"created\":" + request.requestData + ",\"submitted\":" + request.submitted + "}";
+            return ((CreateLoanApplicationResponse) response.build()).toByteArray();
+        });
+        callNative("loan/createApplication", "a1", "{\"amount\":50000}");
+
+        JSONObject answer = answer();
+        assertEquals("a1", answer.getString("requestId"));
+        assertEquals(50000, answer.getJSONObject("result").getJSONObject("created").getInt("amount"));
+        assertFalse(answer.getJSONObject("result").getBoolean("submitted"));
+        assertEquals("merchant@example.com", serverHeaders.get(0).get("account"));
+    }
+
+    @Test
+    public void updateApplicationAnswersTheServersReplyOrItsFailure() throws Exception {
+        callNative("loan/updateApplication", "u1", "{\"step\":2}");
+        assertEquals("u1", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/UpdateLoanApplication", (headers, bytes) -> {
+            UpdateLoanApplicationRequest request = (UpdateLoanApplicationRequest) mwd.parseFrom(UpdateLoanApplicationRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            if (request.isDraft_ || !request.data_.contains("step")) {
+                throw new StatusException(3, "No step");
+            }
+            mvy response = UpdateLoanApplicationResponse.DEFAULT_INSTANCE.newBuilder();
+            ((UpdateLoanApplicationResponse) response.instance).responseData = "{\"updated\":" + request.data_ + "}";
+            return ((UpdateLoanApplicationResponse) response.build()).toByteArray();
+        });
+        callNative("loan/updateApplication", "u2", "{\"step\":2}");
+        assertEquals(2, answer().getJSONObject("result").getJSONObject("updated").getInt("step"));
+        callNative("loan/updateApplication", "u3", "{}");
+        assertEquals("u3", answer().getString("requestId"));
+        assertEquals("No step", answer().getJSONObject("error").getString("message"));
     }
 }

@@ -1,28 +1,27 @@
 package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.updateapplication;
 
-import unnamed.AuthHelper;
-import unnamed.FutureManager;
-import unnamed.FutureUtils;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.AccountCredentialsProvider;
+import unnamed.ClassLogger;
+import unnamed.FutureListenerRegistry;
 import unnamed.LifecycleCallback;
-import unnamed.MerchantServiceGrpc;
-import unnamed.MerchantServiceStub;
+import unnamed.MerchantGrpcClients;
+import unnamed.MerchantServiceFutureStub;
+import unnamed.MerchantStubProvider;
 import unnamed.MicroappPlugin;
+import unnamed.PaisaFrontendMerchantServiceGrpc;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
-import unnamed.ServiceProvider;
 import unnamed.Session;
-import unnamed.SessionFutures;
 import unnamed.SessionProvider;
-import unnamed.StubProvider;
 import unnamed.UpdateLoanApplicationRequest;
 import unnamed.UpdateLoanApplicationResponse;
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.ntt;
-import unnamed.rel;
-import unnamed.res;
+import unnamed.mvr;
+import unnamed.mvy;
 import unnamed.sdz;
 import unnamed.sgf;
 import unnamed.sgh;
@@ -34,14 +33,14 @@ import unnamed.spa;
 
 /** Plugin to update a loan application. */
 public final class UpdateApplicationPlugin
-    implements MicroappPlugin, ahu {
-  public static final ntt logger =
-      ntt.i("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/loan/updateapplication/UpdateApplicationPlugin");
+    implements MicroappPlugin, DefaultLifecycleObserver {
+  public static final ClassLogger logger =
+      ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/loan/updateapplication/UpdateApplicationPlugin");
 
-  private final FutureManager futureManager;
-  public final aia lifecycle;
-  public final rel extensionRegistry;
-  private final ServiceProvider serviceProvider;
+  private final FutureListenerRegistry futureManager;
+  public final Lifecycle lifecycle;
+  public final mvr extensionRegistry;
+  private final MerchantGrpcClients serviceProvider;
   private final SessionProvider sessionProvider;
 
   /**
@@ -53,10 +52,10 @@ public final class UpdateApplicationPlugin
   public PluginCallback callback;
 
   public UpdateApplicationPlugin(
-      FutureManager futureManager,
-      by fragment,
-      rel extensionRegistry,
-      ServiceProvider serviceProvider,
+      FutureListenerRegistry futureManager,
+      Fragment fragment,
+      mvr extensionRegistry,
+      MerchantGrpcClients serviceProvider,
       SessionProvider sessionProvider,
       byte[] unused) {
     this.futureManager = futureManager;
@@ -68,35 +67,35 @@ public final class UpdateApplicationPlugin
 
   /** Registers the future callback. */
   @Override
-  public void a(aid owner) {
+  public void onCreate(LifecycleOwner owner) {
     futureManager.register(lifecycleObserver);
   }
 
   @Override
-  public void b(aid owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void c(aid owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void d(aid owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void e(aid owner) {}
+  public void onStop(LifecycleOwner owner) {}
 
   @Override
-  public void f(aid owner) {}
+  public void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public void handle(PluginRequest request) {
+  public void handleRequest(PluginRequest request) {
     Session session = sessionProvider.get();
-    res builder = UpdateLoanApplicationRequest.DEFAULT_INSTANCE.u();
-    String data = request.data;
-    if (builder.c) {
-      builder.z();
-      builder.c = false;
+    mvy builder = UpdateLoanApplicationRequest.DEFAULT_INSTANCE.newBuilder();
+    String data = request.argumentsJson;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
-    UpdateLoanApplicationRequest updateRequest = (UpdateLoanApplicationRequest) builder.b;
+    UpdateLoanApplicationRequest updateRequest = (UpdateLoanApplicationRequest) builder.instance;
     // request.data must be non-null. A null throws NullPointerException here, before any call is
     // made.
     data.getClass();
@@ -106,22 +105,22 @@ public final class UpdateApplicationPlugin
     updateRequest.data_ = data;
     updateRequest.bitField0_ = bits | 0x10;
     updateRequest.isDraft_ = false;
-    UpdateLoanApplicationRequest builtRequest = (UpdateLoanApplicationRequest) builder.w();
+    UpdateLoanApplicationRequest builtRequest = (UpdateLoanApplicationRequest) builder.build();
     // A stub is built per request and carries the credentials of the session read at the top of
-    // handle.
+    // handleRequest.
     sow stub =
-        (MerchantServiceStub)
-            ((StubProvider) serviceProvider.stubProvider)
+        (MerchantServiceFutureStub)
+            ((MerchantStubProvider) serviceProvider.merchantStubProvider)
                 .get()
-                .g(soc.b(((AuthHelper) serviceProvider.authHelper).credentialsFor(session)));
+                .g(soc.b(((AccountCredentialsProvider) serviceProvider.credentialsProvider).credentialsFor(session)));
     sdz channel = stub.a;
     // Lazily builds the UpdateLoanApplication method descriptor.
-    sgi method = MerchantServiceGrpc.updateLoanApplicationMethod;
+    sgi method = PaisaFrontendMerchantServiceGrpc.updateLoanApplicationMethod;
     // The descriptor is checked twice. The re-read under the class lock means only the first
     // thread to enter builds it, and later callers reuse the stored one.
     if (method == null) {
-      synchronized (MerchantServiceGrpc.class) {
-        method = MerchantServiceGrpc.updateLoanApplicationMethod;
+      synchronized (PaisaFrontendMerchantServiceGrpc.class) {
+        method = PaisaFrontendMerchantServiceGrpc.updateLoanApplicationMethod;
         if (method == null) {
           sgf methodBuilder = sgi.a();
           // UNARY means one request message and one response message.
@@ -136,16 +135,15 @@ public final class UpdateApplicationPlugin
           methodBuilder.a = sot.c(UpdateLoanApplicationRequest.DEFAULT_INSTANCE);
           methodBuilder.b = sot.c(UpdateLoanApplicationResponse.DEFAULT_INSTANCE);
           method = methodBuilder.a();
-          MerchantServiceGrpc.updateLoanApplicationMethod = method;
+          PaisaFrontendMerchantServiceGrpc.updateLoanApplicationMethod = method;
         }
       }
     }
-    // The RPC starts here, inside handle. The returned future is tied to the session, and its
-    // outcome goes to lifecycleObserver with this request's callback.
-    futureManager.submit(
-        FutureUtils.immediate(
-            SessionFutures.attach(spa.a(channel.a(method, stub.b), builtRequest), session)),
-        FutureUtils.callbackFor(request),
+    // The RPC starts here, inside handleRequest. Its outcome goes to lifecycleObserver with this
+    // request.
+    futureManager.listen(
+        spa.a(channel.a(method, stub.b), builtRequest),
+        request,
         lifecycleObserver);
   }
 
