@@ -10,6 +10,9 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlo
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.R;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
 
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getbusinessinfo.GetBusinessInfoPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getbusinessregistration.GetBusinessRegistrationPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getcreditprofile.GetCreditProfilePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.requestloanrepaymentpermission.RequestLoanRepaymentPermissionPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.openmerchantrewards.OpenMerchantRewardsPlugin;
@@ -20,6 +23,7 @@ import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.share.SharePl
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +36,9 @@ import org.json.JSONObject;
  * 9 request loan repayment permission, 10 navigate to url's in-app screen, 11 open merchant
  * rewards, 12 request merchant consent (a given consent is stored with its time), 13 request
  * permissions, 14 scan barcode (the scanned value, "barcode"), 15 share; request media's 2 camera,
- * 4 file picker and 5 media picker screen (see {@link #onMediaResult}).
+ * 4 file picker and 5 media picker screen (see {@link #onMediaResult}); the merchant's permission
+ * screen for 6 get business info, 7 get business registration and 8 get credit profile (see
+ * {@link #onMerchantDataConsent}).
  */
 public final class ActivityResultHandler {
     private final Object plugin;
@@ -46,6 +52,10 @@ public final class ActivityResultHandler {
     public void onActivityResult(Object payload, int resultCode, Intent data) {
         if (plugin instanceof RequestMediaPlugin) {
             onMediaResult((RequestMediaPlugin) plugin, (MediaPluginRequest) payload, resultCode, data);
+            return;
+        }
+        if (kind >= 6 && kind <= 8) {
+            onMerchantDataConsent(payload, resultCode);
             return;
         }
         PluginRequest request = (PluginRequest) payload;
@@ -157,5 +167,52 @@ public final class ActivityResultHandler {
         mvy builder = request.toBuilder();
         ((MediaPluginRequest) builder.instance).selectedSource = source;
         media.buttonBinder.dispatch(source == RequestMediaSource.FILES.value ? R.id.file_button : R.id.camera_button, (MediaPluginRequest) builder.build());
+    }
+
+    /**
+     * A permission the merchant granted on the screen is kept for the micro-app, then its data is
+     * fetched; a cancelled screen is an error (code 1).
+     */
+    private void onMerchantDataConsent(Object pending, int resultCode) {
+        PluginRequest request;
+        PluginCallback callback;
+        PermissionStore store;
+        Executor executor;
+        PermissionType permission;
+        Runnable fetch;
+        if (kind == 6) {
+            GetBusinessInfoPlugin info = (GetBusinessInfoPlugin) plugin;
+            BusinessInfoRequest infoRequest = (BusinessInfoRequest) pending;
+            request = infoRequest.request;
+            callback = info.resultCallback;
+            store = info.dataStore;
+            executor = info.backgroundExecutor;
+            permission = PermissionType.MERCHANT_BUSINESS_INFO;
+            fetch = () -> info.fetchBusinessInfo(infoRequest);
+        } else if (kind == 7) {
+            GetBusinessRegistrationPlugin registration = (GetBusinessRegistrationPlugin) plugin;
+            PendingBusinessRegistrationRequest registrationRequest = (PendingBusinessRegistrationRequest) pending;
+            request = registrationRequest.request;
+            callback = registration.host;
+            store = registration.pluginContext;
+            executor = registration.listeningExecutor;
+            permission = PermissionType.MERCHANT_BUSINESS_REGISTRATION;
+            fetch = () -> registration.fetchBusinessRegistration(registrationRequest);
+        } else {
+            GetCreditProfilePlugin profile = (GetCreditProfilePlugin) plugin;
+            PendingCreditProfileRequest profileRequest = (PendingCreditProfileRequest) pending;
+            request = profileRequest.request;
+            callback = profile.host;
+            store = profile.pluginContext;
+            executor = profile.listeningExecutor;
+            permission = PermissionType.MERCHANT_CREDIT_PROFILE;
+            fetch = () -> profile.fetchCreditProfile(profileRequest);
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            callback.sendError(request, "Activity cancelled", 1);
+            return;
+        }
+        MerchantDataConsent.grant(store, request, permission, executor);
+        fetch.run();
     }
 }

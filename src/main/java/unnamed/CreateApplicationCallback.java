@@ -12,11 +12,11 @@ public final class CreateApplicationCallback implements FutureListener {
 
     @Override
     public void onSuccess(Object key, Object value) {
-        LoanResponses.answer(plugin.host, (PluginRequest) key, ((CreateLoanApplicationResponse) value).responseData);
+        MerchantServerAnswers.answer(plugin.host, (PluginRequest) key, ((CreateLoanApplicationResponse) value).responseData);
     }
 
     @Override
     public void onFailure(Object key, Throwable failure) {
-        LoanResponses.fail(plugin.host, (PluginRequest) key, failure);
+        MerchantServerAnswers.fail(plugin.host, (PluginRequest) key, failure);
     }
 }

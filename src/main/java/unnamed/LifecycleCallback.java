@@ -12,11 +12,11 @@ public final class LifecycleCallback implements FutureListener {
 
     @Override
     public void onSuccess(Object key, Object value) {
-        LoanResponses.answer(plugin.callback, (PluginRequest) key, ((UpdateLoanApplicationResponse) value).responseData);
+        MerchantServerAnswers.answer(plugin.callback, (PluginRequest) key, ((UpdateLoanApplicationResponse) value).responseData);
     }
 
     @Override
     public void onFailure(Object key, Throwable failure) {
-        LoanResponses.fail(plugin.callback, (PluginRequest) key, failure);
+        MerchantServerAnswers.fail(plugin.callback, (PluginRequest) key, failure);
     }
 }

@@ -10,7 +10,11 @@ import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymi
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.getcurrentlocation.GetCurrentLocationPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.onidentitylifecycleevent.OnIdentityLifecycleEventPlugin;
 import com.google.android.apps.nbu.paisa.libraries.microapp.plugins.requestmedia.RequestMediaPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getbusinessinfo.GetBusinessInfoPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getbusinessregistration.GetBusinessRegistrationPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getcreditprofile.GetCreditProfilePlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.createapplication.CreateApplicationPlugin;
+import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.getloanoffer.GetLoanOfferPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.requestloanrepaymentpermission.RequestLoanRepaymentPermissionPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.updateapplication.UpdateApplicationPlugin;
 import com.google.android.apps.nbu.paisa.merchant.microapp.plugins.navigatetourl.NavigateToUrlPlugin;
@@ -102,6 +106,20 @@ public final class MicroappPluginRegistry {
         UpdateApplicationPlugin updateApplication = new UpdateApplicationPlugin(futureListeners, fragment, mvr.empty(), merchantServer, sessions, null);
         fragment.getLifecycle().addObserver(updateApplication);
         registry.register("loan/updateApplication", updateApplication);
+        GetLoanOfferPlugin loanOffer = new GetLoanOfferPlugin(futureListeners, fragment, mvr.empty(), merchantServer, sessions, new RequestMapper(), null);
+        fragment.getLifecycle().addObserver(loanOffer);
+        registry.register("loan/getLoanOffer", loanOffer);
+        PermissionStore permissionStore = new PermissionStore(context);
+        MerchantDataClient merchantData = new MerchantDataClient(merchantServer);
+        GetBusinessInfoPlugin businessInfo = new GetBusinessInfoPlugin(permissionStore, futureListeners, fragment, permissionStore, activityMixin, AsyncTask.THREAD_POOL_EXECUTOR, merchantData, sessions, null, null);
+        fragment.getLifecycle().addObserver(businessInfo);
+        registry.register("getBusinessInfo", businessInfo);
+        GetBusinessRegistrationPlugin registration = new GetBusinessRegistrationPlugin(permissionStore, futureListeners, fragment, permissionStore, activityMixin, AsyncTask.THREAD_POOL_EXECUTOR, merchantData, sessions, null, null);
+        fragment.getLifecycle().addObserver(registration);
+        registry.register("getBusinessRegistration", registration);
+        GetCreditProfilePlugin creditProfile = new GetCreditProfilePlugin(true, permissionStore, futureListeners, fragment, permissionStore, activityMixin, AsyncTask.THREAD_POOL_EXECUTOR, merchantData, sessions, null, null);
+        fragment.getLifecycle().addObserver(creditProfile);
+        registry.register("getCreditProfile", creditProfile);
         // Added once every plugin observes it, so each registers its result callbacks on create.
         FragmentManager fragments = ((FlutterFragmentActivity) context).getSupportFragmentManager();
         fragments.beginTransaction().add(fragment, "microapp_plugins").commitNow();

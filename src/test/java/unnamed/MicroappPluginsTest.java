@@ -586,4 +586,81 @@ public class MicroappPluginsTest {
         assertEquals("u3", answer().getString("requestId"));
         assertEquals("No step", answer().getJSONObject("error").getString("message"));
     }
+
+    /** Starts the merchant server with a method that answers the merchant data the request's nonce is bound to. */
+    private void serveMerchantData(String method, String data) {
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/" + method, (headers, bytes) -> {
+            MerchantDataRequest request = (MerchantDataRequest) mwd.parseFrom(MerchantDataRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            mvy response = MerchantDataResponse.DEFAULT_INSTANCE.newBuilder();
+            ((MerchantDataResponse) response.instance).responseData = "{\"data\":\"" + data + "\",\"nonce\":\"" + request.nonce + "\"}";
+            return ((MerchantDataResponse) response.build()).toByteArray();
+        });
+    }
+
+    @Test
+    public void getBusinessInfoAsksTheMerchantOnceThenAnswersTheServersInfo() throws Exception {
+        serveMerchantData("GetBusinessInfo", "Corner Shop");
+        callNative("getBusinessInfo", "b1", "{\"nonce\":\"n-1\"}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(activity.getPackageName() + ".MICROAPP_PERMISSION", screen.getAction());
+        MicroappPermissionRequest asked = (MicroappPermissionRequest) mwd.parseFrom(MicroappPermissionRequest.DEFAULT_INSTANCE, screen.getByteArrayExtra("request"), mvr.empty());
+        assertEquals(PermissionType.MERCHANT_BUSINESS_INFO.a(), asked.permission);
+        assertEquals("b1", answer().getString("requestId"));
+        assertEquals("Corner Shop", answer().getJSONObject("result").getString("data"));
+        assertEquals("n-1", answer().getJSONObject("result").getString("nonce"));
+
+        // The permission granted counts for the next call, which asks no one.
+        await(() -> activity.getSharedPreferences("microapp_permissions", 0).getInt(PermissionType.MERCHANT_BUSINESS_INFO.a() + "/", 0) == 5);
+        callNative("getBusinessInfo", "b2", "{\"nonce\":\"n-2\",\"skipPrompt\":true}");
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("n-2", answer().getJSONObject("result").getString("nonce"));
+    }
+
+    @Test
+    public void merchantDataIsRefusedWithoutPermissionNonceOrServer() throws Exception {
+        callNative("getBusinessRegistration", "g1", "{\"nonce\":\"n\",\"skipPrompt\":true}");
+        assertEquals("g1", answer().getString("requestId"));
+        assertEquals(7, answer().getJSONObject("error").getInt("code"));
+        callNative("getCreditProfile", "g2", "{\"skipPrompt\":true}");
+        assertEquals("Failded to find nonce in request", answer().getJSONObject("error").getString("message"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        callNative("getCreditProfile", "g3", "{\"nonce\":\"n\"}");
+        finishStarted(Activity.RESULT_CANCELED, null);
+        assertEquals("g3", answer().getString("requestId"));
+        assertEquals(1, answer().getJSONObject("error").getInt("code"));
+        // Granted, but no merchant server to ask.
+        callNative("getBusinessRegistration", "g4", "{\"nonce\":\"n\"}");
+        finishStarted(Activity.RESULT_OK, null);
+        assertEquals("g4", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    public void getCreditProfileAnswersTheServersProfileOnceGranted() throws Exception {
+        serveMerchantData("GetCreditProfile", "good standing");
+        callNative("getCreditProfile", "g5", "{\"nonce\":\"c-5\"}");
+        finishStarted(Activity.RESULT_OK, null);
+        assertEquals("g5", answer().getString("requestId"));
+        assertEquals("good standing", answer().getJSONObject("result").getString("data"));
+    }
+
+    @Test
+    public void getLoanOfferAsksTheMerchantServerWithThePagesData() throws Exception {
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/GetLoanOffer", (headers, bytes) -> {
+            GetLoanOfferRequest request = (GetLoanOfferRequest) mwd.parseFrom(GetLoanOfferRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            int amount = new JSONObject(request.requestData).getInt("amount");
+            mvy response = GetLoanOfferResponse.DEFAULT_INSTANCE.newBuilder();
+            ((GetLoanOfferResponse) response.instance).responseData = "{\"offer\":" + amount * 2 + "}";
+            return ((GetLoanOfferResponse) response.build()).toByteArray();
+        });
+        callNative("loan/getLoanOffer", "o1", "{\"amount\":25000}");
+        assertEquals("o1", answer().getString("requestId"));
+        assertEquals(50000, answer().getJSONObject("result").getInt("offer"));
+
+        callNative("loan/getLoanOffer", "o2", "{}");
+        assertEquals("o2", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+    }
 }

@@ -2,54 +2,54 @@ package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getbusinessi
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import j$.util.Optional;
+
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AccountProvider;
-import unnamed.BusinessInfoRepository;
+import unnamed.ActivityResultHandler;
 import unnamed.BusinessInfoRequest;
 import unnamed.BusinessInfoRequestCallback;
 import unnamed.BusinessInfoResultCallback;
-import unnamed.FutureArgs;
-import unnamed.MicroAppDataStore;
-import unnamed.MicroAppInfo;
-import unnamed.MicroAppPermission;
-import unnamed.MicroAppPermissionChecker;
-import unnamed.MicroAppPlugin;
-import unnamed.MicroAppRequest;
-import unnamed.PluginResultCallback;
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.czn;
-import unnamed.mlb;
-import unnamed.ntt;
-import unnamed.rel;
-import unnamed.res;
+import unnamed.ClassLogger;
+import unnamed.FutureListenerRegistry;
+import unnamed.MerchantDataClient;
+import unnamed.MicroappInfo;
+import unnamed.MicroappPlugin;
+import unnamed.PermissionStore;
+import unnamed.PermissionType;
+import unnamed.PluginCallback;
+import unnamed.PluginRequest;
+import unnamed.SessionProvider;
+import unnamed.mvy;
 
 /**
  * Micro-app plugin: parses a business-info request, checks the caller's permission, then fetches
  * the info for the current account.
  */
-public final class GetBusinessInfoPlugin implements MicroAppPlugin, ahu {
-    public static final ntt LOG = ntt.i("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/getbusinessinfo/GetBusinessInfoPlugin");
+public final class GetBusinessInfoPlugin implements MicroappPlugin, DefaultLifecycleObserver {
+    public static final ClassLogger LOG = ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/getbusinessinfo/GetBusinessInfoPlugin");
     private final BusinessInfoResultCallback resultObserver = new BusinessInfoResultCallback(this);
-    public final czn startActivityObserver = new czn(this, 6);
-    private final MicroAppPermissionChecker businessInfoFetcher;
-    public final rel backgroundExecutor;
-    public final AccountProvider accountProvider;
-    private final mlb futureCallbacks;
-    public PluginResultCallback resultCallback;
-    public final MicroAppDataStore dataStore;
+    public final ActivityResultHandler startActivityObserver = new ActivityResultHandler(this, 6);
+    private final PermissionStore businessInfoFetcher;
+    public final Executor backgroundExecutor;
+    public final SessionProvider accountProvider;
+    private final FutureListenerRegistry futureCallbacks;
+    public PluginCallback resultCallback;
+    public final PermissionStore dataStore;
     private final BusinessInfoRequestCallback businessInfoObserver = new BusinessInfoRequestCallback(this);
-    private final BusinessInfoRepository repository;
-    public final aia lifecycle;
+    private final MerchantDataClient repository;
+    public final Lifecycle lifecycle;
     public final StartActivityMixin startActivityMixin;
 
-    public GetBusinessInfoPlugin(MicroAppPermissionChecker businessInfoFetcher, mlb futureCallbacks, by fragment, MicroAppDataStore dataStore, StartActivityMixin startActivityMixin, rel backgroundExecutor, BusinessInfoRepository repository, AccountProvider accountProvider, byte[] unused1, byte[] unused2) {
+    public GetBusinessInfoPlugin(PermissionStore businessInfoFetcher, FutureListenerRegistry futureCallbacks, Fragment fragment, PermissionStore dataStore, StartActivityMixin startActivityMixin, Executor backgroundExecutor, MerchantDataClient repository, SessionProvider accountProvider, byte[] unused1, byte[] unused2) {
         this.businessInfoFetcher = businessInfoFetcher;
         this.futureCallbacks = futureCallbacks;
         this.lifecycle = fragment.getLifecycle();
@@ -65,53 +65,53 @@ public final class GetBusinessInfoPlugin implements MicroAppPlugin, ahu {
      * futureCallbacks.
      */
     @Override
-    public final void a(aid owner) {
-        this.futureCallbacks.i(this.resultObserver);
-        this.futureCallbacks.i(this.businessInfoObserver);
+    public final void onCreate(LifecycleOwner owner) {
+        this.futureCallbacks.register(this.resultObserver);
+        this.futureCallbacks.register(this.businessInfoObserver);
         this.startActivityMixin.registerCallback(this.startActivityObserver);
     }
 
     /**
-     * setResultCallback must have been called first; parse errors are reported through
+     * setCallback must have been called first; parse errors are reported through
      * resultCallback with code 5.
      */
     @Override
-    public final void handleRequest(MicroAppRequest request) {
+    public final void handleRequest(PluginRequest request) {
         Optional parsed;
         try {
-            JSONObject jsonObject = new JSONObject(request.payload);
+            JSONObject jsonObject = new JSONObject(request.argumentsJson);
             // A payload without "nonce" is rejected, and nothing further is done for this request.
             if (!jsonObject.has("nonce")) {
                 this.resultCallback.sendError(request, "Failded to find nonce in request", 5);
                 parsed = Optional.empty();
             } else {
-                res builder = BusinessInfoRequest.DEFAULT_INSTANCE.u();
+                mvy builder = BusinessInfoRequest.DEFAULT_INSTANCE.newBuilder();
                 // Copy the builder's message before its first write so that shared message
                 // instances are not mutated.
-                if (builder.c) {
-                    builder.z();
-                    builder.c = false;
+                if (builder.isBuilt) {
+                    builder.copyOnWrite();
+                    builder.isBuilt = false;
                 }
-                BusinessInfoRequest message = (BusinessInfoRequest) builder.b;
+                BusinessInfoRequest message = (BusinessInfoRequest) builder.instance;
                 // Throws NullPointerException if request is null.
                 request.getClass();
                 message.request = request;
                 String nonce = jsonObject.getString("nonce");
-                if (builder.c) {
-                    builder.z();
-                    builder.c = false;
+                if (builder.isBuilt) {
+                    builder.copyOnWrite();
+                    builder.isBuilt = false;
                 }
-                BusinessInfoRequest messageWithNonce = (BusinessInfoRequest) builder.b;
+                BusinessInfoRequest messageWithNonce = (BusinessInfoRequest) builder.instance;
                 nonce.getClass();
                 messageWithNonce.nonce = nonce;
                 // Defaults to false when the key is absent.
                 boolean skipPrompt = jsonObject.optBoolean("skipPrompt");
-                if (builder.c) {
-                    builder.z();
-                    builder.c = false;
+                if (builder.isBuilt) {
+                    builder.copyOnWrite();
+                    builder.isBuilt = false;
                 }
-                ((BusinessInfoRequest) builder.b).skipPrompt = skipPrompt;
-                parsed = Optional.of((BusinessInfoRequest) builder.w());
+                ((BusinessInfoRequest) builder.instance).skipPrompt = skipPrompt;
+                parsed = Optional.of((BusinessInfoRequest) builder.build());
             }
         } catch (JSONException e) {
             this.resultCallback.sendError(request, "Failded to parse request", 5);
@@ -119,44 +119,44 @@ public final class GetBusinessInfoPlugin implements MicroAppPlugin, ahu {
         }
         // An empty result means an error was already sent, so the request stops here.
         if (parsed.isPresent()) {
-            MicroAppPermissionChecker checker = this.businessInfoFetcher;
-            MicroAppInfo appInfo = request.appInfo;
+            PermissionStore checker = this.businessInfoFetcher;
+            MicroappInfo appInfo = request.microappInfo;
             // A request without app info is checked against the default instance's app id.
             if (appInfo == null) {
-                appInfo = MicroAppInfo.DEFAULT_INSTANCE;
+                appInfo = MicroappInfo.DEFAULT_INSTANCE;
             }
             // businessInfoObserver receives both the permission result and the parsed request.
-            this.futureCallbacks.k(FutureArgs.ofFuture(checker.checkPermission(appInfo.appId, MicroAppPermission.MERCHANT_BUSINESS_INFO)), FutureArgs.ofProto((BusinessInfoRequest) parsed.get()), this.businessInfoObserver);
+            this.futureCallbacks.listen(checker.getPermission(appInfo.id, PermissionType.MERCHANT_BUSINESS_INFO), (BusinessInfoRequest) parsed.get(), this.businessInfoObserver);
         }
     }
 
     public final void fetchBusinessInfo(BusinessInfoRequest businessInfoRequest) {
         // The nonce from the request is passed to the repository with the current account.
-        this.futureCallbacks.k(FutureArgs.ofFuture(this.repository.getBusinessInfo(this.accountProvider.getAccount(), businessInfoRequest.nonce, false)), FutureArgs.ofProto(businessInfoRequest), this.resultObserver);
+        this.futureCallbacks.listen(this.repository.getBusinessInfo(this.accountProvider.get(), businessInfoRequest.nonce, false), businessInfoRequest, this.resultObserver);
     }
 
     @Override
-    public final void b(aid owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(aid owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(aid owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(aid owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void f(aid owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void setResultCallback(PluginResultCallback callback) {
+    public final void setCallback(PluginCallback callback) {
         this.resultCallback = callback;
     }
 }

@@ -2,59 +2,59 @@ package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getbusinessr
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import j$.util.Optional;
+
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.PluginContext;
-import unnamed.MicroappContext;
-import unnamed.MicroappRequest;
-import unnamed.AuthorizationClient;
-import unnamed.AuthorizationScope;
+import unnamed.PermissionStore;
+import unnamed.MicroappInfo;
+import unnamed.PluginRequest;
+import unnamed.PermissionType;
 import unnamed.MicroappPlugin;
-import unnamed.PluginHost;
+import unnamed.PluginCallback;
 import unnamed.ActivityResultHandler;
-import unnamed.MerchantAccountProvider;
+import unnamed.SessionProvider;
 import unnamed.MerchantDataClient;
 import unnamed.BusinessRegistrationAuthorizationCallback;
 import unnamed.BusinessRegistrationCallback;
 import unnamed.PendingBusinessRegistrationRequest;
-import unnamed.FuturesMixinArgs;
-import unnamed.FutureCallbackMixin;
-import unnamed.ntt;
-import unnamed.oez;
-import unnamed.rel;
-import unnamed.res;
+import unnamed.FutureListenerRegistry;
+import unnamed.ClassLogger;
+import unnamed.ListenableFuture;
+import unnamed.mvy;
 
 /**
  * Microapp plugin that returns the merchant's business registration after the calling microapp is
  * authorized for the MERCHANT_BUSINESS_REGISTRATION scope. A request runs as two asynchronous
  * stages, authorization and then the fetch, and each result goes to an observer registered in a().
  */
-public final class GetBusinessRegistrationPlugin implements MicroappPlugin, ahu {
+public final class GetBusinessRegistrationPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
-	public static final ntt logger = ntt
-			.i("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/getbusinessregistration/GetBusinessRegistrationPlugin");
+	public static final ClassLogger logger = ClassLogger
+			.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/getbusinessregistration/GetBusinessRegistrationPlugin");
 	public final StartActivityMixin activityStarter;
-	public final MerchantAccountProvider accountProvider;
-	public final PluginContext pluginContext;
-	private final AuthorizationClient authClient;
-	public final aia lifecycle;
-	public final rel listeningExecutor;
+	public final SessionProvider accountProvider;
+	public final PermissionStore pluginContext;
+	private final PermissionStore authClient;
+	public final Lifecycle lifecycle;
+	public final Executor listeningExecutor;
 	private final MerchantDataClient registrationClient;
 
-	public PluginHost host;
-	private final FutureCallbackMixin futureRunner;
+	public PluginCallback host;
+	private final FutureListenerRegistry futureRunner;
 	private final BusinessRegistrationCallback businessRegistrationObserver = new BusinessRegistrationCallback(this);
 
-	public GetBusinessRegistrationPlugin(AuthorizationClient authClient, FutureCallbackMixin futureRunner, by fragment,
-	                                     PluginContext pluginContext, StartActivityMixin activityStarter, rel listeningExecutor,
-	                                     MerchantDataClient registrationClient, MerchantAccountProvider accountProvider, byte[] ignore_unused, byte[] ignore2_unused) {
+	public GetBusinessRegistrationPlugin(PermissionStore authClient, FutureListenerRegistry futureRunner, Fragment fragment,
+	                                     PermissionStore pluginContext, StartActivityMixin activityStarter, Executor listeningExecutor,
+	                                     MerchantDataClient registrationClient, SessionProvider accountProvider, byte[] ignore_unused, byte[] ignore2_unused) {
 		this.authClient = authClient;
 		this.futureRunner = futureRunner;
 		this.lifecycle = fragment.getLifecycle();
@@ -66,70 +66,70 @@ public final class GetBusinessRegistrationPlugin implements MicroappPlugin, ahu 
 	}
 
 	@Override
-	public final void a(aid obj) {
+	public final void onCreate(LifecycleOwner owner) {
 		// listen() later targets these same observer instances, so they must be registered here
 		// before any request is handled.
-		futureRunner.registerCallback(businessRegistrationObserver);
-		futureRunner.registerCallback(responseObserver);
+		futureRunner.register(businessRegistrationObserver);
+		futureRunner.register(responseObserver);
 		activityStarter.registerCallback(activityResultCallback);
 	}
 
 	@Override
-	public final void b(aid obj) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void c(aid obj) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void d(aid obj) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void e(aid obj) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void f(aid obj) {
+	public final void onDestroy(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void handleRequest(MicroappRequest request) {
+	public final void handleRequest(PluginRequest request) {
 		Optional<PendingBusinessRegistrationRequest> transitionRequest;
 		try {
 			// Malformed data throws JSONException and is answered from the catch block. Every
 			// failure path leaves transitionRequest empty, so no authorization is started for it.
-			JSONObject requestDataJson = new JSONObject(request.data);
+			JSONObject requestDataJson = new JSONObject(request.argumentsJson);
 			if (!requestDataJson.has("nonce")) {
 				host.sendError(request, "Failded to find nonce in request", 5);
 				transitionRequest = Optional.empty();
 			} else {
-				res builder = PendingBusinessRegistrationRequest.DEFAULT_INSTANCE.u();
-				if (builder.c) {
-					builder.z();
-					builder.c = false;
+				mvy builder = PendingBusinessRegistrationRequest.DEFAULT_INSTANCE.newBuilder();
+				if (builder.isBuilt) {
+					builder.copyOnWrite();
+					builder.isBuilt = false;
 				}
-				PendingBusinessRegistrationRequest message = (PendingBusinessRegistrationRequest) builder.b;
+				PendingBusinessRegistrationRequest message = (PendingBusinessRegistrationRequest) builder.instance;
 				// Throws NullPointerException on a null request before anything is stored.
 				request.getClass();
 				message.request = request;
 				String nonce = requestDataJson.getString("nonce");
-				if (builder.c) {
-					builder.z();
-					builder.c = false;
+				if (builder.isBuilt) {
+					builder.copyOnWrite();
+					builder.isBuilt = false;
 				}
-				PendingBusinessRegistrationRequest message2 = (PendingBusinessRegistrationRequest) builder.b;
+				PendingBusinessRegistrationRequest message2 = (PendingBusinessRegistrationRequest) builder.instance;
 				nonce.getClass();
 				message2.nonce = nonce;
 				// skipPrompt is false when absent or not a boolean.
 				boolean skipPrompt = requestDataJson.optBoolean("skipPrompt");
-				if (builder.c) {
-					builder.z();
-					builder.c = false;
+				if (builder.isBuilt) {
+					builder.copyOnWrite();
+					builder.isBuilt = false;
 				}
-				((PendingBusinessRegistrationRequest) builder.b).skipPrompt = skipPrompt;
-				transitionRequest = Optional.of((PendingBusinessRegistrationRequest) builder.w());
+				((PendingBusinessRegistrationRequest) builder.instance).skipPrompt = skipPrompt;
+				transitionRequest = Optional.of((PendingBusinessRegistrationRequest) builder.build());
 			}
 		} catch (JSONException e) {
 			host.sendError(request, "Failded to parse request", 5);
@@ -137,20 +137,20 @@ public final class GetBusinessRegistrationPlugin implements MicroappPlugin, ahu 
 		}
 
 		if (transitionRequest.isPresent()) {
-			MicroappContext context = request.context;
+			MicroappInfo context = request.microappInfo;
 			// A missing context falls back to the default instance, so microappId can still be
 			// read.
-			oez response = authClient.authorize((context == null ? MicroappContext.DEFAULT_INSTANCE : context).microappId,
-					AuthorizationScope.MERCHANT_BUSINESS_REGISTRATION);
+			ListenableFuture response = authClient.getPermission((context == null ? MicroappInfo.DEFAULT_INSTANCE : context).id,
+					PermissionType.MERCHANT_BUSINESS_REGISTRATION);
 			// The pending request is passed as the key, so the authorization observer gets the
 			// nonce and the original request along with the result.
-			futureRunner.listen(FuturesMixinArgs.wrapFuture(response),
-					FuturesMixinArgs.wrapKey(transitionRequest.get()), responseObserver);
+			futureRunner.listen(response,
+					transitionRequest.get(), responseObserver);
 		}
 	}
 
 	@Override
-	public final void setHost(PluginHost host) {
+	public final void setCallback(PluginCallback host) {
 		this.host = host;
 	}
 
@@ -159,9 +159,9 @@ public final class GetBusinessRegistrationPlugin implements MicroappPlugin, ahu 
 	 * to businessRegistrationObserver, keyed by the same pending request.
 	 */
 	public final void fetchBusinessRegistration(PendingBusinessRegistrationRequest request) {
-		oez future = registrationClient.getBusinessRegistration(accountProvider.currentAccount(),
+		ListenableFuture future = registrationClient.getBusinessRegistration(accountProvider.get(),
 				request.nonce, false);
-		futureRunner.listen(FuturesMixinArgs.wrapFuture(future), FuturesMixinArgs.wrapKey(request), businessRegistrationObserver);
+		futureRunner.listen(future, request, businessRegistrationObserver);
 	}
 
 	/**

@@ -2,57 +2,57 @@ package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.getcreditpro
 
 import com.google.android.apps.nbu.paisa.libraries.microapp.framework.activitymixin.StartActivityMixin;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import j$.util.Optional;
+
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.PluginContext;
-import unnamed.MicroappContext;
-import unnamed.MicroappRequest;
-import unnamed.AuthorizationClient;
-import unnamed.AuthorizationScope;
+import unnamed.PermissionStore;
+import unnamed.MicroappInfo;
+import unnamed.PluginRequest;
+import unnamed.PermissionType;
 import unnamed.MicroappPlugin;
-import unnamed.PluginHost;
+import unnamed.PluginCallback;
 import unnamed.ActivityResultHandler;
-import unnamed.MerchantAccountProvider;
+import unnamed.SessionProvider;
 import unnamed.MerchantDataClient;
 import unnamed.CreditProfileAuthorizationCallback;
 import unnamed.CreditProfileCallback;
 import unnamed.PendingCreditProfileRequest;
-import unnamed.FuturesMixinArgs;
-import unnamed.FutureCallbackMixin;
-import unnamed.oez;
-import unnamed.rel;
-import unnamed.res;
+import unnamed.FutureListenerRegistry;
+import unnamed.ListenableFuture;
+import unnamed.mvy;
 
 /**
  * Microapp plugin that returns the merchant's credit profile once the calling microapp is
  * authorized for MERCHANT_CREDIT_PROFILE. It runs two asynchronous stages, authorization and then
  * the fetch, and each result goes to an observer registered in a().
  */
-public final class GetCreditProfilePlugin implements MicroappPlugin, ahu {
+public final class GetCreditProfilePlugin implements MicroappPlugin, DefaultLifecycleObserver {
 
 
 	private final boolean apiEnabled;
-	public final aia lifecycle;
-	public final PluginContext pluginContext;
-	private final AuthorizationClient authClient;
+	public final Lifecycle lifecycle;
+	public final PermissionStore pluginContext;
+	private final PermissionStore authClient;
 	public final StartActivityMixin activityStarter;
-	public final MerchantAccountProvider accountProvider;
-	public final rel listeningExecutor;
+	public final SessionProvider accountProvider;
+	public final Executor listeningExecutor;
 	private final MerchantDataClient profileClient;
-	private final FutureCallbackMixin futureRunner;
-	public PluginHost host;
+	private final FutureListenerRegistry futureRunner;
+	public PluginCallback host;
 	private final CreditProfileCallback creditProfileObserver = new CreditProfileCallback(this);
 
-	public GetCreditProfilePlugin(boolean apiEnabled, AuthorizationClient authClient, FutureCallbackMixin futureRunner,
-	                              by fragment, PluginContext pluginContext, StartActivityMixin activityStarter,
-	                              rel listeningExecutor, MerchantDataClient profileClient, MerchantAccountProvider accountProvider, byte[] ignore_unused,
+	public GetCreditProfilePlugin(boolean apiEnabled, PermissionStore authClient, FutureListenerRegistry futureRunner,
+	                              Fragment fragment, PermissionStore pluginContext, StartActivityMixin activityStarter,
+	                              Executor listeningExecutor, MerchantDataClient profileClient, SessionProvider accountProvider, byte[] ignore_unused,
 	                              byte[] ignore2_unused) {
 		this.apiEnabled = apiEnabled;
 		this.authClient = authClient;
@@ -66,36 +66,36 @@ public final class GetCreditProfilePlugin implements MicroappPlugin, ahu {
 	}
 
 	@Override
-	public final void a(aid obj) {
+	public final void onCreate(LifecycleOwner owner) {
 		// listen() later targets these same observer instances, so they must be registered here
 		// before requests arrive.
-		futureRunner.registerCallback(creditProfileObserver);
-		futureRunner.registerCallback(responseObserver);
+		futureRunner.register(creditProfileObserver);
+		futureRunner.register(responseObserver);
 		activityStarter.registerCallback(activityResultCallback);
 	}
 
 	@Override
-	public final void b(aid obj) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void c(aid obj) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void d(aid obj) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void e(aid obj) {
+	public final void onStop(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void f(aid obj) {
+	public final void onDestroy(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void handleRequest(MicroappRequest request) {
+	public final void handleRequest(PluginRequest request) {
 		// With the API disabled, every request is rejected before parsing, and no authorization or
 		// fetch is attempted.
 		if (!apiEnabled) {
@@ -106,36 +106,36 @@ public final class GetCreditProfilePlugin implements MicroappPlugin, ahu {
 		try {
 			// Malformed data throws JSONException and is answered from the catch block. Every
 			// error path leaves transitionRequest empty, which skips authorization.
-			JSONObject requestDataJson = new JSONObject(request.data);
+			JSONObject requestDataJson = new JSONObject(request.argumentsJson);
 			if (!requestDataJson.has("nonce")) {
 				host.sendError(request, "Failded to find nonce in request", 5);
 				transitionRequest = Optional.empty();
 			} else {
-				res builder = PendingCreditProfileRequest.DEFAULT_INSTANCE.u();
-				if (builder.c) {
-					builder.z();
-					builder.c = false;
+				mvy builder = PendingCreditProfileRequest.DEFAULT_INSTANCE.newBuilder();
+				if (builder.isBuilt) {
+					builder.copyOnWrite();
+					builder.isBuilt = false;
 				}
-				PendingCreditProfileRequest message = (PendingCreditProfileRequest) builder.b;
+				PendingCreditProfileRequest message = (PendingCreditProfileRequest) builder.instance;
 				// Throws NullPointerException on a null request before it is stored.
 				request.getClass();
 				message.request = request;
 				String nonce = requestDataJson.getString("nonce");
-				if (builder.c) {
-					builder.z();
-					builder.c = false;
+				if (builder.isBuilt) {
+					builder.copyOnWrite();
+					builder.isBuilt = false;
 				}
-				PendingCreditProfileRequest message2 = (PendingCreditProfileRequest) builder.b;
+				PendingCreditProfileRequest message2 = (PendingCreditProfileRequest) builder.instance;
 				nonce.getClass();
 				message2.nonce = nonce;
 				// skipPrompt defaults to false when the field is absent or not a boolean.
 				boolean skipPrompt = requestDataJson.optBoolean("skipPrompt");
-				if (builder.c) {
-					builder.z();
-					builder.c = false;
+				if (builder.isBuilt) {
+					builder.copyOnWrite();
+					builder.isBuilt = false;
 				}
-				((PendingCreditProfileRequest) builder.b).skipPrompt = skipPrompt;
-				transitionRequest = Optional.of((PendingCreditProfileRequest) builder.w());
+				((PendingCreditProfileRequest) builder.instance).skipPrompt = skipPrompt;
+				transitionRequest = Optional.of((PendingCreditProfileRequest) builder.build());
 			}
 		} catch (JSONException e) {
 			host.sendError(request, "Failded to parse request", 5);
@@ -143,19 +143,19 @@ public final class GetCreditProfilePlugin implements MicroappPlugin, ahu {
 		}
 
 		if (transitionRequest.isPresent()) {
-			MicroappContext context = request.context;
+			MicroappInfo context = request.microappInfo;
 			// A null context falls back to the default instance, so microappId is always readable.
-			oez response = authClient.authorize((context == null ? MicroappContext.DEFAULT_INSTANCE : context).microappId,
-					AuthorizationScope.MERCHANT_CREDIT_PROFILE);
+			ListenableFuture response = authClient.getPermission((context == null ? MicroappInfo.DEFAULT_INSTANCE : context).id,
+					PermissionType.MERCHANT_CREDIT_PROFILE);
 			// The pending request is the key, so the authorization observer gets back the nonce
 			// and the original request.
-			futureRunner.listen(FuturesMixinArgs.wrapFuture(response),
-					FuturesMixinArgs.wrapKey(transitionRequest.get()), responseObserver);
+			futureRunner.listen(response,
+					transitionRequest.get(), responseObserver);
 		}
 	}
 
 	@Override
-	public final void setHost(PluginHost host) {
+	public final void setCallback(PluginCallback host) {
 		this.host = host;
 	}
 
@@ -164,8 +164,8 @@ public final class GetCreditProfilePlugin implements MicroappPlugin, ahu {
 	 * creditProfileObserver, keyed by that request.
 	 */
 	public final void fetchCreditProfile(PendingCreditProfileRequest request) {
-		oez future = profileClient.getCreditProfile(accountProvider.currentAccount(), request.nonce, false);
-		futureRunner.listen(FuturesMixinArgs.wrapFuture(future), FuturesMixinArgs.wrapKey(request), creditProfileObserver);
+		ListenableFuture future = profileClient.getCreditProfile(accountProvider.get(), request.nonce, false);
+		futureRunner.listen(future, request, creditProfileObserver);
 	}
 
 	/**

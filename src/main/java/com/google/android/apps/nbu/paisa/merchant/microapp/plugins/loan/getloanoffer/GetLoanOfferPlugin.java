@@ -1,40 +1,39 @@
 package com.google.android.apps.nbu.paisa.merchant.microapp.plugins.loan.getloanoffer;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.CancelCallback;
-import unnamed.FutureManager;
-import unnamed.FutureUtils;
+import unnamed.ClassLogger;
+import unnamed.FutureListenerRegistry;
+import unnamed.ListenableFuture;
 import unnamed.MappingMode;
+import unnamed.MerchantGrpcClients;
 import unnamed.MicroappPlugin;
 import unnamed.OfferCallback;
 import unnamed.PluginCallback;
 import unnamed.PluginRequest;
 import unnamed.RequestMapper;
-import unnamed.RequestPayload;
-import unnamed.ServiceProvider;
 import unnamed.SessionProvider;
-import unnamed.ahu;
-import unnamed.aia;
-import unnamed.aid;
-import unnamed.by;
-import unnamed.ntt;
-import unnamed.oez;
-import unnamed.rel;
+import unnamed.mvr;
 
 /** Plugin to fetch loan offers. */
 public final class GetLoanOfferPlugin
-    implements MicroappPlugin, ahu {
-  public static final ntt logger =
-      ntt.i("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/loan/getloanoffer/GetLoanOfferPlugin");
+    implements MicroappPlugin, DefaultLifecycleObserver {
+  public static final ClassLogger logger =
+      ClassLogger.forClassName("com/google/android/apps/nbu/paisa/merchant/microapp/plugins/loan/getloanoffer/GetLoanOfferPlugin");
 
-  public final FutureManager futureManager;
-  public final aia lifecycle;
-  public final rel extensionRegistry;
-  public final ServiceProvider serviceProvider;
+  public final FutureListenerRegistry futureManager;
+  public final Lifecycle lifecycle;
+  public final mvr extensionRegistry;
+  public final MerchantGrpcClients serviceProvider;
   public final SessionProvider sessionProvider;
   private final RequestMapper requestMapper;
   /**
-   * The same instance is registered in a() and passed to every submit, so results from handle go
-   * to a registered callback.
+   * The same instance is registered in onCreate() and passed to every listen, so results from
+   * handleRequest go to a registered callback.
    */
   private final OfferCallback offerCallback = new OfferCallback(this);
   public final CancelCallback cancelCallback = new CancelCallback(this);
@@ -42,10 +41,10 @@ public final class GetLoanOfferPlugin
   public PluginCallback callback;
 
   public GetLoanOfferPlugin(
-      FutureManager futureManager,
-      by fragment,
-      rel extensionRegistry,
-      ServiceProvider serviceProvider,
+      FutureListenerRegistry futureManager,
+      Fragment fragment,
+      mvr extensionRegistry,
+      MerchantGrpcClients serviceProvider,
       SessionProvider sessionProvider,
       RequestMapper requestMapper,
       byte[] unused) {
@@ -59,41 +58,38 @@ public final class GetLoanOfferPlugin
 
   /** Registers the future callbacks. */
   @Override
-  public void a(aid owner) {
-    // Both callbacks must be registered here before handle submits work that reports to
+  public void onCreate(LifecycleOwner owner) {
+    // Both callbacks must be registered here before handleRequest submits work that reports to
     // offerCallback.
     futureManager.register(offerCallback);
     futureManager.register(cancelCallback);
   }
 
   @Override
-  public void b(aid owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void c(aid owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void d(aid owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void e(aid owner) {}
+  public void onStop(LifecycleOwner owner) {}
 
   @Override
-  public void f(aid owner) {}
+  public void onDestroy(LifecycleOwner owner) {}
 
   @Override
-  public void handle(PluginRequest request) {
-    // A missing payload is read as the default instance, so mapping still runs, on that instance's
-    // body.
-    RequestPayload payload = request.payload;
-    oez mapped =
+  public void handleRequest(PluginRequest request) {
+    ListenableFuture mapped =
         requestMapper.map(
-            (payload == null ? RequestPayload.DEFAULT_INSTANCE : payload).body,
+            request.argumentsJson,
             MappingMode.IDENTITY);
-    // Mapping runs synchronously in handle and the completed future only carries its result, so an
-    // exception thrown by map escapes handle instead of reaching offerCallback.
-    futureManager.submit(
-        FutureUtils.immediate(mapped), FutureUtils.callbackFor(request), offerCallback);
+    // Mapping runs synchronously in handleRequest and the completed future only carries its
+    // result, so an exception thrown by map escapes handleRequest instead of reaching offerCallback.
+    futureManager.listen(
+        mapped, request, offerCallback);
   }
 
   @Override

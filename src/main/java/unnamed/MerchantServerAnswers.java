@@ -3,9 +3,9 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Answers a loan micro-app's request with the server's answer (its JSON), or the call's failure (code 15). */
-final class LoanResponses {
-    private LoanResponses() {}
+/** Answers a micro-app's request with the merchant server's answer (its JSON), or the call's failure (code 15). */
+final class MerchantServerAnswers {
+    private MerchantServerAnswers() {}
 
     static void answer(PluginCallback callback, PluginRequest request, String responseData) {
         try {
