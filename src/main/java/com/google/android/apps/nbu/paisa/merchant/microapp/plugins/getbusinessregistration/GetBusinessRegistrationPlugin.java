@@ -34,7 +34,7 @@ import unnamed.mvy;
 /**
  * Microapp plugin that returns the merchant's business registration after the calling microapp is
  * authorized for the MERCHANT_BUSINESS_REGISTRATION scope. A request runs as two asynchronous
- * stages, authorization and then the fetch, and each result goes to an observer registered in a().
+ * stages, authorization and then the fetch, and each result goes to an observer registered in onCreate().
  */
 public final class GetBusinessRegistrationPlugin implements MicroappPlugin, DefaultLifecycleObserver {
 

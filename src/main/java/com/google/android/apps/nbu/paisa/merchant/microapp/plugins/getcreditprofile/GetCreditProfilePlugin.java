@@ -33,7 +33,7 @@ import unnamed.mvy;
 /**
  * Microapp plugin that returns the merchant's credit profile once the calling microapp is
  * authorized for MERCHANT_CREDIT_PROFILE. It runs two asynchronous stages, authorization and then
- * the fetch, and each result goes to an observer registered in a().
+ * the fetch, and each result goes to an observer registered in onCreate().
  */
 public final class GetCreditProfilePlugin implements MicroappPlugin, DefaultLifecycleObserver {
 

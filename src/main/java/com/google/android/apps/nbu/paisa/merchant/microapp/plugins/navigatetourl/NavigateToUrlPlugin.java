@@ -44,7 +44,7 @@ public final class NavigateToUrlPlugin implements MicroappPlugin, DefaultLifecyc
   private final UrlMatcher urlMatcher;
 
   /**
-   * Registered in a() and reused for every launch from handleMerchantAppUrl.
+   * Registered in onCreate() and reused for every launch from handleMerchantAppUrl.
    */
   private final ActivityResultHandler activityResultCallback =
       new ActivityResultHandler(this, 10);

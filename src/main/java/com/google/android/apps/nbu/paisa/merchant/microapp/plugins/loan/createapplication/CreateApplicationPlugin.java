@@ -185,7 +185,7 @@ public final class CreateApplicationPlugin implements MicroappPlugin, DefaultLif
         }
       }
     }
-    // The result is keyed by the incoming MicroappRequest rather than the built proto.
+    // The result is keyed by the incoming PluginRequest rather than the built proto.
     futureRunner.listen(
         spa.a(channel.a(method, stub.b), request2),
         request,

@@ -35,7 +35,7 @@ public final class RequestLoanRepaymentPermissionPlugin
   private final SessionProvider sessionProvider;
   private final boolean apiAvailable;
   /**
-   * One instance serves every launch, and it is the one registered in a(), so activity results
+   * One instance serves every launch, and it is the one registered in onCreate(), so activity results
    * come back to this plugin.
    */
   private final ActivityResultHandler activityResultCallback = new ActivityResultHandler(this, 9);

@@ -44,8 +44,8 @@ public final class UpdateApplicationPlugin
   private final SessionProvider sessionProvider;
 
   /**
-   * Registered in a() and passed to every submit, so the outcome of the call is reported through
-   * it.
+   * Registered in onCreate() and passed to every listen, so the outcome of the call is reported
+   * through it.
    */
   private final LifecycleCallback lifecycleObserver = new LifecycleCallback(this);
 
