@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class CameraSession {
+    /** The session's pending open, while it waits. */
+    public kotlinx.coroutines.CompletableDeferred pendingFuture;
 }

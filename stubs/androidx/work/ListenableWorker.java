@@ -32,6 +32,11 @@ public abstract class ListenableWorker {
     public void stop() {
     }
 
+    /** Asks running work to stop, for the reason given. */
+    public final void stop(int reason) {
+        stop();
+    }
+
     /** The outcome of a worker's run and the output data it carries. */
     public abstract static class Result {
         public final Data outputData;

@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class ResultCallback implements ole {
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkerStoppedException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class ResultCallback implements Function1 {
     final Object target;
     final Object future;
     private final int kind;
 
-    public ResultCallback(eau eau2, kmh kmh2, int n) {
+    public ResultCallback(ListenableWorker eau2, ListenableFuture kmh2, int n) {
         this.kind = n;
         this.target = eau2;
         this.future = kmh2;
@@ -14,7 +22,7 @@ public final class ResultCallback implements ole {
     /**
      * This constructor swaps the slots: future holds the oow and target holds the session.
      */
-    public ResultCallback(oow oow2, CameraSession cameraSession, int n) {
+    public ResultCallback(CompletableDeferred oow2, CameraSession cameraSession, int n) {
         this.kind = n;
         this.future = oow2;
         this.target = cameraSession;
@@ -26,23 +34,23 @@ public final class ResultCallback implements ole {
             default: {
                 Throwable throwable = (Throwable)object;
                 CameraSession cameraSession = (CameraSession)this.target;
-                oow pending = cameraSession.pendingFuture;
-                // pendingFuture is cleared only when olz.d holds for this callback's future and
+                CompletableDeferred pending = cameraSession.pendingFuture;
+                // pendingFuture is cleared only when Intrinsics.areEqual holds for this callback's future and
                 // the current pending one.
-                if (olz.d(this.future, pending)) {
+                if (Intrinsics.areEqual(this.future, pending)) {
                     cameraSession.pendingFuture = null;
                 }
-                return oia.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        // Case 0 falls through to here. It forwards edc's a value, then cancels the future without
+        // Case 0 falls through to here. It forwards the stop reason of a WorkerStoppedException, then cancels the future without
         // interrupting a running task.
         Throwable throwable = (Throwable)object;
-        if (throwable instanceof edc) {
-            ((eau)this.target).g(((edc)throwable).a);
+        if (throwable instanceof WorkerStoppedException) {
+            ((ListenableWorker)this.target).stop(((WorkerStoppedException)throwable).reason);
         }
-        ((kmh)this.future).cancel(false);
-        return oia.a;
+        ((ListenableFuture)this.future).cancel(false);
+        return Unit.INSTANCE;
     }
 }

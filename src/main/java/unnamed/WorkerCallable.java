@@ -18,7 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import org.chromium.net.CronetEngine;
 
@@ -42,23 +46,23 @@ public final class WorkerCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws RemoteException, IOException, OperationCanceledException, AuthenticatorException, UserRecoverableAuthException {
+    public final Object call() throws RemoteException, IOException, OperationCanceledException, AuthenticatorException, UserRecoverableAuthException, ExecutionException {
         switch (this.kind) {
             default: {
-                return (RequestClient)((LazyInstance)this.target).get();
+                return ((ProviderCache)this.target).get();
             }
             case 19: {
                 return ((ClientComponent)this.target).supplier.get();
             }
             case 18: {
-                keg logger = ActionIntents.logger;
+                kdb logger = ActionIntents.logger;
                 Collection collection = (Collection)this.target;
                 // An empty collection gives false. Otherwise the result is true as soon as any
                 // element's ldl.ab result is a non-empty map.
                 if (!collection.isEmpty()) {
                     Iterator iterator = ((Iterable)collection).iterator();
                     while (iterator.hasNext()) {
-                        if (!((Map)ldl.ab((kmh)iterator.next())).isEmpty()) {
+                        if (!((Map)FutureCallbacks.getDone((ListenableFuture)iterator.next())).isEmpty()) {
                             return true;
                         }
                     }
@@ -67,27 +71,27 @@ public final class WorkerCallable implements Callable {
             }
             case 17: {
                 Object object = this.target;
-                keg logger = ActionIntents.logger;
-                return (ImageResult)ldl.ab((Future)object);
+                kdb logger = ActionIntents.logger;
+                return (ImageResult)FutureCallbacks.getDone((Future)object);
             }
             case 16: {
-                keg logger = ActionIntents.logger;
+                kdb logger = ActionIntents.logger;
                 Collection collection = new ArrayList<>();
                 // Entries whose intent is null, or whose lookup throws, are left out. Failures are
                 // logged and never propagated.
                 for (Map.Entry entry : (Set<Map.Entry>)((Map)this.target).entrySet()) {
                     SuggestedAction action = (SuggestedAction)entry.getKey();
-                    kmh value = (kmh)entry.getValue();
-                    oho pair;
+                    ListenableFuture value = (ListenableFuture)entry.getValue();
+                    Pair pair;
                     try {
-                        Intent intent = (Intent)ldl.ab(value);
+                        Intent intent = (Intent)FutureCallbacks.getDone(value);
                         if (intent != null) {
                             ActionType actionType = ActionType.fromValue(action.actionType);
                             // Action type values that are not recognised map to ACTION_UNKNOWN.
                             if (actionType == null) {
                                 actionType = ActionType.ACTION_UNKNOWN;
                             }
-                            pair = new oho(actionType, intent);
+                            pair = new Pair(actionType, intent);
                         } else {
                             pair = null;
                         }
@@ -105,13 +109,13 @@ public final class WorkerCallable implements Callable {
                         collection.add(pair);
                     }
                 }
-                return mam.u(collection);
+                return FrozenLists.copyOf(collection);
             }
             case 15: {
-                return ((ohh)this.target).a();
+                return ((Lazy)this.target).getValue();
             }
             case 14: {
-                return (ServiceClient)((InstanceProvider)this.target).get();
+                return ((ComponentHolder2)this.target).provide();
             }
             case 13: {
                 return new DependencyWrapper(((MeasurementComponent)this.target).dependency);
@@ -142,31 +146,33 @@ public final class WorkerCallable implements Callable {
                 return ((SsoAuthPlugin)this.target).signInHelper.g();
             }
             case 8: {
-                muq muq2;
+                mwd muq2;
                 try {
                     List<NotificationChannel> notificationChannels = ((NotificationChannelStore)this.target).notificationManager.getNotificationChannels();
-                    mvy mvy2 = NotificationChannelList.DEFAULT_INSTANCE.k();
-                    List list = jkg.p(notificationChannels, new ChannelMapper(8));
-                    mvy2.s();
-                    NotificationChannelList channelList = (NotificationChannelList)mvy2.b;
+                    mvy mvy2 = NotificationChannelList.DEFAULT_INSTANCE.newBuilder();
+                    Iterable list = ResultWrapper.transform(notificationChannels, ProtoUtils::channelToProto);
+                    mvy2.copyOnWrite();
+                    NotificationChannelList channelList = (NotificationChannelList)mvy2.instance;
                     mwm object = channelList.channels;
-                    if (!object.c()) {
-                        channelList.channels = mwd.C(object);
+                    if (!object.isModifiable()) {
+                        channelList.channels = mwd.mutableCopy(object);
                     }
-                    mup.g(list, channelList.channels);
-                    muq2 = (NotificationChannelList)mvy2.p();
+                    for (Object channel : list) {
+                        channelList.channels.add(channel);
+                    }
+                    muq2 = mvy2.build();
                 }
                 catch (NullPointerException nullPointerException) {
-                    a.bs(NotificationChannelStore.logger.g().g(keh.a, "flutter.pushmessaging"),
-                            "Failed to get notification channels from Android.",
-                            "com/google/android/flutter/plugins/gnp/pushmessaging/NotificationUtils",
-                            "getNotificationChannelsAsProto", '\u009f', "NotificationUtils.java", nullPointerException);
+                    NotificationChannelStore.logger.g().g(keh.a, "flutter.pushmessaging").h(nullPointerException)
+                            .i("com/google/android/flutter/plugins/gnp/pushmessaging/NotificationUtils",
+                            "getNotificationChannelsAsProto", '\u009f', "NotificationUtils.java")
+                            .q("Failed to get notification channels from Android.");
                     muq2 = NotificationChannelList.DEFAULT_INSTANCE;
                 }
-                return muq2.g();
+                return muq2.toByteArray();
             }
             case 7: {
-                return (CronetEngine)((LazyInstance)this.target).get();
+                return (CronetEngine)((ProviderCache)this.target).get();
             }
             case 6: {
                 ((Runnable)this.target).run();
@@ -174,11 +180,11 @@ public final class WorkerCallable implements Callable {
             }
             case 5: {
                 ConfigPair configPair = (ConfigPair)this.target;
-                return new SecondaryConfigReader((SecondaryConfig)configPair.secondary);
+                return new SecondaryConfigReader(configPair.secondary);
             }
             case 4: {
                 ConfigPair configPair = (ConfigPair)this.target;
-                return new PrimaryConfigReader((PrimaryConfig)configPair.primary);
+                return new PrimaryConfigReader(configPair.primary);
             }
             case 3: {
                 WorkDatabase workDatabase = (WorkDatabase)((aq)this.target).a_2;

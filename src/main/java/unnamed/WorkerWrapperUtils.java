@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class WorkerWrapperUtils {
     public static final String TAG = Logs.tag("WorkerWrapper");
@@ -10,7 +16,7 @@ public final class WorkerWrapperUtils {
      * Returns the result at once if the future is already done. Otherwise it suspends until the
      * future completes. An execution failure is rethrown as its own cause.
      */
-    public static final Object awaitFuture(kmh kmh2, eau eau2, ojr continuation) {
+    public static final Object awaitFuture(ListenableFuture kmh2, ListenableWorker eau2, Continuation continuation) {
         try {
             if (kmh2.isDone()) {
                 return getUninterruptibly(kmh2);
@@ -19,12 +25,12 @@ public final class WorkerWrapperUtils {
         catch (ExecutionException executionException) {
             throw sneakyThrow(unwrapCause(executionException));
         }
-        ooq ooq2 = new ooq(maq.f(continuation), 1);
-        ooq2.v();
-        kmh2.b(new eci(kmh2, ooq2, 0), eaj.INSTANCE);
+        CancellableContinuationImpl ooq2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        ooq2.initCancellability();
+        kmh2.addListener(new FutureResumer(kmh2, ooq2), DirectExecutor.INSTANCE);
         // Cancelling the continuation also cancels the future through ResultCallback kind 0.
-        ooq2.b(new ResultCallback(eau2, kmh2, 0));
-        return ooq2.i();
+        ooq2.invokeOnCancellation(new ResultCallback(eau2, kmh2, 0));
+        return ooq2.getResult();
     }
 
     /**

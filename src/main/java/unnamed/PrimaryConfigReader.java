@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Reads the primary configuration of a ConfigPair. */
+public final class PrimaryConfigReader {
+    public final Object config;
+
+    public PrimaryConfigReader(Object config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One action a promotion suggests: its type number and its text. */
+public final class SuggestedAction {
+    public int actionType;
+    public String text = "";
+}
