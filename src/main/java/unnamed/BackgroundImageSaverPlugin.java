@@ -11,14 +11,14 @@ public final class BackgroundImageSaverPlugin extends ImageSaverPlugin implement
 
     public BackgroundImageSaverPlugin() {
         // A single worker runs saves one at a time in submission order.
-        super(FileUtils.listeningDecorator(Executors.newSingleThreadExecutor(newThreadFactory())));
+        super(FutureCallbacks.listeningDecorator(Executors.newSingleThreadExecutor(newThreadFactory())));
     }
 
     private static ThreadFactory newThreadFactory() {
-        NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder();
+        ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
         // Worker threads get numbered names with this prefix.
         builder.setNameFormat("flutter-image-saver-%d");
-        return NamedThreadFactoryBuilder.build(builder);
+        return ThreadFactoryBuilder.doBuild(builder);
     }
 
 }

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
  * A nonzero kind copies or moves the source file onto the input file; kind 0 treats source as the
  * plugin and isMove as the scan flag.
  */
-public final class FileTransferAction implements FileAction {
+public final class FileTransferAction implements kko {
 
   public final Object source;
   public final boolean isMove;
   private final int kind;
 
   @Override
-  public final ListenableFuture apply(Object input) throws IOException {
+  public final ListenableFuture a(Object input) throws IOException {
     ListenableFuture future;
     if (this.kind != 0) {
       File dstFile = (File)input;
@@ -35,7 +37,7 @@ public final class FileTransferAction implements FileAction {
         // Rename first; if that fails, copy and then delete the source. If the source cannot be
         // deleted, the copy is deleted too and the call throws.
         if (!file.renameTo(dstFile)) {
-          FutureCallbacks.copy(file, dstFile);
+          Files.copy(file.toPath(), dstFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
           if (!file.delete()) {
             if (!dstFile.delete()) {
               throw new IOException("Unable to delete ".concat(dstFile.toString()));
@@ -46,7 +48,7 @@ public final class FileTransferAction implements FileAction {
         }
       } else {
         dstFile.getClass();
-        FutureCallbacks.copy((File)srcObj, dstFile);
+        Files.copy(((File)srcObj).toPath(), dstFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
       }
 
       future = FutureCallbacks.immediateFuture(dstFile);

@@ -61,13 +61,13 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
         result.error("invalidPath", "Given path had no filename", null);
         return;
       }
-      EnginePluginScaffolding preview = new EnginePluginScaffolding(filename, path_, 2, null);
+      GalleryFileTask preview = new GalleryFileTask(filename, path_);
       TaskExecutor executor = this.executor;
 
       // Save (and optionally move) the file in the background, then report back on the caller.
-      FileUtils.addCallback(
-          FutureChains.transform(
-              FutureChains.transform(executor.submit(preview), new FileTransferAction(moveFile, path_, 1), executor),
+      FutureCallbacks.addCallback(
+          FutureTransforms.transformAsync(
+              FutureTransforms.transformAsync(executor.submit(preview), new FileTransferAction(moveFile, path_, 1), executor),
               new FileTransferAction(this, returnPath, 0),
               executor),
           new ResultHandler(result, 18),

@@ -10,4 +10,10 @@ public final class ImmediateFutures {
         task.attach(new Completer(future));
         return future;
     }
+
+    public static TaskFuture create(AsyncCallable callable) {
+        TaskFuture future = new TaskFuture();
+        callable.attachCompleter(new Completer(future));
+        return future;
+    }
 }

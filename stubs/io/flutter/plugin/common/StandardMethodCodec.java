@@ -51,6 +51,12 @@ public final class StandardMethodCodec implements MethodCodec {
         stream.write(1);
         messageCodec.writeValue(stream, errorCode);
         messageCodec.writeValue(stream, errorMessage);
+        // A throwable goes out as its stack trace.
+        if (errorDetails instanceof Throwable) {
+            java.io.StringWriter trace = new java.io.StringWriter();
+            ((Throwable) errorDetails).printStackTrace(new java.io.PrintWriter(trace));
+            errorDetails = trace.toString();
+        }
         messageCodec.writeValue(stream, errorDetails);
         return StandardMessageCodec.toBuffer(stream);
     }
