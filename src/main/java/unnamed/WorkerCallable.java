@@ -149,10 +149,10 @@ public final class WorkerCallable implements Callable {
                 mwd muq2;
                 try {
                     List<NotificationChannel> notificationChannels = ((NotificationChannelStore)this.target).notificationManager.getNotificationChannels();
-                    mvy mvy2 = NotificationChannelList.DEFAULT_INSTANCE.newBuilder();
+                    mvy mvy2 = NotificationChannelsProto.DEFAULT.newBuilder();
                     Iterable list = ResultWrapper.transform(notificationChannels, ProtoUtils::channelToProto);
                     mvy2.copyOnWrite();
-                    NotificationChannelList channelList = (NotificationChannelList)mvy2.instance;
+                    NotificationChannelsProto channelList = (NotificationChannelsProto)mvy2.instance;
                     mwm object = channelList.channels;
                     if (!object.isModifiable()) {
                         channelList.channels = mwd.mutableCopy(object);
@@ -167,7 +167,7 @@ public final class WorkerCallable implements Callable {
                             .i("com/google/android/flutter/plugins/gnp/pushmessaging/NotificationUtils",
                             "getNotificationChannelsAsProto", '\u009f', "NotificationUtils.java")
                             .q("Failed to get notification channels from Android.");
-                    muq2 = NotificationChannelList.DEFAULT_INSTANCE;
+                    muq2 = NotificationChannelsProto.DEFAULT;
                 }
                 return muq2.toByteArray();
             }
