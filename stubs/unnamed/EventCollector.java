@@ -15,6 +15,9 @@ public class EventCollector extends ContextWrapper {
     public final List<EventParcel> events = new ArrayList<>();
     public final List<String> appIds = new ArrayList<>();
     public boolean initialized = true;
+    public List<Object> pendingEvents;
+    public final List<String> uploadRequests = new ArrayList<>();
+    private final MetricsLogger metrics = new MetricsLogger();
 
     public EventCollector(Context base) {
         super(base);
@@ -32,6 +35,31 @@ public class EventCollector extends ContextWrapper {
         if (!initialized) {
             throw new IllegalStateException("Not initialized");
         }
+    }
+
+    /** Runs the queued work once initialized, in order. */
+    public void drainQueue() {
+        if (!initialized || pendingEvents == null) {
+            return;
+        }
+        List<Object> queued = new ArrayList<>(pendingEvents);
+        pendingEvents.clear();
+        for (Object work : queued) {
+            ((Runnable) work).run();
+        }
+    }
+
+    public void flushPending() {
+        drainQueue();
+    }
+
+    /** Asks for the app's stored data to be uploaded. */
+    public void processEvent(String appId) {
+        uploadRequests.add(appId);
+    }
+
+    public MetricsLogger getMetricsLogger() {
+        return metrics;
     }
 
     public void logEvent(EventParcel event, String appId) {

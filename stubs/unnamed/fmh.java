@@ -16,6 +16,13 @@ public final class fmh {
         }
     }
 
+    /** Checks a state. */
+    public static void at(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Checks a reference is not null. */
     public static <T> T ay(T reference) {
         if (reference == null) {

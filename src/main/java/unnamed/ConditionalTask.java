@@ -55,7 +55,7 @@ public final class ConditionalTask implements Runnable {
     fifth = listener;
   }
 
-  public ConditionalTask(TaskRunner3 runner3, MeasurementHelper measurementHelper, TaskCompletionSource taskCompletionSource, Callable callable, TaskCompletionSource taskCompletionSource2, int discriminator) {
+  public ConditionalTask(TaskRunner3 runner3, CancellationToken measurementHelper, TaskCompletionSource taskCompletionSource, Callable callable, TaskCompletionSource taskCompletionSource2, int discriminator) {
     this.caseId = discriminator;
     first = runner3;
     fourth = measurementHelper;
@@ -78,21 +78,21 @@ public final class ConditionalTask implements Runnable {
                   service.getConditionalProperties((String) first, (String) second, (ServiceEventPayload) third));
           ((ServiceConnectionManager) fifth).onTaskComplete();
         } else {
-          ((MeasurementContext) fifth).getLogger().warnings.logWithTwoArgs(
+          ((MeasurementContext) fifth).getLogger().warnings.log(
                   "Failed to get conditional properties; not connected to service", first, second);
         }
       } catch (RemoteException remoteException) {
-        ((MeasurementContext) fifth).getLogger().warnings.logWithArgs(
+        ((MeasurementContext) fifth).getLogger().warnings.log(
                 "Failed to get conditional properties; remote exception", first, second, remoteException);
       } finally {
         ((MeasurementContext) fifth).getStore().deliverConditionalList((TaskCallback) fourth, conditionalProperties);
       }
     } else if (discriminator != 1) {
       if (discriminator != 2) {
-        MeasurementHelper measurementHelper = (MeasurementHelper) fourth;
-        // isEnabled() on the helper cancels third. It is checked before setup, after setup and
+        CancellationToken measurementHelper = (CancellationToken) fourth;
+        // A completed token cancels third. It is checked before setup, after setup and
         // after the call, so a task cancelled at any stage never gets a result.
-        if (measurementHelper.isEnabled()) {
+        if (measurementHelper.isComplete()) {
           ((TaskCompletionSource) third).cancel();
           return;
         }
@@ -106,7 +106,7 @@ public final class ConditionalTask implements Runnable {
               ((TaskRunner3) first).initialize();
               atomicBoolean.set(true);
             }
-            if (measurementHelper.isEnabled()) {
+            if (measurementHelper.isComplete()) {
               ((TaskCompletionSource) third).cancel();
               return;
             }
@@ -116,23 +116,23 @@ public final class ConditionalTask implements Runnable {
             // task was cancelled.
             throw new MlKitException("Internal error has occurred when executing ML Kit tasks", 13, e);
           }
-          if (measurementHelper.isEnabled()) {
+          if (measurementHelper.isComplete()) {
             ((TaskCompletionSource) third).cancel();
           } else {
             ((TaskCompletionSource) fifth).setResult(call);
           }
         } catch (Exception e2) {
-          if (measurementHelper.isEnabled()) {
+          if (measurementHelper.isComplete()) {
             ((TaskCompletionSource) third).cancel();
           } else {
             ((TaskCompletionSource) fifth).setException(e2);
           }
         }
-      } else if (FeatureFlags.isEnabled()) {
+      } else if (ModuleLoaderFlags.isEnabled()) {
         // With the flag on, loading runs as one LoadTask in the loader's coroutine context, with
         // no priority change.
         ModuleLoader moduleLoader = (ModuleLoader) third;
-        ResultUtils.runBlocking(moduleLoader.coroutineContext, new LoadTask(moduleLoader, (Intent) fourth, (String) first, (String) second, (ModuleListener) fifth, null, 2));
+        ResultUtils.launch(moduleLoader.coroutineContext, new ModuleLoadTask(moduleLoader, (Intent) fourth, (String) first, (String) second, (ModuleListener) fifth, null, 2));
       } else {
         // Saves the current priority so the finally block restores it even if loading throws.
         int threadPriority = Process.getThreadPriority(0);
@@ -140,11 +140,11 @@ public final class ConditionalTask implements Runnable {
           // Drops to background priority for the blocking load.
           Process.setThreadPriority(10);
           ModuleLoader moduleLoader2 = (ModuleLoader) third;
-          AccountRecord accountRecord = (AccountRecord) ResultUtils.runBlocking(moduleLoader2.blockingContext, new ModuleTask(moduleLoader2, (Intent) fourth, null, 13));
+          AccountRecord accountRecord = (AccountRecord) ResultUtils.launch(moduleLoader2.blockingContext, new ModuleTask(moduleLoader2, (Intent) fourth, null, 13));
           // A null record skips module resolution and the listener callback.
           if (accountRecord != null) {
             List resolvedModules = moduleLoader2.resolveModules(accountRecord, (String) first, (String) second);
-            ResultUtils.runBlocking(moduleLoader2.blockingContext, new ModuleCallback(moduleLoader2, (ModuleListener) fifth, accountRecord, resolvedModules, null, 12));
+            ResultUtils.launch(moduleLoader2.blockingContext, new ModuleCallback(moduleLoader2, (ModuleListener) fifth, accountRecord, resolvedModules, null, 12));
           }
         } finally {
           Process.setThreadPriority(threadPriority);
@@ -161,12 +161,12 @@ public final class ConditionalTask implements Runnable {
             ((AtomicReference) second).set(conditionalProperties2);
             ((ServiceConnectionManager) third).onTaskComplete();
           } else {
-            ((MeasurementContext) third).getLogger().warnings.logWithArgs(
+            ((MeasurementContext) third).getLogger().warnings.log(
                     "(legacy) Failed to get conditional properties; not connected to service", null, fifth, first);
             ((AtomicReference) second).set(Collections.emptyList());
           }
         } catch (RemoteException e3) {
-          ((MeasurementContext) third).getLogger().warnings.logWithArgs(
+          ((MeasurementContext) third).getLogger().warnings.log(
                   "(legacy) Failed to get conditional properties; remote exception", null, fifth, e3);
           ((AtomicReference) second).set(Collections.emptyList());
         } finally {

@@ -7,4 +7,10 @@ public interface MeasurementContext {
     MeasurementLog getLogger();
 
     ResultStore getStore();
+
+    MeasurementConfig getConfigHelper();
+
+    android.content.Context getContext();
+
+    PreferencesManager getPreferencesManager();
 }

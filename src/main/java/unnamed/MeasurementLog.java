@@ -8,6 +8,9 @@ import android.util.Log;
 public final class MeasurementLog {
     public final Level verbose = new Level(Log.VERBOSE);
     public final Level warnings = new Level(Log.WARN);
+    public final Level error = new Level(Log.ERROR);
+    public final Level info = new Level(Log.INFO);
+    public final Level debug = new Level(Log.DEBUG);
 
     /** Writes messages at one log priority. */
     public static final class Level {
@@ -19,6 +22,11 @@ public final class MeasurementLog {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        /** Writes the message followed by its values. */
+        public void log(String message, Object... values) {
+            Log.println(priority, "FA", message + " " + java.util.Arrays.toString(values));
         }
 
         public void logWithThrowable(String message, Throwable throwable) {

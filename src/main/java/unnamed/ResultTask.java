@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ResultTask extends TaskRunner3 {
     /**
-     * Subclasses produce a result from input or signal failure by throwing let.
+     * Subclasses produce a result from input or signal failure by throwing MlKitException.
      */
-    public abstract Object execute(mag input) throws let;
+    public abstract Object execute(MlTaskInput input) throws MlKitException;
 
-    protected ResultTask(lfq taskQueue) {
+    protected ResultTask(MlTaskQueue taskQueue) {
         super(taskQueue);
     }
 

@@ -15,8 +15,17 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Runs the block in the context on this thread until it completes: runBlocking. */
-    public static Object launch(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** Runs the block in the context on this thread until it completes: runBlocking (an interrupt is thrown as Kotlin throws it). */
+    public static Object launch(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw ResultUtils.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -69,7 +69,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 // waiter wakes even if the lookup throws.
                 synchronized(this.primary) {
                     try {
-                        ConfigHelper configHelper = ((MeasurementContext) this.secondary).getConfigHelper();
+                        MeasurementConfig configHelper = ((MeasurementContext) this.secondary).getConfigHelper();
                         String appId = ((MeasurementComponent) this.secondary).getSettings().getAppId();
                         FlagValue flag = ConfigFlags.doubleFlag;
                         double value;
@@ -156,7 +156,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 }
 
                 // Unlike the other service calls, this completes even after a RemoteException.
-                manager.onCallComplete();
+                manager.onTaskComplete();
                 return;
             }
             case 4: {
@@ -178,7 +178,7 @@ public final class ServiceTaskRunnable implements Runnable {
                     ((MeasurementComponent) this.primary).getAnalytics().flush();
                     ((MeasurementContext) this.primary).getConfigHelper().isEnabled(null, ConfigFlags.sendAppLaunchFlag);
                     manager.dispatchEvent(service, null, ((ServiceEventPayload) this.secondary));
-                    manager.onCallComplete();
+                    manager.onTaskComplete();
                     return;
                 }
                 catch(RemoteException e) {
@@ -193,13 +193,13 @@ public final class ServiceTaskRunnable implements Runnable {
                 // The foreground, background, screen, enabled-state and consent calls share one
                 // shape: onCallComplete runs only when the remote call returns normally.
                 if(service == null) {
-                    ((MeasurementContext) this.primary).getLogger().warning.log("Failed to send app backgrounded");
+                    ((MeasurementContext) this.primary).getLogger().warnings.log("Failed to send app backgrounded");
                     return;
                 }
 
                 try {
                     service.appBackgrounded(((ServiceEventPayload) this.secondary));
-                    manager.onCallComplete();
+                    manager.onTaskComplete();
                     return;
                 }
                 catch(RemoteException e) {
@@ -212,13 +212,13 @@ public final class ServiceTaskRunnable implements Runnable {
                 ServiceConnectionManager manager = (ServiceConnectionManager) this.primary;
                 IMeasurementService service = manager.service;
                 if(service == null) {
-                    ((MeasurementContext) this.primary).getLogger().warning.log("Failed to send app foregrounded");
+                    ((MeasurementContext) this.primary).getLogger().warnings.log("Failed to send app foregrounded");
                     return;
                 }
 
                 try {
                     service.appForegrounded(((ServiceEventPayload) this.secondary));
-                    manager.onCallComplete();
+                    manager.onTaskComplete();
                     return;
                 }
                 catch(RemoteException e) {
@@ -246,7 +246,7 @@ public final class ServiceTaskRunnable implements Runnable {
                         service.setCurrentScreen(screen.timestamp, screen.screenName, screen.screenClass, ((MeasurementContext) this.secondary).getContext().getPackageName());
                     }
 
-                    manager.onCallComplete();
+                    manager.onTaskComplete();
                     return;
                 }
                 catch(RemoteException e) {
@@ -265,7 +265,7 @@ public final class ServiceTaskRunnable implements Runnable {
 
                 try {
                     service.setMeasurementEnabled(((ServiceEventPayload) this.secondary));
-                    manager.onCallComplete();
+                    manager.onTaskComplete();
                     return;
                 }
                 catch(RemoteException e) {
@@ -284,7 +284,7 @@ public final class ServiceTaskRunnable implements Runnable {
 
                 try {
                     service.setConsentSettings(((ServiceEventPayload) this.secondary));
-                    manager.onCallComplete();
+                    manager.onTaskComplete();
                     return;
                 }
                 catch(RemoteException e) {
@@ -363,7 +363,7 @@ public final class ServiceTaskRunnable implements Runnable {
             }
             case 15: {
                 EventCollector collector = (EventCollector) this.secondary;
-                collector.checkInitialized();
+                collector.checkState();
                 // Pending work is flushed before the new item is queued, so the new item is added
                 // after it.
                 collector.flushPending();
@@ -389,16 +389,16 @@ public final class ServiceTaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                ContinuationCompletion completion = (ContinuationCompletion) this.secondary;
+                IoTaskExecutor completion = (IoTaskExecutor) this.secondary;
                 // A cancelled source task cancels the result without running the continuation.
-                if(((ResultTaskImpl) this.primary).cancelled) {
-                    completion.taskSource.setCanceled();
+                if(((CancellationToken) this.primary).canceled) {
+                    completion.taskSource.trySetCanceled();
                     return;
                 }
 
                 Object result;
                 try {
-                    result = completion.ioTask.runTask((ResultTask) this.primary);
+                    result = completion.ioTask.runTask((Task) this.primary);
                 }
                 catch(TaskExecutionException e) {
                     // An Exception wrapped in TaskExecutionException is reported itself; any other
@@ -425,9 +425,9 @@ public final class ServiceTaskRunnable implements Runnable {
                 // Every caseId not listed above lands here; the continuation's returned task is
                 // chained so its outcome completes this one.
                 ChainedContinuation continuation = (ChainedContinuation) this.secondary;
-                ResultTask next;
+                Task next;
                 try {
-                    next = (ResultTask) ((TaskContinuation) continuation.body).runTask((ResultTask) this.primary);
+                    next = (Task) continuation.body.runTask((Task) this.primary);
                 }
                 catch(TaskExecutionException e) {
                     if(e.getCause() instanceof Exception) {
@@ -451,10 +451,10 @@ public final class ServiceTaskRunnable implements Runnable {
 
                 // All three listeners use the same executor, so success, failure and cancellation
                 // go to the continuation in the same way.
-                Executor executor = ResultExecutors.executor;
-                next.addOnSuccessListener(executor, ((SuccessListener) continuation));
-                next.addOnFailureListener(executor, ((FailureListener) continuation));
-                next.addOnCanceledListener(executor, ((CancelListener) continuation));
+                Executor executor = DirectExecutor.INSTANCE;
+                next.addOnSuccessListener(executor, ((OnSuccessListener) continuation));
+                next.addOnFailureListener(executor, ((OnFailureListener) continuation));
+                next.addOnCanceledListener(executor, ((OnCanceledListener) continuation));
             }
         }
     }

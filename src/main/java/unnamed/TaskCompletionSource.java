@@ -6,6 +6,19 @@ package unnamed;
 public final class TaskCompletionSource<TResult> {
     public final CancellationToken<TResult> task = new CancellationToken<>();
 
+    public TaskCompletionSource() {
+    }
+
+    /** Cancelling the token (completing its task) cancels this source's task. */
+    public TaskCompletionSource(CancellationToken token) {
+        token.addOnSuccessListener(DirectExecutor.INSTANCE, result -> task.trySetCanceled());
+    }
+
+    /** Cancels the token that is this source's task. */
+    public void cancel() {
+        task.trySetResult(null);
+    }
+
     public void setResult(TResult result) {
         task.setResult(result);
     }
