@@ -27,6 +27,23 @@ public final class WorkSpecStore {
         return ids;
     }
 
+    /** Whether the work is finished (succeeded, failed or cancelled). */
+    public synchronized boolean isFinished(String id) {
+        WorkState state = getState(id);
+        return state != null && state.isFinished();
+    }
+
+    /** Up to limit enqueued work specs, in the order they were added. */
+    public synchronized List<WorkSpec> enqueued(int limit) {
+        List<WorkSpec> found = new java.util.ArrayList<>();
+        for (WorkSpec spec : specs.values()) {
+            if (spec.state == WorkState.ENQUEUED && found.size() < limit) {
+                found.add(spec);
+            }
+        }
+        return found;
+    }
+
     /** The state of the work, or null when there is no such work. */
     public synchronized WorkState getState(String id) {
         WorkSpec spec = specs.get(id);

@@ -20,9 +20,10 @@ import android.view.ViewGroup;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class SwitchRunnable implements Runnable {
   /**
    * payload is always "onMessage", which cases 13 and 14 pass as the channel method name.
    */
-  public SwitchRunnable(MessagingPlugin plugin, Object arguments, MessageReply reply, int caseId) {
+  public SwitchRunnable(PushMessagingMethodChannel plugin, Object arguments, ResultRecorder reply, int caseId) {
     this.caseId = caseId;
     this.owner = plugin;
     this.payload = "onMessage";
@@ -49,7 +50,7 @@ public final class SwitchRunnable implements Runnable {
     this.data = reply;
   }
 
-  public SwitchRunnable(Camera2Utils camera2Utils, CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult, int caseId) {
+  public SwitchRunnable(CaptureCallbackHolder camera2Utils, CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult, int caseId) {
     this.caseId = caseId;
     this.payload = camera2Utils;
     this.data = session;
@@ -58,7 +59,7 @@ public final class SwitchRunnable implements Runnable {
   }
 
   public SwitchRunnable(
-      Camera2Utils camera2Utils, CameraCaptureSession session, CaptureRequest request, CaptureFailure failure, int caseId) {
+      CaptureCallbackHolder camera2Utils, CameraCaptureSession session, CaptureRequest request, CaptureFailure failure, int caseId) {
     this.caseId = caseId;
     this.payload = camera2Utils;
     this.data = session;
@@ -96,7 +97,7 @@ public final class SwitchRunnable implements Runnable {
     this.data = callback;
   }
 
-  public SwitchRunnable(String asset_name, Action getRecodeDetail_, StatePublisher operationValue, SettableResult setException,
+  public SwitchRunnable(String asset_name, Function0 getRecodeDetail_, LiveValue operationValue, ResultFuture setException,
                         int caseId) {
     this.caseId = caseId;
     this.extra = asset_name;
@@ -105,7 +106,7 @@ public final class SwitchRunnable implements Runnable {
     this.data = setException;
   }
 
-  public SwitchRunnable(Object orNull, RecordKey api, Map context, SettableResult claim, int caseId) {
+  public SwitchRunnable(Object orNull, RecordKey api, Map context, ResultFuture claim, int caseId) {
     this.caseId = caseId;
     this.owner = orNull;
     this.data = api;
@@ -113,7 +114,7 @@ public final class SwitchRunnable implements Runnable {
     this.extra = claim;
   }
 
-  public SwitchRunnable(EventForwarder listener, Pair someDataExp, LoadInfo pair, LoadData getCabinet, int caseId) {
+  public SwitchRunnable(LoadEventForwarder listener, Pair someDataExp, LoadEvent pair, LoadData getCabinet, int caseId) {
     this.caseId = caseId;
     this.owner = listener;
     this.extra = pair;
@@ -130,7 +131,7 @@ public final class SwitchRunnable implements Runnable {
     this.data = e;
   }
 
-  public SwitchRunnable(ServiceBinder full, Bundle value, String handler, EventRequest function, int caseId) {
+  public SwitchRunnable(ServiceBinder full, Bundle value, String handler, ServiceEventPayload function, int caseId) {
     this.caseId = caseId;
     this.extra = full;
     this.data = value;
@@ -174,7 +175,7 @@ public final class SwitchRunnable implements Runnable {
       case 0:
         // A null owner skips closing the menu, but the item may still act below.
         if (this.owner != null) {
-          MenuPopup lastProvidedMenuState = ((ConfigurationWrapper) data).inner;
+          Configuration lastProvidedMenuState = ((ConfigurationWrapper) data).inner;
           // The flag is raised only for the duration of close(false) and cleared right after, so
           // later closes behave normally.
           lastProvidedMenuState.closeImmediately = true;
@@ -212,17 +213,17 @@ public final class SwitchRunnable implements Runnable {
         // Only RuntimeExceptions reach the result; an Error propagates and leaves it unset.
         try {
           ((PendingWrite) owner).target.write((RecordKey) data, (Map) payload, false);
-          ((SettableResult) extra).set(null);
+          ((ResultFuture) extra).set(null);
         } catch (RuntimeException e) {
-          ((SettableResult) extra).setException(e);
+          ((ResultFuture) extra).setException(e);
         }
         break;
       case 7:
         try {
           ((PendingMerge) owner).target.merge((RecordKey) data, (Map) payload);
-          ((SettableResult) extra).set(null);
+          ((ResultFuture) extra).set(null);
         } catch (RuntimeException e) {
-          ((SettableResult) extra).setException(e);
+          ((ResultFuture) extra).setException(e);
         }
         break;
       case 8:
@@ -230,27 +231,27 @@ public final class SwitchRunnable implements Runnable {
         ((ValueAnimator) this.data).start();
         break;
       case 9:
-        ((EventForwarder) this.owner).source.eventListener.onLoadStarted((Integer) ((Pair) this.data).first, (MediaPeriodKey) ((Pair) this.data).second, (LoadInfo) this.extra, (LoadData) this.payload);
+        ((LoadEventForwarder) this.owner).source.eventListener.onLoadStarted((Integer) ((Pair) this.data).first, (MediaPeriodKey) ((Pair) this.data).second, (LoadEvent) this.extra, (LoadData) this.payload);
         break;
       case 10:
-        ((EventForwarder) this.owner).source.eventListener.onLoadCompleted((Integer) ((Pair) this.data).first, (MediaPeriodKey) ((Pair) this.data).second, (LoadInfo) this.extra, (LoadData) this.payload);
+        ((LoadEventForwarder) this.owner).source.eventListener.onLoadCompleted((Integer) ((Pair) this.data).first, (MediaPeriodKey) ((Pair) this.data).second, (LoadEvent) this.extra, (LoadData) this.payload);
         break;
       case 11:
-        runTraced((String) this.extra, (Action) this.payload, (StatePublisher) this.owner, (SettableResult) this.data);
+        runTraced((String) this.extra, (Function0) this.payload, (LiveValue) this.owner, (ResultFuture) this.data);
         break;
       // Built with the all-Object constructor: owner is the database, extra the work reference,
       // payload the scheduler list and data the configuration.
       case 12:
         int schedulerLimit = WorkSchedulers.SCHEDULER_LIMIT;
         final WorkDatabase workDatabase = (WorkDatabase) this.owner;
-        final WorkSpecQueries workSpecDao = workDatabase.B();
-        final WorkRef dr = (WorkRef) this.extra;
+        final WorkSpecStore workSpecDao = workDatabase.B();
+        final WorkSpecRef dr = (WorkSpecRef) this.extra;
         final String workSpecId = dr.id;
         // Finished work is neither cancelled nor rescheduled.
         if (workSpecDao.isFinished(workSpecId)) {
           return;
         }
-        Iterator iterator = ((SchedulerList) payload).listIterator(0);
+        Iterator iterator = ((List) payload).listIterator(0);
 
         // Every scheduler drops the spec before schedule runs, so none keeps an earlier copy
         // alongside the new one.
@@ -258,13 +259,13 @@ public final class SwitchRunnable implements Runnable {
           WorkScheduler scheduler = (WorkScheduler) iterator.next();
           scheduler.cancel(workSpecId);
         }
-        WorkSchedulers.schedule((WorkConfiguration) this.data, workDatabase, (List) payload);
+        WorkSchedulers.schedule((androidx.work.Configuration) this.data, workDatabase, (List) payload);
         break;
       case 13:
-        ((MessagingPlugin) this.owner).methodChannel.invokeMethod((String) payload, this.extra, (MethodChannel.Result) this.data);
+        ((PushMessagingMethodChannel) this.owner).methodChannel.invokeMethod((String) payload, this.extra, (MethodChannel.Result) this.data);
         break;
       case 14:
-        ((MessagingPlugin) this.owner).methodChannel.invokeMethod((String) payload, this.extra, (MethodChannel.Result) this.data);
+        ((PushMessagingMethodChannel) this.owner).methodChannel.invokeMethod((String) payload, this.extra, (MethodChannel.Result) this.data);
         break;
       case 15:
         // Runs only once, however often this task is posted.
@@ -277,34 +278,34 @@ public final class SwitchRunnable implements Runnable {
         }
         break;
       case 16:
-        AppService service16 = ((AppMeasurementDynamiteService) this.owner).a.serviceClient();
+        ServiceConnectionManager service16 = ((AppMeasurementDynamiteService) this.owner).a.serviceClient();
         service16.checkOnWorkerThread();
         service16.checkInitialized();
         // Any nonzero availability still answers the callback, with an empty byte array, rather
         // than running on the service.
-        if (service16.utils().serviceAvailability() != 0) {
-          service16.logger().warn.log("Not bundling data. Service unavailable or out of date");
-          service16.utils().sendBytes((TaskCallback) this.data, new byte[0]);
+        if (service16.serviceAvailability() != 0) {
+          service16.getLogger().warnings.log("Not bundling data. Service unavailable or out of date");
+          service16.getStore().deliverResult((TaskCallback) this.data, new byte[0]);
           return;
         }
-        service16.runOnService(new TaskRunner(service16, this.extra, this.payload, this.data, 0));
+        service16.runOnExecutor(new TaskRunner(service16, this.extra, this.payload, this.data, 0));
         break;
       case 17:
-        AppService service17 = ((AppMeasurementDynamiteService) this.owner).a.serviceClient();
+        ServiceConnectionManager service17 = ((AppMeasurementDynamiteService) this.owner).a.serviceClient();
         service17.checkOnWorkerThread();
         service17.checkInitialized();
-        EventRequest appInfo17 = service17.appInfo(false);
-        service17.runOnService(new ConditionalTask(service17, (String) this.extra, (String) this.payload, appInfo17, (TaskCallback) this.data, 0));
+        ServiceEventPayload appInfo17 = service17.appInfo(false);
+        service17.runOnExecutor(new ConditionalTask(service17, (String) this.extra, (String) this.payload, appInfo17, (TaskCallback) this.data, 0));
         break;
       case 18:
         ServiceBinder binder = (ServiceBinder) this.data;
-        MeasurementManager manager = binder.manager;
+        EventCollector manager = binder.manager;
         manager.verifyInitialized();
         manager.verifyWorkerThread();
         manager.verifyStarted();
         String mAppId1 = (String) this.payload;
-        ConfigHelper config = manager.config();
-        FlagValue queuedUploads = ConfigFlags.SGTM_QUEUED_UPLOADS;
+        MeasurementConfig config = manager.config();
+        ConfigFlags.Flag queuedUploads = ConfigFlags.SGTM_QUEUED_UPLOADS;
         UploadBatches uploadBatches;
         if (config.isEnabled(mAppId1, queuedUploads)) {
           UploadFilter module1 = (UploadFilter) this.extra;
@@ -325,7 +326,7 @@ public final class SwitchRunnable implements Runnable {
           }
           MeasurementStore store18 = manager.store();
           // The flag value is unboxed; a null value would throw here.
-          int maxBatches = (Integer) ConfigFlags.MAX_UPLOAD_BATCHES.get(null);
+          int maxBatches = (Integer) ConfigFlags.MAX_UPLOAD_BATCHES.evaluate(null);
           List batchList = manager.toBatches(store18.readUploadBatches(mAppId1, (UploadFilter) this.extra, maxBatches, 0), mAppId1);
           uploadBatches = new UploadBatches(batchList);
         }
@@ -379,7 +380,7 @@ public final class SwitchRunnable implements Runnable {
         }
 
         MeasurementStore v4 = ful1.manager.store();
-        EventRequest function = (EventRequest) this.owner;
+        ServiceEventPayload function = (ServiceEventPayload) this.owner;
         long timeStamp = function.timestamp;
 
         // Backfill only when all events since the timestamp are internal ones.
@@ -402,16 +403,16 @@ public final class SwitchRunnable implements Runnable {
       default:
         // Every caseId other than 0 to 19 lands here, so it must come from the MeasurementEngine
         // constructor.
-        AppService service50 = ((MeasurementEngine) this.data).context.serviceClient();
+        ServiceConnectionManager service50 = ((MeasurementEngine) this.data).context.serviceClient();
         service50.checkOnWorkerThread();
         service50.checkInitialized();
-        EventRequest server_39 = service50.appInfo(false);
-        service50.runOnService(new ConditionalTask(service50, (AtomicReference) payload, (String) owner, (String) extra, server_39, 1));
+        ServiceEventPayload server_39 = service50.appInfo(false);
+        service50.runOnExecutor(new ConditionalTask(service50, (AtomicReference) payload, (String) owner, (String) extra, server_39, 1));
     }
   }
 
   /** Runs the action inside an optional trace section and publishes its outcome. */
-  private static void runTraced(String async_uuid, Action runnable_class_name_method_name, StatePublisher runnable_class_name, SettableResult return_val) {
+  private static void runTraced(String async_uuid, Function0 runnable_class_name_method_name, LiveValue runnable_class_name, ResultFuture return_val) {
     // Read once, so endSection runs only when beginSection did, even if tracing toggles meanwhile.
     boolean tracing = Tracing.isEnabled();
 
@@ -423,11 +424,11 @@ public final class SwitchRunnable implements Runnable {
       try {
         runnable_class_name_method_name.invoke();
         SuccessState success = OperationStates.SUCCESS;
-        runnable_class_name.publish(success);
+        runnable_class_name.set(success);
         return_val.set(success);
       } catch (Throwable error) {
         FailureState failure = new FailureState(error);
-        runnable_class_name.publish(failure);
+        runnable_class_name.set(failure);
         return_val.setException(error);
       }
     } finally {
