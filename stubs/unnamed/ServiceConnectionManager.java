@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
 
-public class ServiceConnectionManager implements MeasurementContext, MeasurementComponent {
+public class ServiceConnectionManager implements MeasurementContext {
     public IMeasurementService service;
     public long lastTaskMillis;
     public ScheduledExecutorService scheduler;
@@ -60,17 +60,14 @@ public class ServiceConnectionManager implements MeasurementContext, Measurement
         return preferences;
     }
 
-    @Override
     public ServiceEventPayload getSettings() {
         return appInfo(false);
     }
 
-    @Override
     public ServiceConnectionManager getServiceConnectionManager() {
         return this;
     }
 
-    @Override
     public ServiceConnectionManager getAnalytics() {
         return this;
     }

@@ -70,7 +70,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 synchronized(this.primary) {
                     try {
                         MeasurementConfig configHelper = ((MeasurementContext) this.secondary).getConfigHelper();
-                        String appId = ((MeasurementComponent) this.secondary).getSettings().getAppId();
+                        String appId = ((ServiceConnectionManager) this.secondary).getSettings().getAppId();
                         FlagValue flag = ConfigFlags.doubleFlag;
                         double value;
                         // Any gap falls back to the flag's default: no app id, no stored value, or
@@ -124,7 +124,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 // preferences at once.
                 editor.apply();
                 context.getLogger().debug.log("Setting DMA consent(FE)", setting);
-                MeasurementComponent component = (MeasurementComponent) this.secondary;
+                ServiceConnectionManager component = (ServiceConnectionManager) this.secondary;
                 // Once the new setting is stored, it is pushed to the service if it can be used;
                 // otherwise the service is stopped.
                 if(component.getServiceConnectionManager().canUseService()) {
@@ -175,7 +175,7 @@ public final class ServiceTaskRunnable implements Runnable {
                     }
 
                     service.sendAppLaunch(((ServiceEventPayload) this.secondary));
-                    ((MeasurementComponent) this.primary).getAnalytics().flush();
+                    ((ServiceConnectionManager) this.primary).getAnalytics().flush();
                     ((MeasurementContext) this.primary).getConfigHelper().isEnabled(null, ConfigFlags.sendAppLaunchFlag);
                     manager.dispatchEvent(service, null, ((ServiceEventPayload) this.secondary));
                     manager.onTaskComplete();
