@@ -47,4 +47,13 @@ public final class knw {
             return app;
         }
     }
+
+    public Context a() {
+        return context;
+    }
+
+    /** The key that the app's persisted files are named by. */
+    public String h() {
+        return name + "+" + options.applicationId;
+    }
 }

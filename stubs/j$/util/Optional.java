@@ -34,6 +34,10 @@ public final class Optional<T> {
         return value != null;
     }
 
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+
     public T get() {
         if (value == null) {
             throw new java.util.NoSuchElementException("No value present");

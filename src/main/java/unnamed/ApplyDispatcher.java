@@ -15,6 +15,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
 
 import org.chromium.net.CronetEngine;
 
@@ -23,7 +26,7 @@ import org.chromium.net.CronetEngine;
  * a mismatched id and target pair throws ClassCastException, and any unlisted id takes the default
  * branch.
  */
-public final class ApplyDispatcher implements Transformer {
+public final class ApplyDispatcher implements Function {
     
     public ApplyDispatcher(Object target, int i) {
         id = i;
@@ -100,12 +103,11 @@ public final class ApplyDispatcher implements Transformer {
         case 16:
           {
             FlagSet flagSet = (FlagSet) message;
-            int value = FlagSetHolder.value;
-            FlagValue defaultValue = FlagValue.defaultInstance;
+            FlagEntry defaultValue = FlagEntry.defaultInstance;
             Object obj = target;
             obj.getClass();
             // A missing key yields the default instance's owner; target must be non-null.
-            FlagValue result = (FlagValue) flagSet.flags.get(obj);
+            FlagEntry result = (FlagEntry) flagSet.flags.get(obj);
             if (result != null) {
                 defaultValue = result;
             }
@@ -114,19 +116,18 @@ public final class ApplyDispatcher implements Transformer {
         case 14:
           {
             FlagSet flagSet2 = (FlagSet) message;
-            final int value = FlagSetHolder.value;
-            GeneratedMessageBuilder builder = FlagSet.defaultInstance.newBuilderForType();
+            FlagSetBuilder builder = (FlagSetBuilder) FlagSet.defaultInstance.newBuilder();
             // Rebuilds the set with target removed: owner is cleared where it equals target and
             // matching names are dropped, while every key stays, even when emptied.
             Iterator it = DesugarCollections.unmodifiableMap(flagSet2.flags).entrySet().iterator();
             while (it.hasNext()) {
               Map.Entry entry = (Map.Entry) it.next();
-              FlagValue flag = (FlagValue) entry.getValue();
-              GeneratedMessageBuilder builder2 = FlagValue.defaultInstance.newBuilderForType();
+              FlagEntry flag = (FlagEntry) entry.getValue();
+              FlagEntryBuilder builder2 = (FlagEntryBuilder) FlagEntry.defaultInstance.newBuilder();
               if (!flag.owner.equals(target)) {
                 String str = flag.owner;
-                builder2.ensureMutable();
-                FlagValue instance = (FlagValue) builder2.instance;
+                builder2.copyOnWrite();
+                FlagEntry instance = (FlagEntry) builder2.instance;
                 str.getClass();
                 instance.bitField |= 1;
                 instance.owner = str;
@@ -136,17 +137,16 @@ public final class ApplyDispatcher implements Transformer {
                   builder2.addPath(name);
                 }
               }
-              builder.putProperty((String) entry.getKey(), (FlagValue) builder2.build());
+              builder.putProperty((String) entry.getKey(), (FlagEntry) builder2.build());
             }
             return (FlagSet) builder.build();
           }
         case 15:
           {
             FlagSet flagSet3 = (FlagSet) message;
-            final int value = FlagSetHolder.value;
-            FlagValue defaultValue = FlagValue.defaultInstance;
+            FlagEntry defaultValue = FlagEntry.defaultInstance;
             // A missing key yields the default instance's names.
-            FlagValue result = (FlagValue) flagSet3.flags.get(target);
+            FlagEntry result = (FlagEntry) flagSet3.flags.get(target);
             if (result != null) {
                 defaultValue = result;
             }
@@ -166,8 +166,8 @@ public final class ApplyDispatcher implements Transformer {
           }
         case 11:
           {
-            StatusValue status = ((Holder2) ((AuditResponse) message).target).holder;
-            Preconditions.check(status);
+            StatusValue status = ((Holder2) ((AuditResponse) message).value).holder;
+            Assertions.checkNotNull(status);
             int value = status.value;
             boolean flag = false;
             // Only status values 1 and 3 give true; the result is stored in the holder and also
@@ -193,30 +193,28 @@ public final class ApplyDispatcher implements Transformer {
           }
         case 9:
           {
-            int i = Timeouts2.value;
-            PermissionRequester requester = (PermissionRequester) target;
+            Function1 requester = (Function1) target;
             return requester.invoke(message);
           }
         case 8:
           {
-            Response response = (Response) message;
-            // Success yields an immediate future holding the payload, or the default instance when
-            // it is null; otherwise target's executor is shut down.
+            PayloadResponse response = (PayloadResponse) message;
+            // Success yields an optional holding the payload, or the default instance when it is
+            // null; otherwise target's executor is shut down and the optional is absent.
             if (ResponseChecker.isSuccessful(response)) {
               Payload original = response.payload;
               if (original == null) {
                   original = Payload.defaultInstance;
               }
               Payload newPayload = original;
-              return Executors2.immediate(newPayload);
+              return Executors2.of(newPayload);
             }
             ((ResponseChecker) target).executor.shutdown();
-            return Empty.VALUE;
+            return Executors2.fromNullable(null);
           }
         case 7:
           {
             View item = (View) message;
-            Logger3 logger = TagKeys.logger;
             // True only when the view's tag under this key equals target; a missing tag gives
             // false.
             Object marker = item.getTag(2131362066);
@@ -225,14 +223,13 @@ public final class ApplyDispatcher implements Transformer {
         case 6:
           {
             View item = (View) message;
-            Logger3 logger = TagKeys.logger;
             Object marker = item.getTag(2131362066);
             return ((String) target).equals(marker);
           }
         case 5:
           {
-            Logger3 logger = Loggers.logger;
-            PermissionRequester requester = (PermissionRequester) target;
+            ClassLogger logger = Loggers.INSTANCE;
+            Function1 requester = (Function1) target;
             requester.invoke(message);
             return null;
           }
@@ -241,15 +238,15 @@ public final class ApplyDispatcher implements Transformer {
             Signal signal = (Signal) message;
             // A null signal leaves the container untouched.
             if (signal != null) {
-                ContextHolder contextHolder = (ContextHolder) target;
-                ExtendableMessageBuilder builder = contextHolder.builder;
+                SignalContext contextHolder = (SignalContext) target;
+                mvy builder = contextHolder.builder;
                 ConfigPayload config = ((ConfigContainer) builder.instance).config;
                 if (config == null) {
                     config = ConfigPayload.defaultInstance;
                 }
                 // Nested messages are copied to builders, edited, rebuilt and set back in turn:
                 // details, then payload, then container.
-                ExtendableMessageBuilder configPayloadBuilder = (ExtendableMessageBuilder) config.toBuilder();
+                mvy configPayloadBuilder = config.toBuilder();
                 ConfigPayload config2 = ((ConfigContainer) builder.instance).config;
                 if (config2 == null) {
                     config2 = ConfigPayload.defaultInstance;
@@ -258,24 +255,24 @@ public final class ApplyDispatcher implements Transformer {
                 if (configDetails == null) {
                     configDetails = ConfigDetails.defaultInstance;
                 }
-                GeneratedMessageBuilder detailsBuilder = configDetails.toBuilder();
+                mvy detailsBuilder = configDetails.toBuilder();
                 String name = signal.getName();
-                detailsBuilder.ensureMutable();
+                detailsBuilder.copyOnWrite();
                 ConfigDetails details = (ConfigDetails) detailsBuilder.instance;
                 name.getClass();
                 details.name = name;
                 SignalKind kind = signal.getKind();
-                detailsBuilder.ensureMutable();
+                detailsBuilder.copyOnWrite();
                 details = (ConfigDetails) detailsBuilder.instance;
                 details.kind = kind;
                 details.bitField |= 1;
-                configPayloadBuilder.ensureMutable();
+                configPayloadBuilder.copyOnWrite();
                 ConfigPayload configPayload = (ConfigPayload) configPayloadBuilder.instance;
                 ConfigDetails built = (ConfigDetails) detailsBuilder.build();
                 configPayload.details = built;
                 configPayload.bitField |= 4;
                 ConfigPayload builtPayload = (ConfigPayload) configPayloadBuilder.build();
-                builder.ensureMutable();
+                builder.copyOnWrite();
                 ConfigContainer configContainer = (ConfigContainer) builder.instance;
                 configContainer.config = builtPayload;
                 configContainer.bitField |= 268435456;
@@ -284,8 +281,8 @@ public final class ApplyDispatcher implements Transformer {
           }
         case 4:
           {
-            ContextHolder builder = (ContextHolder) message;
-            Processor processor = (Processor) target;
+            SignalContext builder = (SignalContext) message;
+            SignalProcessor processor = (SignalProcessor) target;
             return processor.process(builder, Signal2.instance);
           }
         case 2:
@@ -295,7 +292,6 @@ public final class ApplyDispatcher implements Transformer {
             CronetClient wrapper = new CronetClient(engine, null);
             ClientWrapper source = new ClientWrapper<>(wrapper, null);
             context.getClass();
-            ConfigHolder instance = ConfigHolder.instance;
             ValueHolder dvoRoot = new ValueHolder(0);
             // Double-checked under the lock, so appContext is set once and later calls keep the
             // first context.
@@ -309,8 +305,7 @@ public final class ApplyDispatcher implements Transformer {
             }
             // Unlike appContext, valueHolder is replaced on every call.
             ApplicationState.valueHolder = dvoRoot;
-            long timeout = Timeouts.defaultTimeout;
-            UiSettings sharedPreferences = new UiSettings(context);
+            SurveyPreferences sharedPreferences = new SurveyPreferences(context);
             UiSettingsHolder sharedPrefs = UiSettingsHolder.instance;
             sharedPrefs.uiSettings = sharedPreferences;
             AuditResponse task = new AuditResponse(0);
@@ -329,10 +324,10 @@ public final class ApplyDispatcher implements Transformer {
           {
             byte[] tenantString = (byte[]) message;
             try {
-              ExtensionLookup extensions = ExtensionLookup.getGlobalRegistry();
+              mvr extensions = mvr.empty();
               // On a parse failure the error goes to target's result and null is returned, so
               // callers must handle null.
-              ProtoMessage parsed = (ProtoMessage) ProtoLists.parseFrom(ProtoMessage.defaultInstance, tenantString, extensions);
+              TenantMessage parsed = (TenantMessage) ProtoLists.parseFrom(TenantMessage.defaultInstance, tenantString, extensions);
               return parsed;
             } catch (ProtoParseException e) {
               MethodChannel.Result result = (MethodChannel.Result) target;

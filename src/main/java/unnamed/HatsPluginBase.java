@@ -88,7 +88,7 @@ public abstract class HatsPluginBase implements MethodCallHandler, FlutterPlugin
   private final ListenableFuture getOrCreateConfig() {
     ListenableFuture config = this.cachedConfig;
     if (config == null) {
-      config = FutureUtils.transform(this.createConfig(this.appContext), new ApplyDispatcher(this, 2), backgroundExecutor);
+      config = FutureTransforms.transform(this.createConfig(this.appContext), new ApplyDispatcher(this, 2), backgroundExecutor);
       this.cachedConfig = config;
     }
 
@@ -165,8 +165,8 @@ public abstract class HatsPluginBase implements MethodCallHandler, FlutterPlugin
           result.success(null);
         } else {
           ListenableFuture config = this.getOrCreateConfig();
-          DismissCallback callback = new DismissCallback(this, handle, surveyKey, result, 0);
-          FutureUtils.addCallback(config, callback, uiExecutor);
+          SurveyDismissCallback callback = new SurveyDismissCallback(this, handle, surveyKey, result, 0);
+          FutureCallbacks.addCallback(config, callback, uiExecutor);
         }
         break handled;
       }
@@ -204,7 +204,7 @@ public abstract class HatsPluginBase implements MethodCallHandler, FlutterPlugin
           ViewCallback callback = new ViewCallback(request, result, 0);
           // This config callback runs on the background executor, while dismiss and presentSurvey
           // use the UI executor.
-          FutureUtils.addCallback(config, callback, backgroundExecutor);
+          FutureCallbacks.addCallback(config, callback, backgroundExecutor);
         } else {
           throw new IllegalArgumentException("Trigger ID cannot be null or empty.");
         }
@@ -234,7 +234,7 @@ public abstract class HatsPluginBase implements MethodCallHandler, FlutterPlugin
           break handled;
         }
 
-        ReplyHandle replyHandle = new ReplyHandle(this, surveyKey);
+        SurveyReplyHandle replyHandle = new SurveyReplyHandle(this, surveyKey);
         Account account = null;
         if (accountName != null) {
           account = new Account(accountName, "com.google");
@@ -284,7 +284,7 @@ public abstract class HatsPluginBase implements MethodCallHandler, FlutterPlugin
         SurveyRequest request = new SurveyRequest(currentActivity, containerId, styleOverride, cardWidth, replyHandle, account, handle, productDataList, cardMode, surveyStyle);
 
         ListenableFuture config = this.getOrCreateConfig();
-        FutureUtils.addCallback(config, new PresentResultCallback(request, result), this.uiExecutor);
+        FutureCallbacks.addCallback(config, new PresentResultCallback(request, result), this.uiExecutor);
         break handled;
       }
 

@@ -8,8 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import j$.util.DesugarCollections;
-import j$.util.DesugarTimeZone;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -113,25 +112,25 @@ public final class SurveyMetricsLogger {
         }
 
         Object sessionId = this.installationContext;
-        generatedMessageBuilder.s();
-        nbo event = (nbo) generatedMessageBuilder.b;
+        generatedMessageBuilder.copyOnWrite();
+        nbo event = (nbo) generatedMessageBuilder.instance;
         nbo defaultEvent = nbo.a;
         // Needs the String session id, so the instance must come from the private constructor.
         event.c = (String) sessionId;
 
-        mvy contextBuilder = mzr.a.k();
+        mvy contextBuilder = mzr.a.newBuilder();
 
         mzr contextMessage;
 
-        contextBuilder.s();
-        contextMessage = (mzr) contextBuilder.b;
+        contextBuilder.copyOnWrite();
+        contextMessage = (mzr) contextBuilder.instance;
         metadata.getClass();
         contextMessage.c = metadata;
         // Each bit in b marks a field as set: 1 metadata, 2 duration, 4 language and 0x20 client.
         contextMessage.b |= 1;
 
-        contextBuilder.s();
-        contextMessage = (mzr) contextBuilder.b;
+        contextBuilder.copyOnWrite();
+        contextMessage = (mzr) contextBuilder.instance;
         duration.getClass();
         contextMessage.d = duration;
         contextMessage.b |= 2;
@@ -142,14 +141,14 @@ public final class SurveyMetricsLogger {
         if (jeo.b(nue.b(jeo.b)))
             language = Locale.getDefault().toLanguageTag();
 
-        mvy languageBuilder = nbm.a.k();
-        languageBuilder.s();
-        nbm languageMessage = (nbm) languageBuilder.b;
+        mvy languageBuilder = nbm.a.newBuilder();
+        languageBuilder.copyOnWrite();
+        nbm languageMessage = (nbm) languageBuilder.instance;
         language.getClass();
         languageMessage.b = language;
-        nbm languageInfo = (nbm) languageBuilder.p();
-        contextBuilder.s();
-        mzr languageTarget = (mzr) contextBuilder.b;
+        nbm languageInfo = (nbm) languageBuilder.build();
+        contextBuilder.copyOnWrite();
+        mzr languageTarget = (mzr) contextBuilder.instance;
         languageInfo.getClass();
         languageTarget.e = languageInfo;
         languageTarget.b |= 4;
@@ -182,109 +181,109 @@ public final class SurveyMetricsLogger {
         }
 
 
-        mvy appLogic = mzn.a.k();
-        appLogic.s();
-        mzn modelTarget = (mzn) appLogic.b;
+        mvy appLogic = mzn.a.newBuilder();
+        appLogic.copyOnWrite();
+        mzn modelTarget = (mzn) appLogic.instance;
         Build.MODEL.getClass();
         modelTarget.b = Build.MODEL;
-        appLogic.s();
-        ((mzn) appLogic.b).c = a.V(3);
+        appLogic.copyOnWrite();
+        ((mzn) appLogic.instance).c = FutureCallbacks.toOrdinal(3);
         Build.VERSION.RELEASE.getClass();
-        appLogic.s();
-        mzn releaseTarget = (mzn) appLogic.b;
+        appLogic.copyOnWrite();
+        mzn releaseTarget = (mzn) appLogic.instance;
         releaseTarget.d = Build.VERSION.RELEASE;
-        appLogic.s();
-        mzn labelTarget = (mzn) appLogic.b;
+        appLogic.copyOnWrite();
+        mzn labelTarget = (mzn) appLogic.instance;
         packageName.getClass();
         labelTarget.e = packageName;
-        appLogic.s();
-        mzn packageTarget = (mzn) appLogic.b;
+        appLogic.copyOnWrite();
+        mzn packageTarget = (mzn) appLogic.instance;
         packageName2.getClass();
         packageTarget.f = packageName2;
-        appLogic.s();
-        mzn versionTarget = (mzn) appLogic.b;
+        appLogic.copyOnWrite();
+        mzn versionTarget = (mzn) appLogic.instance;
         s.getClass();
         versionTarget.g = s;
-        mzn appInfo = (mzn) appLogic.p();
+        mzn appInfo = (mzn) appLogic.build();
 
         // Raw UTC offset of the default time zone, in seconds.
         String timeZoneId = TimeZone.getDefault().getID();
         // getRawOffset leaves out daylight saving, so a UTC+05:30 zone gives 19800 whatever the
         // date.
-        long offsetSeconds = TimeUnit.MILLISECONDS.toSeconds(DesugarTimeZone.getTimeZone(timeZoneId).getRawOffset());
+        long offsetSeconds = TimeUnit.MILLISECONDS.toSeconds(TimeZone.getTimeZone(timeZoneId).getRawOffset());
 
-        mvy offsetBuilder = mvp.a.k();
-        offsetBuilder.s();
-        ((mvp) offsetBuilder.b).b = offsetSeconds;
-        mvp utcOffset = (mvp) offsetBuilder.p();
+        mvy offsetBuilder = mvp.a.newBuilder();
+        offsetBuilder.copyOnWrite();
+        ((mvp) offsetBuilder.instance).b = offsetSeconds;
+        mvp utcOffset = (mvp) offsetBuilder.build();
 
-        mvy environmentBuilder = mzo.a.k();
-        environmentBuilder.s();
-        mzo environment = (mzo) environmentBuilder.b;
+        mvy environmentBuilder = mzo.a.newBuilder();
+        environmentBuilder.copyOnWrite();
+        mzo environment = (mzo) environmentBuilder.instance;
 
         appInfo.getClass();
         environment.c = appInfo;
         environment.b |= 1;
 
-        environmentBuilder.s();
-        environment = (mzo) environmentBuilder.b;
+        environmentBuilder.copyOnWrite();
+        environment = (mzo) environmentBuilder.instance;
         utcOffset.getClass();
         environment.d = utcOffset;
         environment.b |= 2;
 
 
-        mvy sdkBuilder = mzp.a.k();
+        mvy sdkBuilder = mzp.a.newBuilder();
 
-        sdkBuilder.s();
-        ((mzp) sdkBuilder.b).b = a.T(4);
-        sdkBuilder.s();
-        mzp sdkInfo = (mzp) sdkBuilder.b;
+        sdkBuilder.copyOnWrite();
+        ((mzp) sdkBuilder.instance).b = FutureCallbacks.toOrdinal(4);
+        sdkBuilder.copyOnWrite();
+        mzp sdkInfo = (mzp) sdkBuilder.instance;
         String versionString = jep.g();
         sdkInfo.c = versionString.concat("");
 
-        mzo builtEnvironment = (mzo) environmentBuilder.p();
+        mzo builtEnvironment = (mzo) environmentBuilder.build();
 
-        sdkBuilder.s();
-        sdkInfo = (mzp) sdkBuilder.b;
+        sdkBuilder.copyOnWrite();
+        sdkInfo = (mzp) sdkBuilder.instance;
 
-        mwi intList = sdkInfo.d;
+        mwm intList = sdkInfo.d;
         // The list is copied into a mutable one before adding, because the shared default may not
         // allow changes.
-        if (!intList.c()) {
-            sdkInfo.d = mwd.A(intList);
+        if (!intList.isModifiable()) {
+            sdkInfo.d = mwd.mutableCopy(intList);
         }
-        sdkInfo.d.g(a.V(3));
+        sdkInfo.d.add(FutureCallbacks.toOrdinal(3));
 
         int versionNumber = jep.a();
-        sdkBuilder.s();
-        ((mzp) sdkBuilder.b).e = versionNumber;
+        sdkBuilder.copyOnWrite();
+        ((mzp) sdkBuilder.instance).e = versionNumber;
 
 
-        mzp builtSdkInfo = (mzp) sdkBuilder.p();
+        mzp builtSdkInfo = (mzp) sdkBuilder.build();
 
-        mvy clientBuilder = mzq.a.k();
-        clientBuilder.s();
-        mzq client = (mzq) clientBuilder.b;
+        mvy clientBuilder = mzq.a.newBuilder();
+        clientBuilder.copyOnWrite();
+        mzq client = (mzq) clientBuilder.instance;
         builtEnvironment.getClass();
         client.c = builtEnvironment;
         client.b |= 1;
 
-        clientBuilder.s();
-        client = (mzq) clientBuilder.b;
+        clientBuilder.copyOnWrite();
+        client = (mzq) clientBuilder.instance;
         builtSdkInfo.getClass();
         client.d = builtSdkInfo;
         client.b |= 2;
 
-        mzq builtClient = (mzq) clientBuilder.p();
-        contextBuilder.s();
-        mzr clientTarget = (mzr) contextBuilder.b;
+        mzq builtClient = (mzq) clientBuilder.build();
+        contextBuilder.copyOnWrite();
+        mzr clientTarget = (mzr) contextBuilder.instance;
         builtClient.getClass();
         clientTarget.f = builtClient;
         clientTarget.b |= 0x20;
 
-        mzr builtContext = (mzr) contextBuilder.p();
-        generatedMessageBuilder.s();
-        nbo eventTarget = (nbo) generatedMessageBuilder.b;
+        mzr builtContext = (mzr) contextBuilder.build();
+        generatedMessageBuilder.copyOnWrite();
+        nbo eventTarget = (nbo) generatedMessageBuilder.instance;
         builtContext.getClass();
         eventTarget.d = builtContext;
         eventTarget.b |= 1;
@@ -308,7 +307,7 @@ public final class SurveyMetricsLogger {
                 }
             }
             provider = this.cache;
-            mwd message = generatedMessageBuilder.p();
+            mwd message = generatedMessageBuilder.build();
             Object logger = ((odt) provider).a;
             if (logger != null) {
                 exi logEvent = ((exm) logger).i(message);
@@ -415,9 +414,9 @@ public final class SurveyMetricsLogger {
     }
 
     public final void logNagEvent(nag payload, mxw metadata, mvp duration, Context context, String accountName) {
-        mvy eventBuilder = nbo.a.k();
-        eventBuilder.s();
-        nbo event = (nbo) eventBuilder.b;
+        mvy eventBuilder = nbo.a.newBuilder();
+        eventBuilder.copyOnWrite();
+        nbo event = (nbo) eventBuilder.instance;
         payload.getClass();
         event.e = payload;
         event.b |= 2;
@@ -425,9 +424,9 @@ public final class SurveyMetricsLogger {
     }
 
     public final void logNaoEvent(nao payload, mxw metadata, mvp duration, Context context, String accountName) {
-        mvy eventBuilder = nbo.a.k();
-        eventBuilder.s();
-        nbo event = (nbo) eventBuilder.b;
+        mvy eventBuilder = nbo.a.newBuilder();
+        eventBuilder.copyOnWrite();
+        nbo event = (nbo) eventBuilder.instance;
         payload.getClass();
         event.g = payload;
         event.b |= 8;
@@ -435,9 +434,9 @@ public final class SurveyMetricsLogger {
     }
 
     public final void logNbnEvent(nbn payload, mxw metadata, mvp duration, Context context, String accountName) {
-        mvy eventBuilder = nbo.a.k();
-        eventBuilder.s();
-        nbo event = (nbo) eventBuilder.b;
+        mvy eventBuilder = nbo.a.newBuilder();
+        eventBuilder.copyOnWrite();
+        nbo event = (nbo) eventBuilder.instance;
         payload.getClass();
         event.f = payload;
         event.b |= 4;

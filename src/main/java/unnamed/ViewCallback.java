@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
- * Future callbacks; caseId picks the body. Case 2 runs an account validation task (second) for the
+ * Future callbacks; caseId picks the body. Case 0 requests a survey (first) once the survey config
+ * is ready, answering a failure on the call's result (second); case 2 runs an account validation task (second) for the
  * email (first) on the device's accounts; case 3 shows a loaded image in its ImageView; case 6 is
  * a peered view's init callback, which the peer tracker keeps for its view (first).
  */
@@ -31,6 +32,9 @@ public final class ViewCallback implements klu {
     @Override
     public void a(Throwable throwable) {
         switch (caseId) {
+            case 0:
+                ((io.flutter.plugin.common.MethodChannel.Result) second).error("requestSurveyResultError", throwable.getMessage(), null);
+                break;
             case 2:
                 ((AuthTask) second).onFailure(throwable);
                 break;
@@ -43,6 +47,10 @@ public final class ViewCallback implements klu {
     @Override
     public void b(Object value) {
         switch (caseId) {
+            case 0:
+                // The survey config is ready: ask the survey service for the request's survey.
+                SurveyService.requestSurvey((SurveyTriggerRequest) first);
+                break;
             case 2:
                 // The account validation: the task runs when the email is a device account.
                 for (android.accounts.Account account : (android.accounts.Account[]) value) {

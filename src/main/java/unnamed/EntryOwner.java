@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns the entries that ApplyDispatcher pairs with it. */
+public interface EntryOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether starting the trace process failed. */
+public final class ProcessState {
+    public boolean failed;
+}

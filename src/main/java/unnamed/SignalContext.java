@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The builder of the ConfigContainer that signals are written into. */
+public final class SignalContext {
+    public final mvy builder;
+
+    public SignalContext(mvy builder) {
+        this.builder = builder;
+    }
+}

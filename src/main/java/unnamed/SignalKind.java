@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a Signal. */
+public enum SignalKind {
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+// Stand-in for the surveys library's survey styles.
+package unnamed;
+
+public enum SurveyStyle {
+    CARD
+}
