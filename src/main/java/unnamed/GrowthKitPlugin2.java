@@ -181,7 +181,7 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             String accountName = (String) methodCall.argument("accountName");
 
             MapContext psdLogger = (MapContext) handler.appScope.get();
-            GeneratedMessageBuilder hitLogRequest = VisualElementEvent.DEFAULT.newBuilder();
+            VisualElementEventBuilder hitLogRequest = (VisualElementEventBuilder) VisualElementEvent.DEFAULT.newBuilder();
 
             UserEventType event;
             // Dart user event codes: -1 is displayed, 1 automated, 4 tapped. Any other value is
@@ -201,7 +201,7 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             VisualElementEvent message = (VisualElementEvent) hitLogRequest.instance;
             message.userEvent = event.number;
             message.bitField |= 1;
-            GeneratedMessageBuilder elemBuilder = VisualElement.DEFAULT.newBuilder();
+            VisualElementBuilder elemBuilder = (VisualElementBuilder) VisualElement.DEFAULT.newBuilder();
 
             // Each node adds one element holding the path up to that node.
             for (int nodeType : (List<Integer>) nodeTypePath) {
@@ -243,7 +243,7 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             String accountName = (String) methodCall.argument("accountName");
 
             MapContext clearcutLogger = (MapContext) handler.appScope.get();
-            GeneratedMessageBuilder eventBuilder = ClearcutEvent.DEFAULT.newBuilder();
+            mvy eventBuilder = ClearcutEvent.DEFAULT.newBuilder();
             // Each field write is preceded by copyOnWrite. Bits 1, 2 and 4 mark logSource,
             // eventCode and label as set.
             eventBuilder.copyOnWrite();
