@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 /**
  * Future callbacks; caseId picks the body. Case 0 requests a survey (first) once the survey config
- * is ready, answering a failure on the call's result (second); case 2 runs an account validation task (second) for the
- * email (first) on the device's accounts; case 3 shows a loaded image in its ImageView; case 6 is
- * a peered view's init callback, which the peer tracker keeps for its view (first).
+ * is ready, answering a failure on the call's result (second); case 2 runs an account validation
+ * task (second) for the email (first) on the device's accounts; case 3 shows a loaded image in its
+ * ImageView; case 6 is a peered view's init callback, which the peer tracker keeps for its view
+ * (first).
  */
 public final class ViewCallback implements klu {
     private final Object first;
