@@ -33,6 +33,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.CronetPlugin());
         flutterEngine.getPlugins().add(new unnamed.GrowthKitPlugin());
         flutterEngine.getPlugins().add(new unnamed.HelpPlugin());
+        flutterEngine.getPlugins().add(new unnamed.HatsPluginImpl());
         flutterEngine.getPlugins().add(new unnamed.GservicesPlugin());
         flutterEngine.getPlugins().add(new unnamed.RiskServicePlugin());
         flutterEngine.getPlugins().add(new unnamed.DeepLinksFlutterPlugin());
