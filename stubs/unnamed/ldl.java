@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's component lookup helper (the maker's library, obfuscated as ldl).
+// Stand-in for ML Kit's component lookup helper and Guava's Futures.whenAllSucceed (the maker's libraries, obfuscated as ldl).
 package unnamed;
 
 public final class ldl {
@@ -18,5 +18,10 @@ public final class ldl {
             array[i++] = ((Number) number).floatValue();
         }
         return array;
+    }
+
+    /** Guava's Futures.whenAllSucceed: a combiner of the futures. */
+    public static FutureCombiner af(Iterable<? extends ListenableFuture> futures) {
+        return new FutureCombiner(futures);
     }
 }

@@ -28,7 +28,7 @@ public final class FileActionDispatcher implements kko {
     }
 
     @Override
-    public final kmh a(Object input) {
+    public final ListenableFuture a(Object input) {
         try {
             switch (this.caseId) {
                 case 0: {
@@ -45,24 +45,24 @@ public final class FileActionDispatcher implements kko {
                     jxu unicornIds = new jxu();
                     jxu griffinIds = new jxu();
                     SsoAuthPlugin plugin = (SsoAuthPlugin) this.target;
-                    kmh googleOneFuture = plugin.executor.submit(new ede(this.target, 11));
-                    kmh unicornFuture = plugin.executor.submit(new ede(this.target, 12));
-                    kmh griffinFuture = plugin.executor.submit(new ede(this.target, 10));
+                    ListenableFuture googleOneFuture = plugin.executor.submit(new ede(this.target, 11));
+                    ListenableFuture unicornFuture = plugin.executor.submit(new ede(this.target, 12));
+                    ListenableFuture griffinFuture = plugin.executor.submit(new ede(this.target, 10));
                     try {
                         for (Account account : plugin.signInHelper.g()) {
                             // Only accounts absent from responseNames are recorded, so an email
                             // reaches missingEmails at most once per account listing.
                             if (!responseNames.containsKey(account.name)) {
-                                ((kcz) ((kcz) SsoAuthPlugin.LOG.g().g(LogTags.a, "flutter")).i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 910, "SSOAuthPlugin.java")).q("Found missing identity in People data. Profile won't be available.");
+                                ((ked) ((ked) SsoAuthPlugin.LOG.g().g(keh.a, "flutter")).i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 910, "SSOAuthPlugin.java")).q("Found missing identity in People data. Profile won't be available.");
                                 missingEmails.h(account.name);
                                 allEmails.h(account.name);
                             }
                         }
                     } catch (RemoteException | faa | fab e) {
-                        ((kcz) ((kcz) SsoAuthPlugin.LOG.g().g(LogTags.a, "flutter")).i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 920, "SSOAuthPlugin.java")).t("Failed to get identities using GoogleAuthUtil: %s", e.getMessage());
+                        ((ked) ((ked) SsoAuthPlugin.LOG.g().g(keh.a, "flutter")).i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 920, "SSOAuthPlugin.java")).t("Failed to get identities using GoogleAuthUtil: %s", e.getMessage());
                     }
                     jxe gaiaIdBuilder = new jxe(4);
-                    Iterator iterator = allEmails.g().h_3();
+                    Iterator iterator = allEmails.g().iterator();
                     while (iterator.hasNext()) {
                         String email = (String) iterator.next();
                         gaiaIdBuilder.e(email, plugin.executor.submit(new enz(this.target, email, 5)));
@@ -71,8 +71,8 @@ public final class FileActionDispatcher implements kko {
                     // This list holds every future the merge callable reads: one GAIA lookup per
                     // email plus the three capability futures.
                     List futures = new ArrayList<>();
-                    futures.addAll(gaiaIdFutures.b_3());
-                    futures.addAll(Arrays.asList(new kmh[]{googleOneFuture, unicornFuture, griffinFuture}));
+                    futures.addAll(gaiaIdFutures.values());
+                    futures.addAll(Arrays.asList(new ListenableFuture[]{googleOneFuture, unicornFuture, griffinFuture}));
                     return ldl.af(futures).a(new IdentityMergeCallable(googleOneFuture, googleOneIds, unicornFuture, unicornIds, griffinFuture, griffinIds, responseNames, missingEmails, gaiaIdFutures), plugin.executor);
                 }
                 case 1:
@@ -82,7 +82,7 @@ public final class FileActionDispatcher implements kko {
                     items.getClass();
                     // An empty list returns at once without touching the database holder.
                     if (items.isEmpty()) {
-                        return ldl.V(jrp.a);
+                        return FutureCallbacks.immediateFuture(jrp.a);
                     }
                     GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).t.a();
                     return oyt.o((oph) holder.scope, new up(holder, items, null, 10));
@@ -96,7 +96,7 @@ public final class FileActionDispatcher implements kko {
                         GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).j.a();
                         return oyt.o((oph) holder.scope, new up(holder, InboxFolder.GROWTHKIT_SYNC_AFTER_PROMO_SHOWN, null, 14));
                     }
-                    return ldl.V(new SuccessResult2(oia.a));
+                    return FutureCallbacks.immediateFuture(new SuccessResult2(oia.a));
                 }
                 case 4: {
                     GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).v.a();
@@ -152,7 +152,7 @@ public final class FileActionDispatcher implements kko {
                     AccountData accountData = (AccountData) input;
                     // Data passing hac.f is returned unchanged. Anything else is reloaded.
                     if (hac.f(accountData)) {
-                        return ldl.V(accountData);
+                        return FutureCallbacks.immediateFuture(accountData);
                     }
                     return ((hac) this.target).a();
                 }
@@ -233,7 +233,7 @@ public final class FileActionDispatcher implements kko {
                     return ((iyp) this.target).b((iyq) input);
                 case 13: {
                     Void ignored = (Void) input;
-                    return ldl.W((kmh) ((iys) this.target).f.dY());
+                    return ldl.W((ListenableFuture) ((iys) this.target).f.dY());
                 }
                 case 14: {
                     mxa ignored = (mxa) input;
@@ -241,11 +241,11 @@ public final class FileActionDispatcher implements kko {
                 }
                 case 15: {
                     Void ignored = (Void) input;
-                    return (kmh) this.target;
+                    return (ListenableFuture) this.target;
                 }
                 case 16: {
                     jbn store = (jbn) this.target;
-                    Uri uri = (Uri) ldl.ab(store.b);
+                    Uri uri = (Uri) FutureCallbacks.getDone(store.b);
                     Uri tmpUri = jjm.E(uri, ".tmp");
                     // Writes to a temporary file, then renames it over the target.
                     try {
@@ -305,13 +305,13 @@ public final class FileActionDispatcher implements kko {
                 }
                 case 17: {
                     jbr store = (jbr) this.target;
-                    store.c((Uri) ldl.ab(store.a), input);
+                    store.c((Uri) FutureCallbacks.getDone(store.a), input);
                     return kmd.a;
                 }
                 case 18: {
                     Void ignored = (Void) input;
                     jbr store = (jbr) this.target;
-                    return ldl.V(store.b((Uri) ldl.ab(store.a)));
+                    return FutureCallbacks.immediateFuture(store.b((Uri) FutureCallbacks.getDone(store.a)));
                 }
                 case 19: {
                     Uri uri = (Uri) input;
@@ -330,7 +330,7 @@ public final class FileActionDispatcher implements kko {
                     return kmd.a;
                 }
                 default: {
-                    kmh current;
+                    ListenableFuture current;
                     // The current future is read under lock d.
                     synchronized (((jbr) this.target).d) {
                         current = ((jbr) this.target).e;

@@ -41,17 +41,17 @@ public final class FilePickerArgs {
       return false;
     }
     FilePickerArgs that = (FilePickerArgs) o;
-    return ValueEquality.equal(allowedMimeTypes, that.allowedMimeTypes)
-        && ValueEquality.equal(mediaSource, that.mediaSource)
-        && ValueEquality.equal(maxFileCount, that.maxFileCount)
-        && ValueEquality.equal(cameraPreferences, that.cameraPreferences)
-        && ValueEquality.equal(useLegacyPhotoPicker, that.useLegacyPhotoPicker);
+    return CommonUtils.deepEquals(allowedMimeTypes, that.allowedMimeTypes)
+        && CommonUtils.deepEquals(mediaSource, that.mediaSource)
+        && CommonUtils.deepEquals(maxFileCount, that.maxFileCount)
+        && CommonUtils.deepEquals(cameraPreferences, that.cameraPreferences)
+        && CommonUtils.deepEquals(useLegacyPhotoPicker, that.useLegacyPhotoPicker);
   }
 
   @Override
   public final int hashCode() {
     // Hashes the class plus the same five fields that equals compares, keeping the two consistent.
-    return ValueEquality.hash(
+    return CommonUtils.deepHashCode(
         new Object[] {
           getClass(),
           allowedMimeTypes,

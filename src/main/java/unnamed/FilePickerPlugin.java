@@ -92,7 +92,7 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 	 */
 	private static PickerMode resolvePickerMode(List<String> allowedMimeTypes) {
 	        if (allowedMimeTypes == null || allowedMimeTypes.isEmpty()) {
-	          return Empty.INSTANCE;
+	          return ImageAndVideoMode.INSTANCE;
 	        } else if (allowedMimeTypes.size() == 1) {
 	          return new MimeTypeMode(allowedMimeTypes.get(0));
 	        } else if (allowedMimeTypes.stream().allMatch(o -> o.startsWith("image/"))) {
@@ -100,7 +100,7 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 	        } else if (allowedMimeTypes.stream().allMatch(o -> o.startsWith("video/"))) {
 	          return VideoOnlyMode.INSTANCE;
 	        } else {
-	          return Empty.INSTANCE;
+	          return ImageAndVideoMode.INSTANCE;
 	        }
 	}
 
@@ -211,7 +211,7 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 		          // A URI that cannot be resolved also yields a null list rather than an empty
 		          // one.
 		          String path = (uri != null) ? UriResolver.resolve(activity, uri) : null;
-		          finishWithPaths((path != null) ? ReadOnlyList.of(path) : null);
+		          finishWithPaths((path != null) ? ImmutableList.of(path) : null);
 		          break;
 		        } else {
 		          finishWithPaths(null);
@@ -225,8 +225,8 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 		          // list may be shorter or empty.
 		          int clipItemCount = Math.min(clipData.getItemCount(), maxFileCount);
 
-		          final ReadOnlyList collect =
-		              (ReadOnlyList) IntStream.range(0, clipItemCount)
+		          final ImmutableList collect =
+		              (ImmutableList) IntStream.range(0, clipItemCount)
 		                  .mapToObj(new ClipItemMapper(this, clipData))
 		                  .filter(Objects::nonNull)
 		                  .collect(ReadOnlyListCollector.INSTANCE);

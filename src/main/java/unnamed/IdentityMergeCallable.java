@@ -16,16 +16,16 @@ import java.util.concurrent.ExecutionException;
  */
 public final class IdentityMergeCallable implements Callable {
     public final jxu googleOneIds;
-    public final kmh googleAuthUtilFuture;
+    public final ListenableFuture googleAuthUtilFuture;
     public final jxu unicornIds;
-    public final kmh unicornFuture;
+    public final ListenableFuture unicornFuture;
     public final jxu griffinIds;
-    public final kmh griffinFuture;
+    public final ListenableFuture griffinFuture;
     public final jxg peopleData;
     public final jxg gaiaIdFutures;
     public final jxu identityIds;
 
-    public IdentityMergeCallable(kmh googleAuthUtilFuture, jxu googleOneIds, kmh unicornFuture, jxu unicornIds, kmh griffinFuture, jxu griffinIds, jxg peopleData, jxu identityIds, jxg gaiaIdFutures) {
+    public IdentityMergeCallable(ListenableFuture googleAuthUtilFuture, jxu googleOneIds, ListenableFuture unicornFuture, jxu unicornIds, ListenableFuture griffinFuture, jxu griffinIds, jxg peopleData, jxu identityIds, jxg gaiaIdFutures) {
         this.googleAuthUtilFuture = googleAuthUtilFuture;
         this.googleOneIds = googleOneIds;
         this.unicornFuture = unicornFuture;
@@ -43,32 +43,32 @@ public final class IdentityMergeCallable implements Callable {
         try {
             // Each source fails on its own. An ExecutionException is logged, that set stays empty,
             // and the matching flag reads "no" for every identity.
-            for (Account account : (Account[]) ldl.ab(googleAuthUtilFuture)) {
+            for (Account account : (Account[]) FutureCallbacks.getDone(googleAuthUtilFuture)) {
                 googleOneIds.h(account.name);
             }
         } catch (ExecutionException e) {
-            a.bs(SsoAuthPlugin.LOG.g().g(LogTags.a, "flutter"), "Failed to get G1 identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03b0', "SSOAuthPlugin.java", e);
+            Strings.logWithCause(SsoAuthPlugin.LOG.g().g(keh.a, "flutter"), "Failed to get G1 identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03b0', "SSOAuthPlugin.java", e);
         }
         try {
-            for (Account account : (Account[]) ldl.ab(unicornFuture)) {
+            for (Account account : (Account[]) FutureCallbacks.getDone(unicornFuture)) {
                 unicornIds.h(account.name);
             }
         } catch (ExecutionException e) {
-            a.bs(SsoAuthPlugin.LOG.g().g(LogTags.a, "flutter"), "Failed to get unicorn identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03ba', "SSOAuthPlugin.java", e);
+            Strings.logWithCause(SsoAuthPlugin.LOG.g().g(keh.a, "flutter"), "Failed to get unicorn identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03ba', "SSOAuthPlugin.java", e);
         }
         try {
-            for (Account account : (Account[]) ldl.ab(griffinFuture)) {
+            for (Account account : (Account[]) FutureCallbacks.getDone(griffinFuture)) {
                 griffinIds.h(account.name);
             }
         } catch (ExecutionException e) {
-            a.bs(SsoAuthPlugin.LOG.g().g(LogTags.a, "flutter"), "Failed to get griffin identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03c4', "SSOAuthPlugin.java", e);
+            Strings.logWithCause(SsoAuthPlugin.LOG.g().g(keh.a, "flutter"), "Failed to get griffin identities using GoogleAuthUtil", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03c4', "SSOAuthPlugin.java", e);
         }
 
         // This is a shallow HashMap copy, so the per-identity maps from peopleData are the same
         // objects and the flag and "id" writes below land in them. An email in identityIds
         // replaces any same-key entry with a map holding only "email".
-        Map<String, Map<String, String>> identities = new HashMap<>(peopleData);
-        Iterator iterator = identityIds.g().h_3();
+        Map<String, Map<String, String>> identities = new HashMap(peopleData);
+        Iterator iterator = identityIds.g().iterator();
         while (iterator.hasNext()) {
             String email = (String) iterator.next();
             Map<String, String> identity = new HashMap<>();
@@ -91,24 +91,24 @@ public final class IdentityMergeCallable implements Callable {
         }
 
         // Merge GAIA ID futures and full identities.
-        Iterator futureIterator = gaiaIdFutures.entrySet().h_3();
+        Iterator futureIterator = gaiaIdFutures.entrySet().iterator();
         while (futureIterator.hasNext()) {
             Map.Entry future = (Map.Entry) futureIterator.next();
             String email = (String) future.getKey();
-            kmh gaiaIdFuture = (kmh) future.getValue();
+            ListenableFuture gaiaIdFuture = (ListenableFuture) future.getValue();
             try {
-                String gaia = (String) ldl.ab(gaiaIdFuture);
+                String gaia = (String) FutureCallbacks.getDone(gaiaIdFuture);
                 // An identity with no future here keeps no "id" entry but stays in the result.
                 identities.get(email).put("id", gaia);
             } catch (ExecutionException e) {
                 // A failed GAIA lookup removes the whole identity, so callers never see an entry
                 // whose lookup failed.
-                a.bs(SsoAuthPlugin.LOG.f().g(LogTags.a, "flutter"), "Failed to get GAIA ID. Dropping email.", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03ef', "SSOAuthPlugin.java", e);
+                Strings.logWithCause(SsoAuthPlugin.LOG.f().g(keh.a, "flutter"), "Failed to get GAIA ID. Dropping email.", "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", '\u03ef', "SSOAuthPlugin.java", e);
                 // Drop this email.
                 identities.remove(email);
             }
         }
 
-        return jxb.n(identities.values());
+        return jxb.copyOf(identities.values().toArray());
     }
 }

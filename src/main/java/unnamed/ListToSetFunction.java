@@ -20,6 +20,6 @@ public final class ListToSetFunction implements Function {
             identity.put("email", account.name);
             identities.put(account.name, identity);
         }
-        return identities;
+        return new jxg((Map) identities);
     }
 }

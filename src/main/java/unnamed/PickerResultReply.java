@@ -23,7 +23,7 @@ public final class PickerResultReply{
     final ArrayList<String> errList = new ArrayList<>(3);
     errList.add(t.toString());
     errList.add(t.getClass().getSimpleName());
-    errList.add(CommonUtils.stackTraceOf(t));
+    errList.add(DoubleUtils.stackTraceOf(t));
     this.reply.reply(errList);
   }
 }

@@ -64,7 +64,7 @@ public class SignOutResult implements PluginRegistry.ActivityResultListener {
     }
 
     /** The Google accounts on the device. */
-    public Account[] g() {
+    public Account[] g() throws android.os.RemoteException, faa, fab {
         return AccountManager.get(context).getAccountsByType("com.google");
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import io.flutter.plugin.common.BasicMessageChannel$MessageHandler;
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
 
 import j$.time.Duration;
 
@@ -15,7 +15,7 @@ import java.util.logging.Logger;
  * cid picks the branch. 0 and 2 run work on executors and reply from the future callback. 1 hands
  * off to the file picker. Any other value clears the WebView cache.
  */
-public final class WebViewMessageHandler implements BasicMessageChannel$MessageHandler {
+public final class WebViewMessageHandler implements MessageHandler {
     // Selects which channel message this handler serves.
     private final int cid;
     public final Object target;
@@ -26,7 +26,7 @@ public final class WebViewMessageHandler implements BasicMessageChannel$MessageH
     }
 
     @Override
-    public final void onMessage(Object o, BasicMessageChannel$Reply reply) {
+    public final void onMessage(Object o, Reply reply) {
         int kind = this.cid;
         if (kind == 0) {
             ArrayList list = new ArrayList();
@@ -58,7 +58,7 @@ public final class WebViewMessageHandler implements BasicMessageChannel$MessageH
                 // list with the one from wrapError.
                 list.add(0, null);
             } catch (Throwable e) {
-                list = ErrorMapper.wrapError(e);
+                list = HashEqualityUtil.errorToList(e);
             }
             reply.reply(list);
         } else {
@@ -71,7 +71,7 @@ public final class WebViewMessageHandler implements BasicMessageChannel$MessageH
             Duration timeout = RetryDefaults.timeout;
             RetryBackoff backoff = new RetryBackoff();
             RetryPredicate predicate = new RetryPredicate(17);
-            TaskExecutor taskExecutor = AppExecutors.background;
+            Executor taskExecutor = AppExecutors.background;
             DelegatingTaskExecutor executorImpl = new DelegatingTaskExecutor(AppExecutors.background);
             Logger logger = RetryingTask.logger;
             RetryClock clock = RetryClock.DEFAULT;
