@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's component lookup helper and Guava's Futures.whenAllSucceed (the maker's libraries, obfuscated as ldl).
+// Stand-in for ML Kit's component lookup helper and Guava's Futures.whenAllSucceed and nonCancellationPropagating (the maker's libraries, obfuscated as ldl).
 package unnamed;
 
 public final class ldl {
@@ -23,5 +23,22 @@ public final class ldl {
     /** Guava's Futures.whenAllSucceed: a combiner of the futures. */
     public static FutureCombiner af(Iterable<? extends ListenableFuture> futures) {
         return new FutureCombiner(futures);
+    }
+
+    /** Guava's Futures.nonCancellationPropagating: the future's outcome; cancelling it leaves the future running. */
+    public static ListenableFuture W(ListenableFuture future) {
+        ResultFuture<Object> result = new ResultFuture<>();
+        FutureCallbacks.addCallback(future, new klu() {
+            @Override
+            public void a(Throwable failure) {
+                result.setException(failure);
+            }
+
+            @Override
+            public void b(Object value) {
+                result.set(value);
+            }
+        }, DirectExecutor.INSTANCE);
+        return result;
     }
 }

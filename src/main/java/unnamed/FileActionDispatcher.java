@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.net.Uri;
 import android.os.RemoteException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -82,27 +85,27 @@ public final class FileActionDispatcher implements kko {
                     items.getClass();
                     // An empty list returns at once without touching the database holder.
                     if (items.isEmpty()) {
-                        return FutureCallbacks.immediateFuture(jrp.a);
+                        return FutureCallbacks.immediateFuture(ImmutableList.of());
                     }
                     GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).t.a();
-                    return oyt.o((oph) holder.scope, new up(holder, items, null, 10));
+                    return CoroutineFutures.future((CoroutineScope) holder.scope, new up(holder, items, null, 10));
                 }
                 case 3: {
                     ImageResult result = (ImageResult) input;
                     result.getClass();
                     // Only a success result whose payload check passes triggers the database
                     // write. Anything else yields a plain success.
-                    if ((result instanceof SuccessResult2) && ((gmi) ((SuccessResult2) result).a).a()) {
+                    if ((result instanceof SuccessResult2) && ((gmi) ((SuccessResult2) result).value).a()) {
                         GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).j.a();
-                        return oyt.o((oph) holder.scope, new up(holder, InboxFolder.GROWTHKIT_SYNC_AFTER_PROMO_SHOWN, null, 14));
+                        return CoroutineFutures.future((CoroutineScope) holder.scope, new up(holder, InboxFolder.GROWTHKIT_SYNC_AFTER_PROMO_SHOWN, null, 14));
                     }
-                    return FutureCallbacks.immediateFuture(new SuccessResult2(oia.a));
+                    return FutureCallbacks.immediateFuture(new SuccessResult2(Unit.INSTANCE));
                 }
                 case 4: {
                     GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).v.a();
                     gns update = (gns) input;
                     update.getClass();
-                    return oyt.o((oph) holder.scope, new up(holder, update, null, 11));
+                    return CoroutineFutures.future((CoroutineScope) holder.scope, new up(holder, update, null, 11));
                 }
                 case 5: {
                     Boolean enabled = (Boolean) input;
@@ -114,10 +117,10 @@ public final class FileActionDispatcher implements kko {
                     if (!booleanValue) {
                         ((ked) gzn.a.e()).q("GrowthKit is disabled by Phenotype flag, cancelling jobs.");
                         GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gzn) owner).f.a();
-                        return oyt.o((oph) holder.scope, new gon(holder, null, 4, null));
+                        return CoroutineFutures.future((CoroutineScope) holder.scope, new gon(holder, null, 4, null));
                     }
                     GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gzn) owner).f.a();
-                    return oyt.o((oph) holder.scope, new gon(holder, null, 5, null, null));
+                    return CoroutineFutures.future((CoroutineScope) holder.scope, new gon(holder, null, 5, null, null));
                 }
                 case 6: {
                     Throwable failure = (IOException) input;
@@ -158,7 +161,7 @@ public final class FileActionDispatcher implements kko {
                 }
                 case 8: {
                     lcn request = (lcn) input;
-                    return FutureUtils.m(((hac) this.target).d.c(), new exh(this.target, request, 4), kld.INSTANCE);
+                    return FutureTransforms.transformAsync(((hac) this.target).d.c(), new exh(this.target, request, 4), DirectExecutor.INSTANCE);
                 }
                 case 9:
                     return ((ilz) this.target).a((ilx) input);
@@ -166,26 +169,26 @@ public final class FileActionDispatcher implements kko {
                     jxb events = (jxb) input;
                     // An empty event list returns before any batch or request is built.
                     if (events.isEmpty()) {
-                        return kmd.a;
+                        return FutureCallbacks.immediateFuture(null);
                     }
                     iqd uploader = (iqd) this.target;
                     ozz config = (ozz) uploader.g.a();
-                    mvy builder = ozy.a.k();
+                    mvy builder = ozy.a.newBuilder();
                     // The recorded size counts every event, including those dropped below by the
                     // type filter.
                     int size = events.size();
-                    builder.s();
-                    ozy batch = (ozy) builder.b;
+                    builder.copyOnWrite();
+                    ozy batch = (ozy) builder.instance;
                     batch.b |= 2;
                     batch.e = size;
-                    builder.s();
-                    ozy batchWithConfig = (ozy) builder.b;
+                    builder.copyOnWrite();
+                    ozy batchWithConfig = (ozy) builder.instance;
                     config.getClass();
                     batchWithConfig.d = config;
                     batchWithConfig.b |= 1;
                     Set enabledTypes = new HashSet();
                     for (int index = 0; index < config.b.size(); index++) {
-                        int type = Async.V(config.b.e(index));
+                        int type = FutureCallbacks.fromOrdinal((Integer) config.b.get(index));
                         // A type of 0 is treated as 1, so after subtracting 1 both map to 0.
                         // Config types and event types get the same mapping so they compare alike.
                         if (type == 0) {
@@ -196,36 +199,36 @@ public final class FileActionDispatcher implements kko {
                     int eventCount = events.size();
                     for (int index = 0; index < eventCount; index++) {
                         ozx event = (ozx) events.get(index);
-                        int type = Async.V(event.d);
+                        int type = FutureCallbacks.fromOrdinal(event.d);
                         if (type == 0) {
                             type = 1;
                         }
                         // Only events whose type appears in the config list are appended to the
                         // batch.
                         if (enabledTypes.contains(Integer.valueOf(type + (-1)))) {
-                            builder.s();
-                            ozy currentBatch = (ozy) builder.b;
+                            builder.copyOnWrite();
+                            ozy currentBatch = (ozy) builder.instance;
                             event.getClass();
                             mwm eventList = currentBatch.c;
-                            if (!eventList.c()) {
-                                currentBatch.c = mwd.C(eventList);
+                            if (!eventList.isModifiable()) {
+                                currentBatch.c = mwd.mutableCopy(eventList);
                             }
                             currentBatch.c.add(event);
                         }
                     }
-                    ozy builtBatch = (ozy) builder.p();
+                    ozy builtBatch = (ozy) builder.build();
                     ioq transport = uploader.a;
                     iom request = ion.a();
-                    mvy envelopeBuilder = pcc.a.k();
-                    envelopeBuilder.s();
-                    pcc envelope = (pcc) envelopeBuilder.b;
+                    mvy envelopeBuilder = pcc.a.newBuilder();
+                    envelopeBuilder.copyOnWrite();
+                    pcc envelope = (pcc) envelopeBuilder.instance;
                     builtBatch.getClass();
                     envelope.n = builtBatch;
                     envelope.b |= 65536;
-                    request.f((pcc) envelopeBuilder.p());
+                    request.f((pcc) envelopeBuilder.build());
                     // The upload result is continued with iib on uploader.c, and the original
                     // events are passed along.
-                    return kki.f(transport.a(request.a()), new iib(this.target, events, 3), uploader.c);
+                    return FutureTransforms.transformAsync(transport.a(request.a()), new iib(this.target, events, 3), uploader.c);
                 }
                 case 11:
                     return ((iyp) this.target).b((iyq) input);
@@ -233,10 +236,10 @@ public final class FileActionDispatcher implements kko {
                     return ((iyp) this.target).b((iyq) input);
                 case 13: {
                     Void ignored = (Void) input;
-                    return ldl.W((ListenableFuture) ((iys) this.target).f.dY());
+                    return ldl.W((ListenableFuture) ((iys) this.target).f.get());
                 }
                 case 14: {
-                    mxa ignored = (mxa) input;
+                    mxb ignored = (mxb) input;
                     return ((jbd) this.target).c();
                 }
                 case 15: {
@@ -246,7 +249,7 @@ public final class FileActionDispatcher implements kko {
                 case 16: {
                     jbn store = (jbn) this.target;
                     Uri uri = (Uri) FutureCallbacks.getDone(store.b);
-                    Uri tmpUri = jjm.E(uri, ".tmp");
+                    Uri tmpUri = FileUris.withSuffix(uri, ".tmp");
                     // Writes to a temporary file, then renames it over the target.
                     try {
                         jqc span = jkg.i("Write " + store.a);
@@ -301,12 +304,12 @@ public final class FileActionDispatcher implements kko {
                     synchronized (store.f) {
                         store.h = input;
                     }
-                    return kmd.a;
+                    return FutureCallbacks.immediateFuture(null);
                 }
                 case 17: {
                     jbr store = (jbr) this.target;
                     store.c((Uri) FutureCallbacks.getDone(store.a), input);
-                    return kmd.a;
+                    return FutureCallbacks.immediateFuture(null);
                 }
                 case 18: {
                     Void ignored = (Void) input;
@@ -317,7 +320,7 @@ public final class FileActionDispatcher implements kko {
                     Uri uri = (Uri) input;
                     // If a backup exists, it is renamed over the target. With no backup nothing
                     // happens.
-                    Uri backupUri = jjm.E(uri, ".bak");
+                    Uri backupUri = FileUris.withSuffix(uri, ".bak");
                     try {
                         lgj storage = ((jbr) this.target).f;
                         if (storage.s(backupUri)) {
@@ -325,9 +328,9 @@ public final class FileActionDispatcher implements kko {
                         }
                     } catch (IOException e) {
                         // An IOException here is returned as a failed future, not thrown.
-                        return new kms(e);
+                        return new ResultFuture(e);
                     }
-                    return kmd.a;
+                    return FutureCallbacks.immediateFuture(null);
                 }
                 default: {
                     ListenableFuture current;
