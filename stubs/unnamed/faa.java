@@ -1,5 +1,5 @@
 // Stand-in for Play services: GooglePlayServicesNotAvailableException (obfuscated name faa).
 package unnamed;
 
-public class faa extends Exception {
+public class faa extends RuntimeException {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services: GooglePlayServicesRepairableException (obfuscated name fab).
 package unnamed;
 
-public class fab extends Exception {
+public class fab extends RuntimeException {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -149,9 +151,19 @@ public class SsoAuthPluginTest {
     }
 
     @Test
-    public void signOutClearsTheSavedAccount() {
+    public void signOutForgetsTheSignedInAccount() {
+        call("init", map("scopes", Arrays.asList("email"), "signInOption", "SignInOption.standard"));
+        AtomicReference<ByteBuffer> reply = send("signInV2", null);
+        deliver(shadowOf(activity).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "ana@example.com"));
+        decode(reply);
+        assertTrue(savedAccount().contains("ana@example.com"));
+
         assertEquals(map("account_state", "account_unavailable"), call("switchToIdentityV2", null));
-        assertNull(activity.getSharedPreferences("com.google.android.flutter.plugins.ssoauth", 0)
-                .getString("account_data", null));
+        assertFalse(savedAccount().contains("ana@example.com"));
+    }
+
+    private String savedAccount() {
+        return activity.getSharedPreferences("com.google.android.flutter.plugins.ssoauth", 0).getString("account_data", "");
     }
 }

@@ -51,6 +51,12 @@ public final class StandardMethodCodec implements MethodCodec {
         stream.write(1);
         messageCodec.writeValue(stream, errorCode);
         messageCodec.writeValue(stream, errorMessage);
+        if (errorDetails instanceof Throwable) {
+            // A throwable goes as its stack trace, as the embedding sends it.
+            java.io.StringWriter trace = new java.io.StringWriter();
+            ((Throwable) errorDetails).printStackTrace(new java.io.PrintWriter(trace));
+            errorDetails = trace.toString();
+        }
         messageCodec.writeValue(stream, errorDetails);
         return StandardMessageCodec.toBuffer(stream);
     }
