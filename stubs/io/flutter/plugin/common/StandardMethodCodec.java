@@ -51,8 +51,8 @@ public final class StandardMethodCodec implements MethodCodec {
         stream.write(1);
         messageCodec.writeValue(stream, errorCode);
         messageCodec.writeValue(stream, errorMessage);
+        // A throwable goes out as its stack trace.
         if (errorDetails instanceof Throwable) {
-            // A throwable goes as its stack trace, as the embedding sends it.
             java.io.StringWriter trace = new java.io.StringWriter();
             ((Throwable) errorDetails).printStackTrace(new java.io.PrintWriter(trace));
             errorDetails = trace.toString();
