@@ -241,13 +241,15 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
         if (!"NOTIFICATION_CLICK".equals(intent.getAction()) || intent.getByteArrayExtra("chimeThreads") == null) {
             return;
         }
+        ChannelsRequest clicked;
         try {
-            ChannelsRequest clicked = (ChannelsRequest) mwd.parseFrom(ChannelsRequest.defaultInstance, intent.getByteArrayExtra("chimeThreads"), mvr.empty());
-            for (Object notification : clicked.notifications) {
-                notificationManager().cancel(((NotificationProto) notification).id, 0);
-            }
+            clicked = (ChannelsRequest) mwd.parseFrom(ChannelsRequest.defaultInstance, intent.getByteArrayExtra("chimeThreads"), mvr.empty());
         } catch (mws e) {
-            throw new IllegalArgumentException(e);
+            // Threads that can't be read are not the client's own; nothing to take off the tray.
+            return;
+        }
+        for (Object notification : clicked.notifications) {
+            notificationManager().cancel(((NotificationProto) notification).id, 0);
         }
     }
 

@@ -36,15 +36,15 @@ public final class BackgroundTask implements Callable {
         // Case 0 scans frame holder with the stream controller's listener and replies through
         // value.
         if (n == 0) {
-            ((FrameListener) ((StreamController) this.arg).listener)
-                    .onImage((Image) this.holder, (ReplyHandle) this.value);
+            ((FrameListener) this.arg)
+                    .onImage((Image) this.holder, (EventSinkHandle) this.value);
             return null;
         }
         // Case 1 fills arg with the listed items as a side effect, then returns the second lookup
         // for the same id.
         if (n == 1) {
-            WorkDatabase database = ((eca) this.holder).e;
-            egn dao = database.C();
+            WorkDatabase database = ((Processor) this.holder).database;
+            WorkTagStore dao = database.C();
             String id = (String) this.value;
             List list = dao.a(id);
             ((ArrayList) this.arg).addAll(list);
@@ -53,28 +53,28 @@ public final class BackgroundTask implements Callable {
         // Case 2 waits for the transfer from holder to value to complete.
         if (n == 2) {
             FileOperations fileOperations =
-                    (FileOperations) ((jtn) ((FileComponent) this.arg).fileOperations).a;
-            return (Void) CommonUtils.getDone(
+                    (FileOperations) ((FileComponent) this.arg).fileOperations.value;
+            return (Void) FutureCallbacks.getDone(
                     fileOperations.transfer((Uri) this.holder, (Uri) this.value));
         }
         if (n == 3) {
-            return ((kpz) this.holder).af((DatabaseContext) this.value, (String[]) this.arg);
+            return ((ThreadQueryBuilder) this.holder).af((DatabaseContext) this.value, (String[]) this.arg);
         }
         if (n == 4) {
-            kpz query = new kpz((byte[]) null, (byte[]) null);
+            ThreadQueryBuilder query = new ThreadQueryBuilder((byte[]) null, (byte[]) null);
             query.s("reference");
             query.t("& ? = 0", 1L);
             jxb queries = QueryUtils.inClauses(query.r(), "thread_id", (String[]) this.arg);
-            Object executor = ((kpz) this.holder).b;
+            Object executor = ((ThreadQueryBuilder) this.holder).b;
             DatabaseContext context = (DatabaseContext) this.value;
             return ((QueryExecutor) executor).execute(context, queries);
         }
         if (n == 5) {
             // Any source may come back null; NoAccountsException is thrown only when all three are
             // null.
-            List deviceAccounts = (List) FutureHelper.getOrNull((kmh) this.holder, "device accounts");
-            List g1Accounts = (List) FutureHelper.getOrNull((kmh) this.value, "g1 accounts");
-            List owners = (jxb) FutureHelper.getOrNull((kmh) this.arg, "owners");
+            List deviceAccounts = (List) FutureHelper.getOrNull((ListenableFuture) this.holder, "device accounts");
+            List g1Accounts = (List) FutureHelper.getOrNull((ListenableFuture) this.value, "g1 accounts");
+            List owners = (jxb) FutureHelper.getOrNull((ListenableFuture) this.arg, "owners");
             if (deviceAccounts == null && g1Accounts == null && owners == null) {
                 throw new NoAccountsException();
             }
@@ -132,7 +132,7 @@ public final class BackgroundTask implements Callable {
         }
         // Any other caseId submits an IndexedTask and returns what submit returns.
         IndexedTask task = new IndexedTask(this.arg, this.value, 10, null);
-        return ((kpr) this.holder).a_2.submit(task);
+        return ((kpr) this.holder).a_2.submit(task, null);
     }
 
     /**

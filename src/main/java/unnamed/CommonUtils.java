@@ -636,4 +636,12 @@ public final class CommonUtils
 	        return uri;
 	    }
 	}
+
+	/** Adds an account of the name, in first-seen order, unless it is there already. */
+	public static void addAccountEntry(String accountName, List names, Map entries) {
+		if (!entries.containsKey(accountName)) {
+			names.add(accountName);
+			entries.put(accountName, new AccountEntryBuilder(accountName));
+		}
+	}
 }

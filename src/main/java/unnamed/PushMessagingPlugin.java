@@ -173,7 +173,7 @@ public final class PushMessagingPlugin
             case "getNotificationChannels":
                 {
                     NotificationChannelStore store = (NotificationChannelStore) channelStoreProvider.get();
-                    respond(FutureCallbacks.callOn(new ChannelTask(store, 8), store.executor), result);
+                    respond(FutureCallbacks.callOn(new WorkerCallable(store, 8), store.executor), result);
                     return;
                 }
             case "registerDevicePayload":
