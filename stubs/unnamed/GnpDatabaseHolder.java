@@ -24,6 +24,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -39,13 +42,15 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
     final Map<String, List<ChimeThread>> serverThreads = new ConcurrentHashMap<>();
     private final Context context;
     private final NotificationDatabase threads;
+    /** The inbox's threads with the listener told of their changes. */
+    private final AccountNotificationStore store;
     private final SharedPreferences registration;
     private final SharedPreferences preferences;
-    private WeakReference listener;
 
     public GnpDatabaseHolder(Context context) {
         this.context = context;
         this.threads = new NotificationDatabase(context, "gnp_threads.db");
+        this.store = new AccountNotificationStore(threads, new ThreadEventLog());
         this.registration = context.getSharedPreferences("gnp_registration", Context.MODE_PRIVATE);
         this.preferences = context.getSharedPreferences("gnp_preferences", Context.MODE_PRIVATE);
     }
@@ -124,9 +129,8 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
         for (Object threadId : threadIds) {
             notificationManager().cancel((String) threadId, 0);
         }
-        if (threads.removeByKeys(account, (String[]) threadIds.toArray(new String[0]))) {
-            notifyListener("onInboxNotificationsRemoved", account, threadIds);
-        }
+        runInStore(new RemoveNotificationsCoroutine(threadIds, new StatusUpdate(DeletionStatus.DELETED.number), store, account,
+                DismissReason.DISMISSED_REMOTE, 5, null));
     }
 
     /** Takes every notification of the app off the tray. */
@@ -140,8 +144,8 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
         for (Object identifier : identifiers) {
             threadIds.add(((VersionedIdentifier) identifier).threadId);
         }
-        threads.updateStatus(account, new StatusUpdate(update.deletionStatus), (String[]) threadIds.toArray(new String[0]));
-        notifyListener("onInboxNotificationsUpdated", account, threadIds);
+        runInStore(new RemoveNotificationsCoroutine(threadIds, new StatusUpdate(update.deletionStatus), store, account,
+                DismissReason.DISMISSED_REMOTE, 5, null));
         return new han(1, null);
     }
 
@@ -185,7 +189,7 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
 
     @Override
     public void setListener(WeakReference listener) {
-        this.listener = listener;
+        store.listenerRef = listener;
     }
 
     /** Takes the backend's threads for the account into the inbox. */
@@ -254,9 +258,19 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
     }
 
     private void notifyListener(String method, AccountKey account, List threadIds) {
-        InboxListener inboxListener = listener == null ? null : (InboxListener) listener.get();
+        InboxListener inboxListener = store.listenerRef == null ? null : (InboxListener) store.listenerRef.get();
         if (inboxListener != null) {
             ((PushMessagingPlugin) inboxListener.plugin).notifyInboxChanged(method, account, threadIds, 5);
+        }
+    }
+
+    /** Runs the store's work on this thread. */
+    private static void runInStore(Function2 work) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, work);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
         }
     }
 

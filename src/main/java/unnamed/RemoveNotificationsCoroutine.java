@@ -4,7 +4,15 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 
-final class RemoveNotificationsCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class RemoveNotificationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final AccountNotificationStore owner;
    final StatusUpdate update;
    final List keys;
@@ -25,13 +33,13 @@ final class RemoveNotificationsCoroutine extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       return new RemoveNotificationsCoroutine(this.keys, this.update, this.owner, this.recipient, this.reason, this.source, continuation);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Continuation<Unit> continuation = this.create((CoroutineScope) o, (Continuation) o1);
+      Continuation continuation = this.create((CoroutineScope) o, (Continuation) o1);
       Unit unit = Unit.INSTANCE;
       return ((RemoveNotificationsCoroutine) continuation).invokeSuspend(unit);
    }
@@ -71,7 +79,7 @@ final class RemoveNotificationsCoroutine extends SuspendLambda implements Functi
                   this.label = 2;
                   ((PushMessagingPlugin) listener.plugin).notifyInboxChanged("onInboxNotificationsUpdated", recipient, keys, source);
                   Object unit = Unit.INSTANCE;
-                  Object awaited = Awaiter.await(FutureCallbacks.toFuture(unit), this);
+                  Object awaited = Awaiter.await(FutureCallbacks.immediateFuture(unit), this);
                   if ((awaited == suspended ? awaited : unit) != suspended) {
                      suspended = Unit.INSTANCE;
                      return suspended;
