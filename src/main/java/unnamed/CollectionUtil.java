@@ -28,4 +28,9 @@ public final class CollectionUtil {
     public static int collectionSizeOrDefault(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
+
+    /** The array's elements as an unmodifiable list. */
+    public static List of(Object[] elements) {
+        return java.util.List.of(elements);
+    }
 }
