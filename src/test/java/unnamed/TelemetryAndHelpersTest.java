@@ -39,26 +39,110 @@ public class TelemetryAndHelpersTest {
         assertSame(durations, written.get(2)[2]);
     }
 
-    /** A call made through the install-referrer proxy reaches its binder under the service's interface. */
+    /**
+     * Each telemetry encoder writes every field of its message once, under the key named for that
+     * field, with tags 1, 2, 3... in the order it writes them.
+     */
     @Test
-    public void installReferrerProxyTransactsUnderItsInterface() throws Exception {
-        String descriptor = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
-        List<Integer> codes = new ArrayList<>();
-        Binder binder = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface(descriptor);
-                codes.add(code);
-                reply.writeNoException();
-                return true;
-            }
+    public void telemetryEncodersWriteEachFieldUnderItsKeyInTagOrder() throws Exception {
+        Object[] encodersAndMessages = {
+            CharLengthSchema.INSTANCE, new CharLengthInfo(),
+            ChoiceOptionsSchema.INSTANCE, new ChoiceOptionsEvent(),
+            DetectionTypeAdapter.INSTANCE, new DetectionType(),
+            DetectorErrorEncoder.INSTANCE, new DetectorError(),
+            DetectorParamsEncoder.INSTANCE, new DetectorParams(),
+            DetectorRunEncoder.INSTANCE, new DetectorRun(),
+            DurationErrorAdapter.INSTANCE, new DurationError(),
+            DurationEventEncoder.INSTANCE, new DurationEvent(),
+            ErrorCodeEncoder.INSTANCE, new ErrorCodeEvent(),
+            FeatureOptionsSchema.INSTANCE, new FeatureOptionsEvent(),
+            FormatEncoder.INSTANCE, new FormatEvent(),
+            FunctionCallStatsSchema.INSTANCE, new FunctionCallStats(),
+            GenerationConfigSchema.INSTANCE, new GenerationConfig(),
+            GenerationModeSchema.INSTANCE, new GenerationModeInfo(),
+            InferenceEventSchema.INSTANCE, new InferenceEvent(),
+            InferenceLogAdapter.INSTANCE, new InferenceCommonLogEvent(),
+            InferenceOptionsEncoder.INSTANCE, new InferenceOptions(),
+            InferenceSessionStatsEncoder.INSTANCE, new InferenceSessionStats(),
+            InputLanguageSchema.INSTANCE, new InputLanguageInfo(),
+            LanguageErrorAdapter.INSTANCE, new LanguageError(),
+            LanguageIOSchema.INSTANCE, new LanguageIOInfo(),
+            LatencyStatsEncoder.INSTANCE, new LatencyStats(),
+            LogEventStatsEncoder.INSTANCE, new LogEventStats(),
+            MetricResultAdapter.INSTANCE, new Metric(),
+            MetricResultsAdapter.INSTANCE, new MetricResults(),
+            ModelRunStatsEncoder.INSTANCE, new ModelRunStats(),
+            ModelSessionEncoder.INSTANCE, new ModelSession(),
+            OperationOutcomeSchema.INSTANCE, new OperationOutcome(),
+            OptionsBoxSchema.INSTANCE, new OptionsBoxEvent(),
+            OptionsCarrierSchema.INSTANCE, new OptionsCarrierEvent(),
+            OptionsEventBoxSchema.INSTANCE, new OptionsEventBoxRecord(),
+            OptionsEventCarrierSchema.INSTANCE, new OptionsEventCarrierRecord(),
+            OptionsEventSchema.INSTANCE, new OptionsEventRecord(),
+            OptionsHolderSchema.INSTANCE, new OptionsHolderEvent(),
+            OptionsOnlySchema.INSTANCE, new OptionsOnlyEvent(),
+            OptionsTrailSchema.INSTANCE, new OptionsTrailEvent(),
+            OptionsWrapperSchema.INSTANCE, new OptionsWrapperEvent(),
+            OutputLanguageSchema.INSTANCE, new OutputLanguageInfo(),
+            QuizConfigSchema.INSTANCE, new QuizConfig(),
+            ReleaseStageSchema.INSTANCE, new ReleaseStageInfo(),
+            RequestResponseSchema.INSTANCE, new RequestResponseEvent(),
+            ResultOkAdapter.INSTANCE, new ResultOk(),
+            SegmenterErrorEncoder.INSTANCE, new SegmenterError(),
+            SingleOptionsSchema.INSTANCE, new SingleOptionsEvent(),
+            ThinkingModeSchema.INSTANCE, new ThinkingModeInfo(),
+            TranslationLanguageAdapter.INSTANCE, new TranslationLanguage(),
         };
-        InstallReferrerProxy proxy = new InstallReferrerProxy(binder);
+        for (int e = 0; e < encodersAndMessages.length; e += 2) {
+            MessageEncoder encoder = (MessageEncoder) encodersAndMessages[e];
+            Object message = encodersAndMessages[e + 1];
+            java.lang.reflect.Field[] fields = message.getClass().getDeclaredFields();
+            for (int i = 0; i < fields.length; i++) {
+                Class<?> type = fields[i].getType();
+                fields[i].set(message, type == int.class ? (Object) (i + 1) : type == long.class ? (Object) (i + 100L)
+                        : type == float.class ? (Object) (i + 0.5f) : type == boolean.class ? (Object) true : "value" + i);
+            }
+            List<Object[]> written = new ArrayList<>();
+            encoder.encode(message, (EncoderContext) (key, value) -> written.add(new Object[] {key.name, key.property, value}));
 
-        proxy.transactVoid(1, proxy.createParcel());
+            String name = encoder.getClass().getSimpleName();
+            assertEquals(name, fields.length, written.size());
+            java.util.Set<Object> names = new java.util.HashSet<>();
+            for (int i = 0; i < written.size(); i++) {
+                assertEquals(name, i + 1, written.get(i)[1]);
+                assertEquals(name, message.getClass().getField((String) written.get(i)[0]).get(message), written.get(i)[2]);
+                names.add(written.get(i)[0]);
+            }
+            assertEquals(name, fields.length, names.size());
+        }
+    }
 
-        assertSame(binder, proxy.asBinder());
-        assertEquals(List.of(1), codes);
+    /** A call made through each binder proxy reaches its binder under the proxy's service interface. */
+    @Test
+    public void binderProxiesTransactUnderTheirInterfaces() throws Exception {
+        String[] descriptors = {"com.google.android.finsky.externalreferrer.IGetInstallReferrerService",
+            "com.google.android.auth.IAuthManagerService", "com.google.android.gms.signin.internal.ISignInService"};
+        List<Integer> codes = new ArrayList<>();
+        Binder[] binders = new Binder[descriptors.length];
+        for (int i = 0; i < descriptors.length; i++) {
+            String descriptor = descriptors[i];
+            binders[i] = new Binder() {
+                @Override
+                protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                    data.enforceInterface(descriptor);
+                    codes.add(code);
+                    reply.writeNoException();
+                    return true;
+                }
+            };
+        }
+        BaseProxy[] proxies = {new InstallReferrerProxy(binders[0]), new AuthManagerProxy(binders[1]), new SignInServiceProxy(binders[2])};
+        for (int i = 0; i < proxies.length; i++) {
+            proxies[i].transactVoid(i + 1, proxies[i].createParcel());
+            assertSame(binders[i], proxies[i].asBinder());
+        }
+
+        assertEquals(List.of(1, 2, 3), codes);
     }
 
     /** Secondary offload preferences need the primary one; the defaults pass. */
@@ -72,5 +156,40 @@ public class TelemetryAndHelpersTest {
         OffloadPreferences preferences = builder.build();
         assertTrue(preferences.supportsSpatialization);
         assertEquals(6, preferences.maxChannelCount);
+    }
+    /** An output format equals its builder copy with the same hash, and differs once one field changes. */
+    @Test
+    public void audioOutputFormatsCompareByEveryField() {
+        AudioOutputFormatBuilder builder = new AudioOutputFormatBuilder();
+        builder.sampleRate = 48000;
+        builder.channelCount = 2;
+        builder.language = "en";
+        AudioOutputFormat format = new AudioOutputFormat(builder);
+        AudioOutputFormatBuilder copy = new AudioOutputFormatBuilder(format);
+        assertEquals(format, new AudioOutputFormat(copy));
+        assertEquals(format.hashCode(), new AudioOutputFormat(copy).hashCode());
+        copy.language = "de";
+        assertTrue(!format.equals(new AudioOutputFormat(copy)));
+        copy.language = "en";
+        copy.offload = true;
+        assertTrue(!format.equals(new AudioOutputFormat(copy)));
+    }
+
+    /** The position is the frames played at the track's rate plus the time since the timestamp at the playback speed; each state has its sampling interval. */
+    @Test
+    public void trackPositionAddsPlayedFramesAndScaledElapsedTime() {
+        android.media.AudioTrack track = new android.media.AudioTrack(android.media.AudioManager.STREAM_MUSIC, 48000,
+                android.media.AudioFormat.CHANNEL_OUT_STEREO, android.media.AudioFormat.ENCODING_PCM_16BIT, 4096, android.media.AudioTrack.MODE_STREAM);
+        TrackPositionEstimator estimator = new TrackPositionEstimator(track, null);
+
+        assertEquals(1_000_000L + 1_000L, estimator.computePosition(48000, 2_000L, 4_000L, 0.5f));
+        assertEquals(500_000L + 2_000L, estimator.computePosition(24000, 2_000L, 4_000L, 1f));
+        assertEquals(-1L, estimator.lastRawPosition);
+        long[] intervals = new long[5];
+        for (int state = 0; state < 5; state++) {
+            estimator.setState(state);
+            intervals[state] = estimator.sampleIntervalUs;
+        }
+        assertEquals("[10000, 10000, 10000000, 10000000, 500000]", java.util.Arrays.toString(intervals));
     }
 }
