@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
 import com.google.zxing.BarcodeFormat;
@@ -28,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /** The QR scanner as the launcher registers it, driven through its channel as Dart does. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +120,47 @@ public class QrScannerPluginTest {
         assertError("errorInvalidArgs", "detectFile", Collections.singletonMap("argFilePath", "/no/such/file.png"));
         assertError("errorInvalidArgs", "setZoom", new HashMap<>());
         assertError("errorInvalidArgs", "toggleFlashlight", new HashMap<>());
+    }
+
+    /** Adds a camera to the device's camera service. */
+    private void addCamera(String id, int lensFacing) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, lensFacing);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        shadowOf(activity.getSystemService(CameraManager.class)).addCamera(id, characteristics);
+        // QVGA (quality 7), the profile that the low preset takes.
+        ShadowCamcorderProfile.addProfile(Integer.parseInt(id), 7,
+                ShadowCamcorderProfile.createProfile(0, 7, 30, 0, 0, 0, 320, 240, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void initOpensTheBackCameraWhoseZoomTorchOrientationAndPauseAnswer() {
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+
+        Map<?, ?> preview = (Map<?, ?>) MethodCalls.call(activity, CHANNEL, "init",
+                Collections.singletonMap("resolutionPreset", "low"));
+        assertEquals(320, preview.get("previewWidth"));
+        assertEquals(240, preview.get("previewHeight"));
+
+        shadowOf(activity.getWindowManager().getDefaultDisplay()).setRotation(1);
+        assertEquals(-90, MethodCalls.call(activity, CHANNEL, "getOrientation", null));
+        assertEquals(4.0, MethodCalls.call(activity, CHANNEL, "getMaxSupportedZoom", null));
+        assertEquals(2.0, MethodCalls.call(activity, CHANNEL, "setZoom", Collections.singletonMap("argZoomLevel", 2.0)));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "toggleFlashlight",
+                Collections.singletonMap("argTurnOnFlashlight", true)));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "pauseCamera", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "resumeCamera", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "dispose", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "getOrientation", null));
+    }
+
+    @Test
+    public void initWithoutACameraFails() {
+        assertError("initializationFailed", "init", Collections.singletonMap("resolutionPreset", "low"));
     }
 
     @Test
