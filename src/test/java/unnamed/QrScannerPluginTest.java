@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
 
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
 import com.google.zxing.BarcodeFormat;
@@ -149,12 +150,22 @@ public class QrScannerPluginTest {
         shadowOf(activity.getWindowManager().getDefaultDisplay()).setRotation(1);
         assertEquals(-90, MethodCalls.call(activity, CHANNEL, "getOrientation", null));
         assertEquals(4.0, MethodCalls.call(activity, CHANNEL, "getMaxSupportedZoom", null));
+        Camera2Impl camera = (Camera2Impl) ((QrScannerPlugin) activity.getFlutterEngine().getPlugins()
+                .get(QrScannerPluginV1.class)).camera;
         assertEquals(2.0, MethodCalls.call(activity, CHANNEL, "setZoom", Collections.singletonMap("argZoomLevel", 2.0)));
+        // The centred half of the 4000x3000 sensor.
+        assertEquals(new Rect(1000, 750, 3000, 2250), camera.requestBuilder.get(CaptureRequest.SCALER_CROP_REGION));
+        assertEquals(4.0, MethodCalls.call(activity, CHANNEL, "setZoom", Collections.singletonMap("argZoomLevel", 10.0)));
+        assertEquals(1.0, MethodCalls.call(activity, CHANNEL, "setZoom", Collections.singletonMap("argZoomLevel", 0.5)));
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "toggleFlashlight",
                 Collections.singletonMap("argTurnOnFlashlight", true)));
+        assertEquals(CaptureRequest.FLASH_MODE_TORCH, (int) camera.requestBuilder.get(CaptureRequest.FLASH_MODE));
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "pauseCamera", null));
+        assertEquals(2, camera.state);
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "resumeCamera", null));
+        assertEquals(1, camera.state);
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "dispose", null));
+        assertTrue(camera.isClosed());
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "getOrientation", null));
     }
 
