@@ -79,7 +79,7 @@ public final class FileActionDispatcher implements kko {
                     return ldl.af(futures).a(new IdentityMergeCallable(googleOneFuture, googleOneIds, unicornFuture, unicornIds, griffinFuture, griffinIds, responseNames, missingEmails, gaiaIdFutures), plugin.executor);
                 }
                 case 1:
-                    return ((GnpDatabaseHolder) ((eoi) this.target).c.a()).G();
+                    return ((GrowthKitDatabase) ((eoi) this.target).c.a()).G();
                 case 2: {
                     List items = (List) input;
                     items.getClass();
@@ -87,7 +87,7 @@ public final class FileActionDispatcher implements kko {
                     if (items.isEmpty()) {
                         return FutureCallbacks.immediateFuture(ImmutableList.of());
                     }
-                    GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).t.a();
+                    GrowthKitDatabase holder = (GrowthKitDatabase) ((gri) this.target).t.a();
                     return CoroutineFutures.future((CoroutineScope) holder.scope, new up(holder, items, null, 10));
                 }
                 case 3: {
@@ -96,13 +96,13 @@ public final class FileActionDispatcher implements kko {
                     // Only a success result whose payload check passes triggers the database
                     // write. Anything else yields a plain success.
                     if ((result instanceof SuccessResult2) && ((gmi) ((SuccessResult2) result).value).a()) {
-                        GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).j.a();
+                        GrowthKitDatabase holder = (GrowthKitDatabase) ((gri) this.target).j.a();
                         return CoroutineFutures.future((CoroutineScope) holder.scope, new up(holder, InboxFolder.GROWTHKIT_SYNC_AFTER_PROMO_SHOWN, null, 14));
                     }
                     return FutureCallbacks.immediateFuture(new SuccessResult2(Unit.INSTANCE));
                 }
                 case 4: {
-                    GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gri) this.target).v.a();
+                    GrowthKitDatabase holder = (GrowthKitDatabase) ((gri) this.target).v.a();
                     gns update = (gns) input;
                     update.getClass();
                     return CoroutineFutures.future((CoroutineScope) holder.scope, new up(holder, update, null, 11));
@@ -116,10 +116,10 @@ public final class FileActionDispatcher implements kko {
                     // cancel and 5 otherwise.
                     if (!booleanValue) {
                         ((ked) gzn.a.e()).q("GrowthKit is disabled by Phenotype flag, cancelling jobs.");
-                        GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gzn) owner).f.a();
+                        GrowthKitDatabase holder = (GrowthKitDatabase) ((gzn) owner).f.a();
                         return CoroutineFutures.future((CoroutineScope) holder.scope, new gon(holder, null, 4, null));
                     }
-                    GnpDatabaseHolder holder = (GnpDatabaseHolder) ((gzn) owner).f.a();
+                    GrowthKitDatabase holder = (GrowthKitDatabase) ((gzn) owner).f.a();
                     return CoroutineFutures.future((CoroutineScope) holder.scope, new gon(holder, null, 5, null, null));
                 }
                 case 6: {
