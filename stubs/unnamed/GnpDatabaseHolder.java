@@ -78,6 +78,11 @@ public final class GnpDatabaseHolder implements InboxSyncHandler, IntentHandler 
         return getToken();
     }
 
+    /** The names of the accounts registered with the backend. */
+    public ListenableFuture G() {
+        return FutureCallbacks.immediateFuture(new ArrayList<>(registration.getStringSet("accounts", Collections.emptySet())));
+    }
+
     /** Registers the accounts again, with the new language. */
     public ListenableFuture onAppLocaleChanged() {
         register(new ArrayList<>(registration.getStringSet("accounts", Collections.emptySet())));

@@ -48,6 +48,7 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     public final ComponentHolder2 imageProcessorPluginProvider;
     public final ComponentHolder2 imageValidatorPluginProvider;
     public final ComponentHolder2 workManagerPluginProvider;
+    public final ComponentHolder2 pushMessagingPluginProvider;
     private final SmsSentResultReceiver smsSentResultReceiver = new SmsSentResultReceiver();
     private final SmsDeliveredResultReceiver smsDeliveredResultReceiver = new SmsDeliveredResultReceiver();
     private final SmsBroadcastReceiver smsBroadcastReceiver = new SmsBroadcastReceiver();
@@ -85,6 +86,20 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
         imageProcessorPluginProvider = new ImageProcessorPluginProvider(new DownsizerFactory(Dispatchers::getIO), new CoroutineScopeProvider(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), mainDispatcherProvider);
         Function1<FaceDetectorConfig, FaceDetector> faceDetectorClient = Closeables::getClient;
         imageValidatorPluginProvider = new ImageValidatorPluginProvider(() -> faceDetectorClient, new CoroutineScopeProvider(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), mainDispatcherProvider);
+        // Push messaging: one notifications client serves the plugin's stores and requests.
+        ProviderCache gnpClientProvider = Providers.lazy(() -> new GnpDatabaseHolder(application));
+        ProviderCache pushPreferencesProvider = Providers.lazy(() -> application.getSharedPreferences("PushMessagingPlugin", 0));
+        pushMessagingPluginProvider = new ActivityAwarePluginProvider(() -> {
+            TaskExecutor replyExecutor = FutureCallbacks.listeningDecorator(new MainThreadExecutor());
+            PushMessagingHandler listenerState = new PushMessagingHandler(application, new DevicePayloadStore(pushPreferencesProvider), null,
+                    new PushMessagingMethodChannel(application, Executors2.of(application)), gnpClientProvider, "PushMessagingPlugin",
+                    replyExecutor, java.util.concurrent.Executors.newSingleThreadScheduledExecutor(), new RegistrationDataStoreHolder(pushPreferencesProvider));
+            Executors2 client = Executors2.of(gnpClientProvider);
+            return new PushMessagingPlugin(application, Providers.lazy(() -> new NotificationChannelStore(application,
+                    java.util.concurrent.Executors.newSingleThreadExecutor())), listenerState, new LifecycleCallbacks(),
+                    (GnpDatabaseHolder) gnpClientProvider.provide(), client, client, gnpClientProvider, gnpClientProvider, client,
+                    replyExecutor, gnpClientProvider);
+        });
         injectors = Map.of(GrowthKitBootCompletedBroadcastReceiver.class, Providers.lazy(() -> new GrowthKitJobScheduler(application)));
     }
 
