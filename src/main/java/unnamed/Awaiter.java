@@ -5,14 +5,8 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 
 /**
  * kotlinx.coroutines' await of a ListenableFuture, as the compiled coroutine bodies call it.
@@ -52,21 +46,6 @@ public final class Awaiter {
             return kotlin.Unit.INSTANCE;
         });
         return waiter.getResult();
-    }
-
-    /** kotlinx.coroutines' future builder: runs the block in the scope; the future gets its result or failure. */
-    public static ResultFuture launch(CoroutineScope scope, Function2 block) {
-        ResultFuture future = new ResultFuture();
-        Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        deferred.invokeOnCompletion(cause -> {
-            if (cause != null) {
-                future.setException(cause);
-            } else {
-                future.set(deferred.getCompleted());
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        return future;
     }
 
     @SuppressWarnings("unchecked")

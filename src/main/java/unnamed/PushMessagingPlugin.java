@@ -220,7 +220,7 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateSource.get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     ThreadsQuery query = new ThreadsQuery(client, accountKey, groupId, null, 11);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, query),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, query),
                             new ResultHandler(result, 17), this.executor);
                     return;
                 }
@@ -362,7 +362,7 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) notificationStateProvider.get()).get();
                     LocalNotificationRequest request = new LocalNotificationRequest(client, accountKey, threadId, typeId,
                             sdkMessage, expirationUsec, payload, timeout, null);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, request),
                             new ResultHandler(result, 14), this.executor);
                     return;
                 }
@@ -374,7 +374,7 @@ public final class PushMessagingPlugin
                     state.notificationEvents.registerCallbacks(methodChannel);
                     GnpDatabaseHolder client = (GnpDatabaseHolder) state.executorHelper.get();
                     SyncRequest request = new SyncRequest(client, (Continuation) null, 3, (byte[]) null);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, request),
                             new ResultHandler(state, 4), state.clock);
                     // Answers at once. The sync started above reports to listenerState, not to
                     // this call.
@@ -388,7 +388,7 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) provider.get()).get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     MultiStepCoroutine request = new MultiStepCoroutine(client, accountKey, (Continuation) null, 6);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, request),
                             new ResultHandler(result, 5), this.executor);
                     return;
                 }
@@ -428,7 +428,7 @@ public final class PushMessagingPlugin
                 {
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateSource.get();
                     SyncRequest request = new SyncRequest(client, null, 6);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, request),
                             new ResultHandler(result, 16), this.executor);
                     return;
                 }
@@ -483,7 +483,7 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateProvider.get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     ThreadStateRequest request = new ThreadStateRequest(client, accountKey, update, identifiers, null, 8);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, request),
                             new ResultHandler(result, 9), this.executor);
                     return;
                 }
@@ -521,19 +521,19 @@ public final class PushMessagingPlugin
                         }
                         updates.add(new PreferenceUpdate(preference, state));
                     }
-                    ResultFuture future;
+                    ListenableFuture future;
                     // limitToCurrentDevice is unboxed directly, so it must be sent. true and false
                     // select request variants 17 and 18.
                     if ((Boolean) call.argument("limitToCurrentDevice")) {
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         PreferenceUpdates preferenceUpdateList = new PreferenceUpdates(updates);
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferenceUpdateList, null, 17);
-                        future = Awaiter.launch(client.scope, request);
+                        future = CoroutineFutures.future(client.scope, request);
                     } else {
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         PreferenceUpdates preferenceUpdateList = new PreferenceUpdates(updates);
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferenceUpdateList, null, 18, null);
-                        future = Awaiter.launch(client.scope, request);
+                        future = CoroutineFutures.future(client.scope, request);
                     }
                     FutureCallbacks.addCallback(future, new ResultHandler(result, 11), this.executor);
                     return;
@@ -546,7 +546,7 @@ public final class PushMessagingPlugin
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     MultiStepCoroutine request = new MultiStepCoroutine(client, (AccountKey) accountKey, (Continuation) null, 7,
                             (byte[]) null);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, request),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, request),
                             new ResultHandler(result, 7), this.executor);
                     return;
                 }
@@ -591,7 +591,7 @@ public final class PushMessagingPlugin
                     GnpDatabaseHolder client = (GnpDatabaseHolder) threadStateSource.get();
                     AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                     ThreadsQuery query = new ThreadsQuery(client, accountKey, threadIds, null, 12);
-                    FutureCallbacks.addCallback(Awaiter.launch(client.scope, query),
+                    FutureCallbacks.addCallback(CoroutineFutures.future(client.scope, query),
                             new ResultHandler(result, 15), this.executor);
                     return;
                 }
@@ -599,19 +599,19 @@ public final class PushMessagingPlugin
                 {
                     GnpDatabaseHolder client = (GnpDatabaseHolder) ((ProviderCache) preferencesProvider.get()).get();
                     String accountName = (String) call.argument("accountName");
-                    ResultFuture future;
+                    ListenableFuture future;
                     // limitToCurrentDevice must be present, as in updatePreferences. The empty
                     // list asks for no specific preferences.
                     if ((Boolean) call.argument("limitToCurrentDevice")) {
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         ArrayList preferences = new ArrayList<>();
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferences, null, 15);
-                        future = Awaiter.launch(client.scope, request);
+                        future = CoroutineFutures.future(client.scope, request);
                     } else {
                         AccountKeyImpl accountKey = new AccountKeyImpl(accountName);
                         ArrayList preferences = new ArrayList<>();
                         PreferencesRequest request = new PreferencesRequest(client, accountKey, preferences, null, 16, null);
-                        future = Awaiter.launch(client.scope, request);
+                        future = CoroutineFutures.future(client.scope, request);
                     }
                     FutureCallbacks.addCallback(future, new ResultHandler(result, 12), this.executor);
                     return;
