@@ -7,10 +7,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.graphics.YuvImage;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
+import android.media.Image;
+import android.media.ImageReader;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
 import com.google.zxing.BarcodeFormat;
@@ -19,9 +25,15 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,16 +45,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowNativeImageReader;
 
 /** The QR scanner as the launcher registers it, driven through its channel as Dart does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {QrScannerPluginTest.CameraFrames.class, QrScannerPluginTest.JpegEncoder.class})
 public class QrScannerPluginTest {
     private static final String CHANNEL = "plugins.flutter.io/qrscanner";
+    private static final String STREAM = "plugins.flutter.io/qrscanner/qrCodeStream";
     private static final int SIZE = 200;
 
     private MainActivity activity;
@@ -54,12 +73,18 @@ public class QrScannerPluginTest {
 
     /** A QR code of the text, one luma byte a pixel: 0 dark, 255 light. */
     private static byte[] qrLuma(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE,
+        return qrLuma(text, SIZE, 0);
+    }
+
+    /** A QR code of the text drawn codeSize wide at (offset, offset) of a light SIZE x SIZE image. */
+    private static byte[] qrLuma(String text, int codeSize, int offset) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, codeSize, codeSize,
                 Collections.singletonMap(EncodeHintType.MARGIN, 4));
         byte[] luma = new byte[SIZE * SIZE];
-        for (int y = 0; y < SIZE; y++) {
-            for (int x = 0; x < SIZE; x++) {
-                luma[y * SIZE + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+        Arrays.fill(luma, (byte) 255);
+        for (int y = 0; y < codeSize; y++) {
+            for (int x = 0; x < codeSize; x++) {
+                luma[(y + offset) * SIZE + x + offset] = (byte) (matrix.get(x, y) ? 0 : 255);
             }
         }
         return luma;
@@ -191,5 +216,212 @@ public class QrScannerPluginTest {
         } catch (FlutterException e) {
             assertEquals(code, e.code);
         }
+    }
+
+    /**
+     * The camera device's frames: the reader that the camera streams into hands out the frames the
+     * test supplies (Robolectric's camera produces none).
+     */
+    @Implements(value = ImageReader.class, minSdk = 28, isInAndroidSdk = false, callNativeMethodsByDefault = true)
+    public static class CameraFrames extends ShadowNativeImageReader {
+        private static final ArrayDeque<Image> frames = new ArrayDeque<>();
+        private static ImageReader reader;
+        private static ImageReader.OnImageAvailableListener listener;
+        private static Handler handler;
+        @RealObject
+        private ImageReader real;
+
+        @Implementation
+        protected void setOnImageAvailableListener(ImageReader.OnImageAvailableListener newListener, Handler newHandler) {
+            reader = real;
+            listener = newListener;
+            handler = newHandler;
+        }
+
+        @Implementation
+        protected Image acquireLatestImage() {
+            synchronized (frames) {
+                return frames.poll();
+            }
+        }
+
+        static void deliver(Image frame) {
+            synchronized (frames) {
+                frames.add(frame);
+            }
+            handler.post(() -> listener.onImageAvailable(reader));
+        }
+    }
+
+    /**
+     * The device's JPEG encoder for YUV images (Robolectric has none): the luma as a grey picture,
+     * through the bitmap JPEG encoder.
+     */
+    @Implements(YuvImage.class)
+    public static class JpegEncoder {
+        @Implementation
+        protected static boolean nativeCompressToJpeg(byte[] yuv, int format, int width, int height, int[] offsets,
+                int[] strides, int quality, OutputStream stream, byte[] tempStorage) {
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    int luma = yuv[offsets[0] + y * strides[0] + x] & 0xff;
+                    pixels[y * width + x] = 0xff000000 | luma << 16 | luma << 8 | luma;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, quality, stream);
+        }
+    }
+
+    /** A YUV_420_888 camera frame of the luma, with grey chroma. */
+    private static final class YuvFrame extends Image {
+        private final Plane[] planes;
+
+        YuvFrame(byte[] luma) {
+            byte[] chroma = new byte[SIZE * SIZE / 4];
+            Arrays.fill(chroma, (byte) 128);
+            planes = new Plane[] {plane(luma, SIZE), plane(chroma, SIZE / 2), plane(chroma.clone(), SIZE / 2)};
+        }
+
+        private static Plane plane(byte[] bytes, int rowStride) {
+            ByteBuffer buffer = ByteBuffer.wrap(bytes);
+            return new Plane() {
+                @Override
+                public int getRowStride() {
+                    return rowStride;
+                }
+
+                @Override
+                public int getPixelStride() {
+                    return 1;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return buffer;
+                }
+            };
+        }
+
+        @Override
+        public int getFormat() {
+            return 35;
+        }
+
+        @Override
+        public int getWidth() {
+            return SIZE;
+        }
+
+        @Override
+        public int getHeight() {
+            return SIZE;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return 0;
+        }
+
+        @Override
+        public int getTransform() {
+            return 0;
+        }
+
+        @Override
+        public int getScalingMode() {
+            return 0;
+        }
+
+        @Override
+        public Plane[] getPlanes() {
+            return planes;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    private final List<Object> events = new ArrayList<>();
+
+    /** Starts the scanner on a back camera and listens to its code stream, as Dart does. */
+    private void startStream() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        activity.getFlutterEngine().getDartExecutor().setDartHandler(STREAM, (message, reply) -> {
+            synchronized (events) {
+                events.add(StandardMethodCodec.INSTANCE.decodeEnvelope(message));
+            }
+        });
+        MethodCalls.call(activity, CHANNEL, "init", Collections.singletonMap("resolutionPreset", "low"));
+        assertEquals(null, MethodCalls.call(activity, STREAM, "listen", null));
+    }
+
+    /** The event the frame gives, or null when none comes within a second. */
+    private Object scan(byte[] luma) throws Exception {
+        synchronized (events) {
+            events.clear();
+        }
+        CameraFrames.deliver(new YuvFrame(luma));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            synchronized (events) {
+                if (!events.isEmpty()) {
+                    return events.get(0);
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void theStreamSendsTheCodesOfEachFrameWhileNotPaused() throws Exception {
+        startStream();
+
+        BarcodeResult first = only(scan(qrLuma("frame-code")));
+        assertEquals("frame-code", first.rawValue);
+        assertEquals(1, first.frameIndex);
+
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "pauseStream", null));
+        assertEquals(null, scan(qrLuma("paused")));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "resumeStream", null));
+        assertEquals("resumed", only(scan(qrLuma("resumed"))).rawValue);
+    }
+
+    @Test
+    public void aCropSizeScansOnlyTheCentreOfTheFrame() throws Exception {
+        startStream();
+        // setCropSize sends no reply.
+        activity.getFlutterEngine().getDartExecutor().dartToPlatform(CHANNEL, StandardMethodCodec.INSTANCE
+                .encodeMethodCall(new MethodCall("setCropSize", Collections.singletonMap("argCropSize", 120))), reply -> { });
+
+        assertEquals("centre", only(scan(qrLuma("centre", 100, 50))).rawValue);
+        // A code in the top-left corner lies outside the 120 square in the middle.
+        assertEquals(null, scan(qrLuma("corner", 80, 0)));
+    }
+
+    @Test
+    public void exportFrameAsJpegEncodesTheNextFrame() throws Exception {
+        startStream();
+        byte[] luma = qrLuma("jpeg");
+        new Thread(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+            CameraFrames.deliver(new YuvFrame(luma));
+        }).start();
+
+        byte[] jpeg = (byte[]) MethodCalls.call(activity, CHANNEL, "exportFrameAsJpegMethod",
+                Collections.singletonMap("argJpegQuality", 80));
+
+        Bitmap decoded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(SIZE, decoded.getWidth());
+        assertEquals(SIZE, decoded.getHeight());
+        // The exported frame is not scanned or counted: the next frame is the first scanned.
+        assertEquals(1, only(scan(qrLuma("after"))).frameIndex);
     }
 }
