@@ -192,4 +192,40 @@ public class TelemetryAndHelpersTest {
         }
         assertEquals("[10000, 10000, 10000000, 10000000, 500000]", java.util.Arrays.toString(intervals));
     }
+    /** Durations are written largest unit first, zero parts left out; the most negative value keeps its last millisecond. */
+    @Test
+    public void durationsAreWrittenByUnit() {
+        long[] durations = {0, 90_061_001L, -1_500L, 60_000L, Long.MIN_VALUE};
+        List<String> written = new ArrayList<>();
+        for (long duration : durations) {
+            StringBuilder builder = new StringBuilder();
+            DurationFormatter.appendDuration(duration, builder);
+            written.add(builder.toString());
+        }
+        assertEquals(List.of("0s", "1d1h1m1s1ms", "-1s500ms", "1m", "-106751991167d7h12m55s808ms"), written);
+    }
+
+    /** A cache computes each key once, a null result included; event codes have names, unknown ones "null". */
+    @Test
+    public void cacheComputesOnceAndEventCodesHaveNames() {
+        List<Object> computed = new ArrayList<>();
+        ComputingCache cache = new ComputingCache() {
+            @Override
+            protected Object compute(Object key) {
+                computed.add(key);
+                return "none".equals(key) ? null : key + "!";
+            }
+        };
+        assertEquals("a!", cache.getOrCompute("a"));
+        assertEquals("a!", cache.getOrCompute("a"));
+        assertEquals(null, cache.getOrCompute("none"));
+        assertEquals(null, cache.getOrCompute("none"));
+        assertEquals(List.of("a", "none"), computed);
+
+        assertEquals("UNRECOGNIZED", LatencyEventCodes.getEventName(1));
+        assertEquals("null", LatencyEventCodes.getEventName(4));
+        for (int code : LatencyEventCodes.getSampledEventCodes()) {
+            assertTrue(String.valueOf(code), !"null".equals(LatencyEventCodes.getEventName(code)));
+        }
+    }
 }
