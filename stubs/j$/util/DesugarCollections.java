@@ -6,6 +6,7 @@ package j$.util;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class DesugarCollections {
     private DesugarCollections() {
@@ -17,5 +18,9 @@ public final class DesugarCollections {
 
     public static <K, V> Map<K, V> unmodifiableMap(Map<? extends K, ? extends V> map) {
         return Collections.unmodifiableMap(map);
+    }
+
+    public static <T> Set<T> synchronizedSet(Set<T> set) {
+        return Collections.synchronizedSet(set);
     }
 }
