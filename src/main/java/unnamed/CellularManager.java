@@ -37,7 +37,7 @@ final class CellularManager {
             throw new MissingPermissionException();
         } else {
             List<SubscriptionInfo> subs = this.getSubscriptionManager().getActiveSubscriptionInfoList();
-            return subs == null ? kbt.a : subs;
+            return subs == null ? java.util.Collections.EMPTY_LIST : subs;
         }
     }
 

@@ -228,4 +228,19 @@ public class TelemetryAndHelpersTest {
             assertTrue(String.valueOf(code), !"null".equals(LatencyEventCodes.getEventName(code)));
         }
     }
+    /** Active SIM subscriptions need the phone-state permission; with it, no list reads as an empty one. */
+    @Test
+    public void activeSubscriptionsNeedThePhoneStatePermission() throws Exception {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        CellularManager cellular = new CellularManager(application);
+        assertThrows(MissingPermissionException.class, cellular::getActiveSubscriptions);
+
+        org.robolectric.Shadows.shadowOf(application).grantPermissions("android.permission.READ_PHONE_STATE");
+        org.robolectric.shadows.ShadowSubscriptionManager subscriptions = org.robolectric.Shadows.shadowOf(cellular.getSubscriptionManager());
+        subscriptions.setActiveSubscriptionInfoList(null);
+        assertEquals(List.of(), cellular.getActiveSubscriptions());
+        android.telephony.SubscriptionInfo sim = org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(3).buildSubscriptionInfo();
+        subscriptions.setActiveSubscriptionInfoList(List.of(sim));
+        assertEquals(List.of(sim), cellular.getActiveSubscriptions());
+    }
 }
