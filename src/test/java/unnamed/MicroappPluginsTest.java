@@ -35,8 +35,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -466,5 +468,199 @@ public class MicroappPluginsTest {
         assertEquals(2, gsi.getInt("failureReason"));
         assertEquals("16", gsi.getJSONObject("gsiError").getString("responseCode"));
         assertEquals(2, gsi.getJSONObject("gsiError").getInt("errorType"));
+    }
+
+    /** A deep link of the app to the screen named, as a page would have it. */
+    private String merchantUrl(String screen) {
+        mvy destination = Destination.DEFAULT_INSTANCE.newBuilder();
+        ((Destination) destination.instance).screen = screen;
+        mvy request = DestinationRequest.DEFAULT_INSTANCE.newBuilder();
+        ((DestinationRequest) request.instance).destination_ = (Destination) destination.build();
+        byte[] bytes = ((DestinationRequest) request.build()).toByteArray();
+        return "android-app://" + activity.getPackageName() + "/open?destination=" + Uri.encode(Base64.encodeToString(bytes, Base64.NO_WRAP));
+    }
+
+    private void installActivityFor(Intent intent, String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = "Screen";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    @Test
+    public void navigateToUrlOpensTheDeepLinksScreenAndAnswersWhenItReturns() throws Exception {
+        Account account = new Account("merchant@example.com", "com.google");
+        shadowOf(AccountManager.get(activity)).addAccount(account);
+        String action = activity.getPackageName() + ".LOAN_HUB";
+        installActivityFor(new Intent(action).setPackage(activity.getPackageName()), activity.getPackageName());
+        callNative("navigateToUrl", "n1", "{\"url\":\"" + merchantUrl("LOAN_HUB") + "\"}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(action, screen.getAction());
+        assertEquals(account, screen.getParcelableExtra("account"));
+        assertEquals("n1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
+    }
+
+    @Test
+    public void navigateToUrlOpensWebPagesAndRefusesWhatNothingShows() throws Exception {
+        installActivityFor(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/offer")), "browser.app");
+        callNative("navigateToUrl", "n2", "{\"url\":\"https://example.com/offer\"}");
+        assertEquals("n2", answer().getString("requestId"));
+        assertTrue(answer().has("result"));
+        assertEquals(Uri.parse("https://example.com/offer"), shadowOf(activity).getNextStartedActivity().getData());
+
+        callNative("navigateToUrl", "n3", "{\"url\":\"tel:12345\"}");
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+        callNative("navigateToUrl", "n4", "{\"url\":\"" + merchantUrl("NO_SUCH_SCREEN") + "\"}");
+        assertEquals("Failed to create intent for given destination", answer().getJSONObject("error").getString("message"));
+        callNative("navigateToUrl", "n5", "{\"url\":\"android-app://" + activity.getPackageName() + "/open\"}");
+        assertEquals("No destination specified in merchant app url", answer().getJSONObject("error").getString("message"));
+        callNative("navigateToUrl", "n6", "{}");
+        assertEquals("n6", answer().getString("requestId"));
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    public void loanRepaymentPermissionShowsTheScreenForTheApplication() throws Exception {
+        callNative("loan/requestLoanRepaymentPermission", "k1", "{\"googleApplicationId\":\"application-7\"}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(activity.getPackageName() + ".LOAN_REPAYMENT_PERMISSION", screen.getAction());
+        LoanPermissionRequest request = (LoanPermissionRequest) mwd.parseFrom(LoanPermissionRequest.DEFAULT_INSTANCE, screen.getByteArrayExtra("request"), mvr.empty());
+        assertEquals("application-7", request.applicationId_);
+        assertEquals("k1", answer().getString("requestId"));
+        assertEquals(0, answer().getJSONObject("result").length());
+
+        callNative("loan/requestLoanRepaymentPermission", "k2", "{\"applicationId\":\"application-7\"}");
+        assertEquals("k2", answer().getString("requestId"));
+        assertEquals("Failed to find google application id in request", answer().getJSONObject("error").getString("message"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @After
+    public void stopMerchantServer() {
+        InProcessServer.shutdown(MerchantStubProvider.SERVER_NAME);
+    }
+
+    private final List<Map<String, String>> serverHeaders = new ArrayList<>();
+
+    @Test
+    public void createApplicationSendsTheApplicationToTheMerchantServerAndAnswersItsReply() throws Exception {
+        shadowOf(AccountManager.get(activity)).addAccount(new Account("merchant@example.com", "com.google"));
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/CreateLoanApplication", (headers, bytes) -> {
+            serverHeaders.add(headers);
+            CreateLoanApplicationRequest request = (CreateLoanApplicationRequest) mwd.parseFrom(CreateLoanApplicationRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            mvy response = CreateLoanApplicationResponse.DEFAULT_INSTANCE.newBuilder();
+            ((CreateLoanApplicationResponse) response.instance).responseData = "{\"created\":" + request.requestData + ",\"submitted\":" + request.submitted + "}";
+            return ((CreateLoanApplicationResponse) response.build()).toByteArray();
+        });
+        callNative("loan/createApplication", "a1", "{\"amount\":50000}");
+
+        JSONObject answer = answer();
+        assertEquals("a1", answer.getString("requestId"));
+        assertEquals(50000, answer.getJSONObject("result").getJSONObject("created").getInt("amount"));
+        assertFalse(answer.getJSONObject("result").getBoolean("submitted"));
+        assertEquals("merchant@example.com", serverHeaders.get(0).get("account"));
+    }
+
+    @Test
+    public void updateApplicationAnswersTheServersReplyOrItsFailure() throws Exception {
+        callNative("loan/updateApplication", "u1", "{\"step\":2}");
+        assertEquals("u1", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/UpdateLoanApplication", (headers, bytes) -> {
+            UpdateLoanApplicationRequest request = (UpdateLoanApplicationRequest) mwd.parseFrom(UpdateLoanApplicationRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            if (request.isDraft_ || !request.data_.contains("step")) {
+                throw new StatusException(3, "No step");
+            }
+            mvy response = UpdateLoanApplicationResponse.DEFAULT_INSTANCE.newBuilder();
+            ((UpdateLoanApplicationResponse) response.instance).responseData = "{\"updated\":" + request.data_ + "}";
+            return ((UpdateLoanApplicationResponse) response.build()).toByteArray();
+        });
+        callNative("loan/updateApplication", "u2", "{\"step\":2}");
+        assertEquals(2, answer().getJSONObject("result").getJSONObject("updated").getInt("step"));
+        callNative("loan/updateApplication", "u3", "{}");
+        assertEquals("u3", answer().getString("requestId"));
+        assertEquals("No step", answer().getJSONObject("error").getString("message"));
+    }
+
+    /** Starts the merchant server with a method that answers the merchant data the request's nonce is bound to. */
+    private void serveMerchantData(String method, String data) {
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/" + method, (headers, bytes) -> {
+            MerchantDataRequest request = (MerchantDataRequest) mwd.parseFrom(MerchantDataRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            mvy response = MerchantDataResponse.DEFAULT_INSTANCE.newBuilder();
+            ((MerchantDataResponse) response.instance).responseData = "{\"data\":\"" + data + "\",\"nonce\":\"" + request.nonce + "\"}";
+            return ((MerchantDataResponse) response.build()).toByteArray();
+        });
+    }
+
+    @Test
+    public void getBusinessInfoAsksTheMerchantOnceThenAnswersTheServersInfo() throws Exception {
+        serveMerchantData("GetBusinessInfo", "Corner Shop");
+        callNative("getBusinessInfo", "b1", "{\"nonce\":\"n-1\"}");
+        Intent screen = finishStarted(Activity.RESULT_OK, null);
+
+        assertEquals(activity.getPackageName() + ".MICROAPP_PERMISSION", screen.getAction());
+        MicroappPermissionRequest asked = (MicroappPermissionRequest) mwd.parseFrom(MicroappPermissionRequest.DEFAULT_INSTANCE, screen.getByteArrayExtra("request"), mvr.empty());
+        assertEquals(PermissionType.MERCHANT_BUSINESS_INFO.a(), asked.permission);
+        assertEquals("b1", answer().getString("requestId"));
+        assertEquals("Corner Shop", answer().getJSONObject("result").getString("data"));
+        assertEquals("n-1", answer().getJSONObject("result").getString("nonce"));
+
+        // The permission granted counts for the next call, which asks no one.
+        await(() -> activity.getSharedPreferences("microapp_permissions", 0).getInt(PermissionType.MERCHANT_BUSINESS_INFO.a() + "/", 0) == 5);
+        callNative("getBusinessInfo", "b2", "{\"nonce\":\"n-2\",\"skipPrompt\":true}");
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals("n-2", answer().getJSONObject("result").getString("nonce"));
+    }
+
+    @Test
+    public void merchantDataIsRefusedWithoutPermissionNonceOrServer() throws Exception {
+        callNative("getBusinessRegistration", "g1", "{\"nonce\":\"n\",\"skipPrompt\":true}");
+        assertEquals("g1", answer().getString("requestId"));
+        assertEquals(7, answer().getJSONObject("error").getInt("code"));
+        callNative("getCreditProfile", "g2", "{\"skipPrompt\":true}");
+        assertEquals("Failded to find nonce in request", answer().getJSONObject("error").getString("message"));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        callNative("getCreditProfile", "g3", "{\"nonce\":\"n\"}");
+        finishStarted(Activity.RESULT_CANCELED, null);
+        assertEquals("g3", answer().getString("requestId"));
+        assertEquals(1, answer().getJSONObject("error").getInt("code"));
+        // Granted, but no merchant server to ask.
+        callNative("getBusinessRegistration", "g4", "{\"nonce\":\"n\"}");
+        finishStarted(Activity.RESULT_OK, null);
+        assertEquals("g4", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    public void getCreditProfileAnswersTheServersProfileOnceGranted() throws Exception {
+        serveMerchantData("GetCreditProfile", "good standing");
+        callNative("getCreditProfile", "g5", "{\"nonce\":\"c-5\"}");
+        finishStarted(Activity.RESULT_OK, null);
+        assertEquals("g5", answer().getString("requestId"));
+        assertEquals("good standing", answer().getJSONObject("result").getString("data"));
+    }
+
+    @Test
+    public void getLoanOfferAsksTheMerchantServerWithThePagesData() throws Exception {
+        InProcessServer.start(MerchantStubProvider.SERVER_NAME).addMethod(PaisaFrontendMerchantServiceGrpc.SERVICE_NAME + "/GetLoanOffer", (headers, bytes) -> {
+            GetLoanOfferRequest request = (GetLoanOfferRequest) mwd.parseFrom(GetLoanOfferRequest.DEFAULT_INSTANCE, bytes, mvr.empty());
+            int amount = new JSONObject(request.requestData).getInt("amount");
+            mvy response = GetLoanOfferResponse.DEFAULT_INSTANCE.newBuilder();
+            ((GetLoanOfferResponse) response.instance).responseData = "{\"offer\":" + amount * 2 + "}";
+            return ((GetLoanOfferResponse) response.build()).toByteArray();
+        });
+        callNative("loan/getLoanOffer", "o1", "{\"amount\":25000}");
+        assertEquals("o1", answer().getString("requestId"));
+        assertEquals(50000, answer().getJSONObject("result").getInt("offer"));
+
+        callNative("loan/getLoanOffer", "o2", "{}");
+        assertEquals("o2", answer().getString("requestId"));
+        assertEquals(15, answer().getJSONObject("error").getInt("code"));
     }
 }
