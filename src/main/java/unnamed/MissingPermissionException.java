@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Thrown when a call needs a permission that the app has not been granted.
+ * Thrown when the app does not hold the permission that a cellular query needs.
  */
 public final class MissingPermissionException extends Exception {
 }
