@@ -80,4 +80,19 @@ public class ThreadHelpersTest {
         assertTrue(cancellation.task.isComplete());
         assertFalse(laterResult.task.isComplete());
     }
+    /** The ad-id client is disconnected when the latch is not counted down in time, and kept when it is. */
+    @Test
+    public void autoDisconnectThreadClosesTheClientOnlyAfterTheTimeout() throws Exception {
+        AdIdClient idle = new AdIdClient();
+        AutoDisconnectThread timedOut = new AutoDisconnectThread(idle, 10);
+        timedOut.join(5000);
+        assertFalse(idle.connected);
+
+        AdIdClient used = new AdIdClient();
+        AutoDisconnectThread answered = new AutoDisconnectThread(used, 5000);
+        answered.latch.countDown();
+        answered.join(5000);
+        assertFalse(answered.isAlive());
+        assertTrue(used.connected);
+    }
 }
