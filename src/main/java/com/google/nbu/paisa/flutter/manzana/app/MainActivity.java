@@ -26,6 +26,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
         flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
+        flutterEngine.getPlugins().add(new unnamed.BackgroundImageSaverPlugin());
         flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
         flutterEngine.getPlugins().add(new unnamed.GoldieWebViewPlugin());
         flutterEngine.getPlugins().add(new unnamed.WebViewPlugin());
