@@ -1,5 +1,4 @@
-// Stand-in for the notifications library's account auth repository: looks up account ids through Android's accounts,
-// keeps the last lookup result.
+// Stand-in for the notifications library's account auth repository: looks up account ids through Android's accounts.
 package unnamed;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 public final class AccountAuthRepository {
     public final Context context;
-    private volatile ImageResult lastResult;
 
     public AccountAuthRepository(Context context) {
         this.context = context;
@@ -27,9 +25,8 @@ public final class AccountAuthRepository {
         return new ErrorResult("No auth service", AuthErrorCode.GOOGLE_AUTH_UTIL_ACCOUNTS_FAILURE);
     }
 
-    /** Keeps the result and answers it. */
+    /** The lookup's result, as the repository answers it. */
     public Object recordResult(ImageResult result) {
-        lastResult = result;
         return result;
     }
 }
