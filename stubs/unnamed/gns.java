@@ -1,12 +1,7 @@
-// Stand-in for growth-kit's update of its promotion state (obfuscated name gns): the promotion ids it touches.
+// Stand-in for the growth library: a triggered promotion (obfuscated name gns): b the account name, d the trigger time.
 package unnamed;
 
-import java.util.List;
-
 public final class gns {
-    public final List promotionIds;
-
-    public gns(List promotionIds) {
-        this.promotionIds = promotionIds;
-    }
+    public String b;
+    public long d;
 }

@@ -1,38 +1,38 @@
-// Stand-in for growth-kit's jobs on the notifications client (obfuscated name gon): kind 4 cancels them, 5
-// schedules them; the answer is whether they are scheduled now.
+// Stand-in for the growth library: its job switch (obfuscated name gon): kind 4 cancels the jobs, 5 schedules them.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class gon extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final GnpDatabaseHolder holder;
+public final class gon extends CoroutineImpl implements Function2<Object, Object, Object> {
+    private final GrowthKitDatabase database;
     private final int kind;
 
-    public gon(GnpDatabaseHolder holder, Continuation completion, int kind, Object unused) {
-        super(2, completion);
-        this.holder = holder;
+    public gon(GrowthKitDatabase database, Continuation continuation, int kind, Object unused) {
+        super(2, continuation);
+        this.database = database;
         this.kind = kind;
     }
 
-    public gon(GnpDatabaseHolder holder, Continuation completion, int kind, Object unused, Object unusedToo) {
-        this(holder, completion, kind, unused);
+    public gon(GrowthKitDatabase database, Continuation continuation, int kind, Object unused, Object marker) {
+        this(database, continuation, kind, unused);
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
-        return new gon(holder, completion, kind, null);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new gon(database, continuation, kind, null);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((gon) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((gon) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        return new SuccessResult2(kind == 5);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        database.jobsScheduled = kind == 5;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,48 @@
-// Stand-in for growth-kit's steps on the notifications client (obfuscated name up): kind 10 keeps promotion
-// items, 11 applies a state update, 14 syncs an inbox folder; each answers a success result.
+// Stand-in for the growth library: its database steps (obfuscated name up): kind 10 stores promotions, 11 a
+// promotion's update, 14 asks for a sync.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class up extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final GnpDatabaseHolder holder;
-    private final Object argument;
+public final class up extends CoroutineImpl implements Function2<Object, Object, Object> {
+    private final Object owner;
+    private final Object value;
     private final int kind;
 
-    public up(GnpDatabaseHolder holder, Object argument, Continuation completion, int kind) {
-        super(2, completion);
-        this.holder = holder;
-        this.argument = argument;
+    public up(Object owner, Object value, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.owner = owner;
+        this.value = value;
         this.kind = kind;
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
-        return new up(holder, argument, completion, kind);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new up(owner, value, continuation, kind);
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((up) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((up) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        GrowthKitDatabase database = (GrowthKitDatabase) owner;
         switch (kind) {
             case 10:
-                return new SuccessResult2(List.copyOf((List) argument));
+                database.promotions.addAll((List) value);
+                return ImmutableList.copyOf(((List) value).toArray());
             case 11:
-                return new SuccessResult2(((gns) argument).promotionIds);
+                database.updates.add((gns) value);
+                return Unit.INSTANCE;
             default:
+                database.syncs.add((InboxFolder) value);
                 return new SuccessResult2(Unit.INSTANCE);
         }
     }
