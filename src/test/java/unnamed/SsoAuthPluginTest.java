@@ -76,7 +76,7 @@ public class SsoAuthPluginTest {
     }
 
     private static Object decode(AtomicReference<ByteBuffer> reply) {
-        for (int i = 0; i < 1000 && reply.get() == null; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; reply.get() == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
@@ -127,7 +127,7 @@ public class SsoAuthPluginTest {
 
         AtomicReference<ByteBuffer> reply = send("getToken", map("email", "ana@example.com", "shouldRecoverAuth", true));
         ShadowActivity.IntentForResult consent = null;
-        for (int i = 0; i < 1000 && consent == null; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; consent == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             consent = shadowOf(activity).getNextStartedActivityForResult();
         }

@@ -41,6 +41,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.UploadApi) component.uploadApiProvider.provide());
         flutterEngine.getPlugins().add(new io.flutter.plugins.googlemaps.GoogleMapsPlugin());
         flutterEngine.getPlugins().add((unnamed.WorkManagerChannelPlugin) component.workManagerPluginProvider.provide());
+        flutterEngine.getPlugins().add(new unnamed.SsoAuthPlugin());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */
