@@ -15,6 +15,11 @@ public final class Executors2 {
         return new Executors2(value);
     }
 
+    /** Hands the executor on in an ExecutorHolder. */
+    public static Object wrap(java.util.concurrent.Executor executor) {
+        return new ExecutorHolder(executor);
+    }
+
     public static Executors2 fromNullable(Object value) {
         return new Executors2(value);
     }

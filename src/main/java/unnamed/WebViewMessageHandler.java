@@ -66,7 +66,7 @@ public final class WebViewMessageHandler implements MessageHandler {
             String argument = (String) ((ArrayList) o).get(0);
             ErrorReplyCallback replyCallback = new ErrorReplyCallback(list, reply, 0);
             Object target = this.target;
-            WriterAdapter writer = new WriterAdapter(((WebViewPlugin) target).applicationContext);
+            WebCookieWriter writer = new WebCookieWriter(((WebViewPlugin) target).applicationContext);
             DeferredCall request = new DeferredCall(writer, argument, 18, null);
             Duration timeout = RetryDefaults.timeout;
             RetryBackoff backoff = new RetryBackoff();

@@ -42,6 +42,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new io.flutter.plugins.googlemaps.GoogleMapsPlugin());
         flutterEngine.getPlugins().add((unnamed.WorkManagerChannelPlugin) component.workManagerPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.SsoAuthPlugin());
+        flutterEngine.getPlugins().add(new unnamed.FilePickerPlugin());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */
