@@ -1,4 +1,4 @@
-// Stand-in for the notifications library: a step on the notifications database (obfuscated name eoi), c its provider.
+// Stand-in for the growth library: a step on its database (obfuscated name eoi), c its provider.
 package unnamed;
 
 public final class eoi {
