@@ -44,6 +44,8 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.WorkManagerChannelPlugin) component.workManagerPluginProvider.provide());
         flutterEngine.getPlugins().add((unnamed.ActivityAwarePlugin) component.pushMessagingPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.QrScannerPluginV1());
+        flutterEngine.getPlugins().add(new unnamed.SsoAuthPlugin());
+        flutterEngine.getPlugins().add(new unnamed.FilePickerPlugin());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */
