@@ -26,6 +26,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.ImageProcessorPlugin) component.imageProcessorPluginProvider.provide());
         flutterEngine.getPlugins().add((unnamed.ImageValidatorPlugin) component.imageValidatorPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.TextRecognizerPlugin());
+        flutterEngine.getPlugins().add(new unnamed.BackgroundImageSaverPlugin());
         flutterEngine.getPlugins().add(new MerchantCustomNotificationPlugin());
         flutterEngine.getPlugins().add(new unnamed.GoldieWebViewPlugin());
         flutterEngine.getPlugins().add(new unnamed.WebViewPlugin());
@@ -43,6 +44,8 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add((unnamed.WorkManagerChannelPlugin) component.workManagerPluginProvider.provide());
         flutterEngine.getPlugins().add(new unnamed.SsoAuthPlugin());
         flutterEngine.getPlugins().add(new unnamed.FilePickerPlugin());
+        flutterEngine.getPlugins().add((unnamed.ActivityAwarePlugin) component.pushMessagingPluginProvider.provide());
+        flutterEngine.getPlugins().add(new unnamed.QrScannerPluginV1());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */
