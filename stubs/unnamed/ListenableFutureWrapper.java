@@ -17,6 +17,11 @@ public final class ListenableFutureWrapper {
         return new ListenableFutureWrapper(future);
     }
 
+    /** FluentFuture.from: the future itself, to chain on. */
+    public static ListenableFuture from(ListenableFuture future) {
+        return future;
+    }
+
     public ListenableFuture withTimeout(long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         ResultFuture output = new ResultFuture();
         ScheduledFuture timer = scheduler.schedule(() -> {

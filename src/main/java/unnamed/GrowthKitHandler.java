@@ -6,13 +6,13 @@ import io.flutter.plugin.common.MethodChannel;
 
 public final class GrowthKitHandler {
     public static final kdb LOG = kdb.l("com/google/android/flutter/plugins/gnp/growthkit/GrowthKitHandler");
-    public final ohh activityScope;
-    public final am activity;
-    public final ohh appScope;
+    public final AccountProvider activityScope;
+    public final HostActivity activity;
+    public final AccountProvider appScope;
     public boolean active;
-    public gzg mode = gzg.AUTO;
+    public UiMode mode = UiMode.AUTO;
 
-    public GrowthKitHandler(fom uiSettings, ohh appScope, ohh activityScope, am activity) {
+    public GrowthKitHandler(fom uiSettings, AccountProvider appScope, AccountProvider activityScope, HostActivity activity) {
         this.appScope = appScope;
         this.activityScope = activityScope;
         Application application = activity.getApplication();
@@ -24,8 +24,8 @@ public final class GrowthKitHandler {
         application.registerActivityLifecycleCallbacks(new GrowthKitActivityCallbacks(this, uiSettings, application));
     }
 
-    public static void processRequest(kmh future, MethodChannel.Result result) {
+    public static void processRequest(ListenableFuture future, MethodChannel.Result result) {
         // result is answered through ResultHandler on MainThreadExecutor once future completes.
-        ldl.ac(future, new ResultHandler(result, 3), new MainThreadExecutor());
+        FutureCallbacks.addCallback(future, new ResultHandler(result, 3), new MainThreadExecutor());
     }
 }

@@ -56,11 +56,11 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
   private void attachHandler() {
     ((GrowthKitPromoRenderer) pluginConfigProvider.get()).channel = channel;
     // The activity must be a HostActivity, whatever the message text says.
-    Assertions.check(activity instanceof HostActivity, "Your activity needs to be FragmentActivity.");
+    Assertions.checkArgument(activity instanceof HostActivity, "Your activity needs to be FragmentActivity.");
     HostActivity fragmentActivity = (HostActivity) activity;
     handler =
         new GrowthKitHandler(
-            (UiSettings) promoProviderSource.get(), eventLoggerProvider, promoStoreProvider, fragmentActivity);
+            (fom) promoProviderSource.get(), eventLoggerProvider, promoStoreProvider, fragmentActivity);
     // A fresh handler starts with the last mode received from Dart.
     handler.mode = uiMode;
   }
@@ -152,15 +152,15 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             try {
               PromotionActionBuilder actionBuilder = PromotionAction.builder();
               actionBuilder.accountName = accountName;
-              ProtoExtensions registry = ProtoExtensions.empty();
+              mvr registry = mvr.empty();
               actionBuilder.setPromotion(
-                  (Promotion) ProtoLists.parseWithRegistry(Promotion.DEFAULT, deserializedPromotion, registry));
+                  (Promotion) mwd.parseFrom(Promotion.DEFAULT, deserializedPromotion, registry));
               actionBuilder.setTriggerTimeMillis(triggerTimeMillis);
               PromotionAction action = actionBuilder.build();
-              ((UserActionStore) handler.userActionStore.get())
-                  .persistUserAction(action, FutureCallbacks.toUserAction(userAction));
-            } catch (ProtoParseException e) {
-              Strings.logWithSite(GrowthKitHandler.LOG.newRecord(),
+              ((UserActionStore) handler.activityScope.get())
+                  .persistUserAction(action, UserAction.forNumber(userAction));
+            } catch (mws e) {
+              Strings.logWithCause(GrowthKitHandler.LOG.e(),
                   "Failed to parse GrowthKit Promotion to persist user action",
                   "com/google/android/flutter/plugins/gnp/growthkit/GrowthKitHandler",
                   "persistUserAction", '\u008c', "GrowthKitHandler.java", e);
@@ -180,7 +180,7 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             int userEventCode = (int) methodCall.argument("userEvent");
             String accountName = (String) methodCall.argument("accountName");
 
-            MapContext psdLogger = (MapContext) handler.appScope.get();
+            GrowthKitEventLogger psdLogger = (GrowthKitEventLogger) handler.appScope.get();
             VisualElementEventBuilder hitLogRequest = (VisualElementEventBuilder) VisualElementEvent.DEFAULT.newBuilder();
 
             UserEventType event;
@@ -220,10 +220,10 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             // branch never calls success itself.
             Object executor = psdLogger.executor;
             GrowthKitHandler.processRequest(
-                FutureChains.map(
-                    FutureWrapper.wrap(
-                        FutureChains.chain(
-                            FutureWrapper.wrap(
+                FutureTransforms.transform(
+                    ListenableFutureWrapper.from(
+                        FutureTransforms.transformAsync(
+                            ListenableFutureWrapper.from(
                                 ((TaskExecutor) executor).submit(new DataSourceTask(psdLogger.dataSource, 14))),
                             new EventWriteFunction(hitLogRequest, accountName, 2),
                             (Executor) executor)),
@@ -242,7 +242,7 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
             int eventCode = (int) methodCall.argument("eventCode");
             String accountName = (String) methodCall.argument("accountName");
 
-            MapContext clearcutLogger = (MapContext) handler.appScope.get();
+            GrowthKitEventLogger clearcutLogger = (GrowthKitEventLogger) handler.appScope.get();
             mvy eventBuilder = ClearcutEvent.DEFAULT.newBuilder();
             // Each field write is preceded by copyOnWrite. Bits 1, 2 and 4 mark logSource,
             // eventCode and label as set.
@@ -265,10 +265,10 @@ public final class GrowthKitPlugin2 implements MethodChannel.MethodCallHandler, 
 
             Object executor = clearcutLogger.executor;
             GrowthKitHandler.processRequest(
-                FutureChains.map(
-                    FutureWrapper.wrap(
-                        FutureChains.chain(
-                            FutureWrapper.wrap(
+                FutureTransforms.transform(
+                    ListenableFutureWrapper.from(
+                        FutureTransforms.transformAsync(
+                            ListenableFutureWrapper.from(
                                 ((TaskExecutor) executor).submit(new DataSourceTask(clearcutLogger.dataSource, 14))),
                             new EventWriteFunction(builtEvent, accountName, 3),
                             (Executor) executor)),

@@ -19,7 +19,7 @@ import io.flutter.embedding.engine.FlutterEngine;
  * its state; an activity or permission result goes to the fragment that asked for it, else to the
  * plugins.
  */
-public class FlutterFragmentActivity extends Activity implements LifecycleOwner {
+public class FlutterFragmentActivity extends unnamed.HostActivity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private FlutterEngine flutterEngine;
     private boolean ownsEngine;
