@@ -44,4 +44,9 @@ public final class dps {
     public static void aj(androidx.work.impl.WorkDatabase database, int nextId) {
         database.x().put("next_job_scheduler_id", nextId);
     }
+
+    /** Room's withTransaction: runs the block on the database and gives its result. */
+    public static Object c(Object database, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(continuation);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the growth library: a triggered promotion (obfuscated name gns): b the account name, d the trigger time.
+// Stand-in for the growth library: a triggered promotion (obfuscated name gns): b the account name, c the promotion, d the trigger time.
 package unnamed;
 
 public final class gns {
     public String b;
+    public Promotion c;
     public long d;
 }

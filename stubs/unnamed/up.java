@@ -1,5 +1,5 @@
 // Stand-in for the growth library: its database steps (obfuscated name up): kind 10 stores promotions, 11 a
-// promotion's update, 14 asks for a sync.
+// promotion's update, 14 asks for a sync; kind 9 reports a promo that could not be rendered.
 package unnamed;
 
 import java.util.List;
@@ -33,6 +33,9 @@ public final class up extends CoroutineImpl implements Function2<Object, Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (kind == 9) {
+            return ((gwc) ((GrowthKitPromoRenderer) owner).provider.provide()).a((gns) value, gwe.FAILURE, this);
+        }
         GrowthKitDatabase database = (GrowthKitDatabase) owner;
         switch (kind) {
             case 10:

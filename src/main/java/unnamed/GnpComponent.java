@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -49,6 +50,8 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
     public final ComponentHolder2 imageValidatorPluginProvider;
     public final ComponentHolder2 workManagerPluginProvider;
     public final ComponentHolder2 pushMessagingPluginProvider;
+    public final ComponentHolder2 growthKitPluginProvider;
+    public final ProviderCache promoRendererProvider;
     private final SmsSentResultReceiver smsSentResultReceiver = new SmsSentResultReceiver();
     private final SmsDeliveredResultReceiver smsDeliveredResultReceiver = new SmsDeliveredResultReceiver();
     private final SmsBroadcastReceiver smsBroadcastReceiver = new SmsBroadcastReceiver();
@@ -100,6 +103,16 @@ public final class GnpComponent implements Components, SmsSentResultReceiverEntr
                     (GnpDatabaseHolder) gnpClientProvider.provide(), client, client, gnpClientProvider, gnpClientProvider, client,
                     replyExecutor, gnpClientProvider);
         });
+        // Growth kit: one promo monitor, renderer, host registry, event logger and user-action store.
+        ProviderCache promoMonitorProvider = Providers.lazy(gwc::new);
+        promoRendererProvider = Providers.lazy(() -> new GrowthKitPromoRenderer(promoMonitorProvider::provide,
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()))));
+        ProviderCache promoHostsProvider = Providers.lazy(fom::new);
+        ProviderCache eventLoggerProvider = Providers.lazy(() -> new GrowthKitEventLogger(FutureCallbacks.listeningDecorator(
+                (java.util.concurrent.Executor) taskExecutorProvider.provide()), new EventLog(), (String) startupLabelProvider.provide()));
+        ProviderCache userActionStoreProvider = Providers.lazy(UserActionStore::new);
+        growthKitPluginProvider = () -> new GrowthKitPlugin2(promoRendererProvider::provide, promoHostsProvider::provide,
+                eventLoggerProvider::provide, userActionStoreProvider::provide);
         injectors = Map.of(GrowthKitBootCompletedBroadcastReceiver.class, Providers.lazy(() -> new GrowthKitJobScheduler(application)));
     }
 

@@ -5,11 +5,20 @@ import com.google.android.libraries.notifications.internal.storage.impl.room.Chi
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobKt;
+
 /**
  * One coroutine class serves seven unrelated tasks. caseId (0 to 6) picks the task, and first and
  * second hold its two captured values, whose types depend on the case.
  */
-public final class GrowthKitCoroutine extends oki implements oli {
+public final class GrowthKitCoroutine extends CoroutineImpl implements Function2<Object, Object, Object> {
   private final int caseId;
   final Object first;
   final Object second;
@@ -20,7 +29,7 @@ public final class GrowthKitCoroutine extends oki implements oli {
   Object savedResult;
   int label;
 
-  public GrowthKitCoroutine(GrowthKitPromoRenderer renderer, gns promotion, ojr continuation, int caseId) {
+  public GrowthKitCoroutine(GrowthKitPromoRenderer renderer, gns promotion, Continuation continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.first = renderer;
@@ -28,7 +37,7 @@ public final class GrowthKitCoroutine extends oki implements oli {
   }
 
   @Override
-  public final ojr create(Object param, ojr continuation) {
+  public final Continuation create(Object param, Continuation continuation) {
     // Each case must cast first and second back to the types its own constructor stored. The
     // default case passes them swapped because its constructor stores the manager in second.
     switch (this.caseId) {
@@ -62,25 +71,25 @@ public final class GrowthKitCoroutine extends oki implements oli {
     // Every case starts a fresh copy at label 0. obj is the scope argument, which create ignores.
     switch (this.caseId) {
       case 0:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
       case 1:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
       case 2:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
       case 3:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
       case 4:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
       case 5:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
       default:
-       return ((GrowthKitCoroutine) create((oph) obj, (ojr) obj2)).invokeSuspend(oia.a);
+       return ((GrowthKitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -88,7 +97,7 @@ public final class GrowthKitCoroutine extends oki implements oli {
   public final Object invokeSuspend(Object obj) {
     // Returning this value means the task suspended and will be resumed through invokeSuspend,
     // with the result in obj.
-    ojx coroutineSingletons = ojx.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.caseId) {
       case 0: {
         // Reports the rendered promo, then runs the follow-up call in a second step.
@@ -97,14 +106,14 @@ public final class GrowthKitCoroutine extends oki implements oli {
         // returns.
         if (this.label != 0) {
           if (this.label != 1) {
-            ogc.d(obj);
-            return oia.a;
+            ResultUtils.throwOnFailure(obj);
+            return Unit.INSTANCE;
           }
           config = this.savedResult;
-          ogc.d(obj);
+          ResultUtils.throwOnFailure(obj);
         } else {
-          ogc.d(obj);
-          Object obj4 = ((GrowthKitPromoRenderer) this.first).provider.a();
+          ResultUtils.throwOnFailure(obj);
+          Object obj4 = ((GrowthKitPromoRenderer) this.first).provider.provide();
           obj4.getClass();
           gwc gwcVar = (gwc) obj4;
           // Stored before the first call so that step two can reach the same gwc after a
@@ -122,22 +131,22 @@ public final class GrowthKitCoroutine extends oki implements oli {
         if (((gwc) config).c((gns) this.second, 0, this) == coroutineSingletons) {
           return coroutineSingletons;
         }
-        return oia.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
         if (this.label == 0) {
-          ogc.d(obj);
-          opn deferred = ((th) this.first).a().l((afi) this.second);
+          ResultUtils.throwOnFailure(obj);
+          Deferred deferred = ((th) this.first).a().l((afi) this.second);
           Object awaited = deferred;
           // On cancellation, deferred receives the same exception before it propagates. This holds
           // on both the direct and the resumed path.
           try {
             this.savedResult = awaited;
             this.label = 1;
-            awaited = ((orc) awaited).z(this);
+            awaited = ((Deferred) awaited).await(this);
           } catch (CancellationException cancellationException) {
-            deferred.q(cancellationException);
+            deferred.cancel(cancellationException);
             throw cancellationException;
           }
           if (awaited == coroutineSingletons) {
@@ -147,11 +156,11 @@ public final class GrowthKitCoroutine extends oki implements oli {
         }
         Object deferred = this.savedResult;
         try {
-          ogc.d(obj);
+          ResultUtils.throwOnFailure(obj);
           // On resumption, obj carries the awaited value and is returned unchanged.
           return obj;
         } catch (CancellationException cancellationException) {
-          ((opn) deferred).q(cancellationException);
+          ((Deferred) deferred).cancel(cancellationException);
           throw cancellationException;
         }
       }
@@ -165,13 +174,13 @@ public final class GrowthKitCoroutine extends oki implements oli {
           if (this.label != 0) {
             errorCode = this.savedResult;
             try {
-              ogc.d(obj);
+              ResultUtils.throwOnFailure(obj);
             } catch (Exception e) {
               error = e;
               break failed;
             }
           } else {
-            ogc.d(obj);
+            ResultUtils.throwOnFailure(obj);
             hpe code = hpe.PRE_ACCOUNT_USER_NAME_CHANGE_FAILURE;
             errorCode = code;
             Object obj7;
@@ -192,12 +201,12 @@ public final class GrowthKitCoroutine extends oki implements oli {
           }
           try {
             // The handler's return value is dropped, so success always wraps the unit value.
-            return new hph(oia.a);
+            return new hph(Unit.INSTANCE);
           } catch (Exception e) {
             error = e;
           }
         }
-        olw.j(getContext());
+        JobKt.ensureActive(getContext());
         return new hpc(error, (hpe) errorCode);
       }
 
@@ -210,13 +219,13 @@ public final class GrowthKitCoroutine extends oki implements oli {
             if (this.label != 0) {
               errorCode = this.savedResult;
               try {
-                ogc.d(obj);
+                ResultUtils.throwOnFailure(obj);
               } catch (Exception e) {
                 error = e;
                 break failed;
               }
             } else {
-              ogc.d(obj);
+              ResultUtils.throwOnFailure(obj);
               hpe code = hpe.ROOM_DATABASE_ERROR;
               errorCode = code;
               try {
@@ -241,14 +250,14 @@ public final class GrowthKitCoroutine extends oki implements oli {
               error = e;
             }
           }
-          olw.j(getContext());
+          JobKt.ensureActive(getContext());
           outcome = new hpc(error, (hpe) errorCode);
         }
-        // 0 means success. 1 means failure, which is cast to hpb. Any other value throws ohm.
+        // 0 means success. 1 means failure, which is cast to hpb. Any other value throws NoWhenBranchMatchedException.
         int outcomeType = a.m(outcome);
         if (outcomeType != 0) {
           if (outcomeType != 1) {
-            throw new ohm();
+            throw new NoWhenBranchMatchedException();
           }
           hpb failure = (hpb) outcome;
           // A failed insert is logged and mapped to REJECTED_DB_ERROR instead of propagating.
@@ -265,19 +274,19 @@ public final class GrowthKitCoroutine extends oki implements oli {
           if (this.label != 0) {
             errorCode = this.savedResult;
             try {
-              ogc.d(obj);
+              ResultUtils.throwOnFailure(obj);
             } catch (Exception e) {
               error = e;
               break failed;
             }
           } else {
-            ogc.d(obj);
+            ResultUtils.throwOnFailure(obj);
             hpe code = hpe.GNP_ACCOUNT_STORAGE_EXCEPTION;
             errorCode = code;
             try {
               // Cases 4 and 5 differ only in calling g or h on storage with the same account type
               // and id.
-              ibt storage = (ibt) ((ica) this.first).a.a();
+              ibt storage = (ibt) ((ica) this.first).a.provide();
               int accountType = iqp.bx((ieq) this.second);
               String accountId = ((ieq) this.second).a();
               this.savedResult = code;
@@ -297,7 +306,7 @@ public final class GrowthKitCoroutine extends oki implements oli {
             error = e;
           }
         }
-        olw.j(getContext());
+        JobKt.ensureActive(getContext());
         return new hpc(error, (hpe) errorCode);
       }
 
@@ -308,17 +317,17 @@ public final class GrowthKitCoroutine extends oki implements oli {
           if (this.label != 0) {
             errorCode = this.savedResult;
             try {
-              ogc.d(obj);
+              ResultUtils.throwOnFailure(obj);
             } catch (Exception e) {
               error = e;
               break failed;
             }
           } else {
-            ogc.d(obj);
+            ResultUtils.throwOnFailure(obj);
             hpe code = hpe.GNP_ACCOUNT_STORAGE_EXCEPTION;
             errorCode = code;
             try {
-              ibt storage = (ibt) ((ica) this.first).a.a();
+              ibt storage = (ibt) ((ica) this.first).a.provide();
               int accountType = iqp.bx((ieq) this.second);
               String accountId = ((ieq) this.second).a();
               this.savedResult = code;
@@ -338,7 +347,7 @@ public final class GrowthKitCoroutine extends oki implements oli {
             error = e;
           }
         }
-        olw.j(getContext());
+        JobKt.ensureActive(getContext());
         return new hpc(error, (hpe) errorCode);
       }
 
@@ -346,18 +355,18 @@ public final class GrowthKitCoroutine extends oki implements oli {
         Object threadIds;
         if (this.label != 0) {
           threadIds = this.savedResult;
-          ogc.d(obj);
+          ResultUtils.throwOnFailure(obj);
         } else {
-          ogc.d(obj);
+          ResultUtils.throwOnFailure(obj);
           iji manager = (iji) this.second;
-          kpz store = manager.g;
+          ThreadIdStore store = manager.g;
           hqh account = (hqh) this.first;
           jxb jxbVar = store.ad(account);
           jxbVar.getClass();
           // With no ids for this account, the task returns before any event is sent or any state
           // changes.
           if (jxbVar.isEmpty()) {
-            return oia.a;
+            return Unit.INSTANCE;
           }
           hfr c2 = manager.c;
           hdx hdxVar = hdy.a();
@@ -368,16 +377,16 @@ public final class GrowthKitCoroutine extends oki implements oli {
           hdxVar.f(jxbVar);
           // Each field written to the message is paired with its presence bit in b: 8 for f and 4
           // for e. Keep the pairs together when editing.
-          mvy mvyVar = mse.a.k();
-          mvyVar.s();
-          mse b = (mse) mvyVar.b;
+          mvy mvyVar = mse.a.newBuilder();
+          mvyVar.copyOnWrite();
+          mse b = (mse) mvyVar.instance;
           b.f = 2;
           b.b |= 8;
-          mvyVar.s();
-          mse mseVar = (mse) mvyVar.b;
+          mvyVar.copyOnWrite();
+          mse mseVar = (mse) mvyVar.instance;
           mseVar.e = 2;
           mseVar.b |= 4;
-          hdxVar.d((mse) mvyVar.p());
+          hdxVar.d((mse) mvyVar.build());
           hdv hdvVar = new hdv();
           hdvVar.b(mlu.DISMISSED_BY_API);
           hdxVar.f = hdvVar.a();
@@ -399,47 +408,47 @@ public final class GrowthKitCoroutine extends oki implements oli {
         hdoVar.d((List) threadIds);
         hdoVar.a();
         manager.g(hwj.DISMISSED_BY_API);
-        return oia.a;
+        return Unit.INSTANCE;
       }
     }
   }
 
-  public GrowthKitCoroutine(hjf hjfVar, hjq hjqVar, ojr continuation, int caseId) {
+  public GrowthKitCoroutine(hjf hjfVar, hjq hjqVar, Continuation continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.first = hjfVar;
     this.second = hjqVar;
   }
 
-  public GrowthKitCoroutine(ica icaVar, ieq ieqVar, ojr continuation, int caseId) {
+  public GrowthKitCoroutine(ica icaVar, ieq ieqVar, Continuation continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.first = icaVar;
     this.second = ieqVar;
   }
 
-  public GrowthKitCoroutine(ica icaVar, ieq ieqVar, ojr continuation, int caseId, byte[] marker) {
+  public GrowthKitCoroutine(ica icaVar, ieq ieqVar, Continuation continuation, int caseId, byte[] marker) {
     super(2, continuation);
     this.caseId = caseId;
     this.first = icaVar;
     this.second = ieqVar;
   }
 
-  public GrowthKitCoroutine(iji manager, hqh account, ojr continuation, int caseId) {
+  public GrowthKitCoroutine(iji manager, hqh account, Continuation continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.second = manager;
     this.first = account;
   }
 
-  public GrowthKitCoroutine(ltc ltcVar, hqh account, ojr continuation, int caseId) {
+  public GrowthKitCoroutine(ltc ltcVar, hqh account, Continuation continuation, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.first = ltcVar;
     this.second = account;
   }
 
-  public GrowthKitCoroutine(th thVar, ojr continuation, afi afiVar, int caseId) {
+  public GrowthKitCoroutine(th thVar, Continuation continuation, afi afiVar, int caseId) {
     super(2, continuation);
     this.caseId = caseId;
     this.first = thVar;

@@ -46,6 +46,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         flutterEngine.getPlugins().add(new unnamed.QrScannerPluginV1());
         flutterEngine.getPlugins().add(new unnamed.SsoAuthPlugin());
         flutterEngine.getPlugins().add(new unnamed.FilePickerPlugin());
+        flutterEngine.getPlugins().add((unnamed.GrowthKitPlugin2) component.growthKitPluginProvider.provide());
     }
 
     /** New intents also go to the listeners that plugins left with ActivityBindingWrapper. */

@@ -1,0 +1,5 @@
+// Stand-in for the notifications library: a load request (obfuscated name afi).
+package unnamed;
+
+public final class afi {
+}
