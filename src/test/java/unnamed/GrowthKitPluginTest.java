@@ -88,6 +88,17 @@ public class GrowthKitPluginTest {
     }
 
     @Test
+    public void persistUserAction_withAMalformedPromotionAnswersAndPersistsNothing() {
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("accountName", "merchant@example.com");
+        arguments.put("promotion", new byte[] {0x0A, 0x05});
+        arguments.put("triggerTimeMillis", 1L);
+        arguments.put("userAction", 1);
+        assertNull(call("persistUserAction", arguments));
+        assertTrue(((UserActionStore) handler.activityScope.get()).persisted.isEmpty());
+    }
+
+    @Test
     public void reportVisualElementEvent_logsOneElementPerPathPrefixWithTheUserEvent() {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put("type", 9);
