@@ -3,5 +3,7 @@ package androidx.work;
 
 public enum NetworkType {
     CONNECTED,
-    UNMETERED
+    UNMETERED,
+    NOT_ROAMING,
+    METERED
 }

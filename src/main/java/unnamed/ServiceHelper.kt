@@ -359,8 +359,8 @@ class ServiceHelper {
                 try {
                     // Flag 2 is Base64.NO_WRAP, so the stored string carries no line breaks.
                     val bytes = Base64.decode(string, 2)
-                    ProtoParser.parseFrom(ActionConfig.DEFAULT, bytes) as ActionConfig
-                } catch (e: ProtoParseException) {
+                    mwd.parseFrom(ActionConfig.DEFAULT, bytes, mvr.empty()) as ActionConfig
+                } catch (e: mws) {
                     ActionConfig.DEFAULT
                 }
             }
@@ -410,7 +410,7 @@ class ServiceHelper {
     }
 
     fun logEvent(record: LogRecord) {
-        val chunk = ByteChunk.copyFrom(record.payload as ByteArray)
+        val chunk = mvg.copyFrom(record.payload as ByteArray)
         val event = (target as ClearcutClient).newEvent(chunk)
         // Priority 2 gives qosTier 2, because 2 - 1 == 1. Every other priority gives tier 1.
         event.qosTier = if (record.priority - 1 == 1) 2 else 1

@@ -103,4 +103,29 @@ public class AriPluginTest {
         listener.onComplete(PendingTask.forFailure(new IllegalStateException("no service")));
         assertEquals("logAuditRecordError: no service", error.get());
     }
+
+    @Test
+    public void matchCheckRepliesThroughTheServiceHelper() {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        MethodChannel.Result result = new MethodChannel.Result() {
+            @Override
+            public void success(Object value) {
+                reply.set(value);
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                reply.set("error " + code);
+            }
+
+            @Override
+            public void notImplemented() {
+            }
+        };
+        TaskCompleteListener listener = new TaskCompleteListener(new ServiceHelper(result), 1);
+        listener.onComplete(PendingTask.forResult(new AuditResponse(new AuditPayload(new Status(0, null, null)))));
+        assertEquals(false, reply.get());
+        listener.onComplete(PendingTask.forFailure(new IllegalStateException("no service")));
+        assertEquals("error 3", reply.get());
+    }
 }

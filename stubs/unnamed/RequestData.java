@@ -1,0 +1,5 @@
+// Stand-in for the service library: its RequestData, which ServiceHelper's constructors take and do not read.
+package unnamed;
+
+public final class RequestData {
+}
