@@ -1,6 +1,8 @@
-// Stand-in for androidx FragmentActivity as its host helper reads it: its fragments' controller.
+// Stand-in for AndroidX's FragmentActivity (named HostActivity by its callers): the activity that hosts fragments, with its fragments' controller.
 package unnamed;
 
-public class HostActivity {
+import android.app.Activity;
+
+public class HostActivity extends Activity {
     public final FragmentRegistry fragmentRegistry = new FragmentRegistry();
 }
