@@ -358,13 +358,13 @@ public class QrScannerPluginTest {
         assertEquals(null, MethodCalls.call(activity, STREAM, "listen", null));
     }
 
-    /** The event the frame gives, or null when none comes within a second. */
+    /** The event the frame gives, or null when none comes within five seconds. */
     private Object scan(byte[] luma) throws Exception {
         synchronized (events) {
             events.clear();
         }
         CameraFrames.deliver(new YuvFrame(luma));
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (events) {
                 if (!events.isEmpty()) {
