@@ -22,6 +22,11 @@ public final class jxw extends AbstractSet<Object> {
         return new jxw(new LinkedHashSet<>(Arrays.asList(first, second, third)));
     }
 
+    /** The set of the collection's elements, each once. */
+    public static jxw copyOf(java.util.Collection<?> elements) {
+        return new jxw(new LinkedHashSet<>(elements));
+    }
+
     /** The set of the elements. */
     public static jxw r(Object... elements) {
         return new jxw(new LinkedHashSet<>(Arrays.asList(elements)));

@@ -556,18 +556,18 @@ public final class PushMessagingPlugin
                     List selectionTokens = (List) call.argument("selectionTokens");
                     try {
                         DevicePayloadStore config = this.listenerState.config;
-                        FrozenSet tokens;
+                        jxw tokens;
                         // A null list removes the account's stored tokens. Otherwise the list is
                         // copied to a set, so duplicate tokens collapse into one.
                         if (selectionTokens == null) {
                             tokens = null;
                         } else {
-                            tokens = FrozenSet.copyOf(selectionTokens);
+                            tokens = jxw.copyOf(selectionTokens);
                         }
                         String key = DevicePayloadStore.selectionTokensKey(accountName);
                         if (tokens == null) {
                             ((SharedPreferences) config.sharedPreferencesProvider.get()).edit().remove(key).commit();
-                        } else if (!((SharedPreferences) config.sharedPreferencesProvider.get()).edit().putStringSet(key, tokens).commit()) {
+                        } else if (!((SharedPreferences) config.sharedPreferencesProvider.get()).edit().putStringSet(key, (Set) tokens).commit()) {
                             ((LoggingCall) ((LoggingCall) DevicePayloadStore.LOGGER.atSevere().with(LogKeys.TAGS, "flutter"))
                                     .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore",
                                     "updateSelectionTokens", 76, "DevicePayloadStore.java"))
