@@ -30,7 +30,7 @@ public final class WakeLockManager {
         // The set must be non-empty and contain only audio and/or video track types.
         Assertions.checkArgument(!set.isEmpty());
         Assertions.checkArgument(TrackTypes.ALLOWED.containsAll(set), "trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.");
-        this.handle = FrozenSets.copyOf(set);
+        this.handle = jxw.copyOf(set);
         this.state = new ListBuilder(4);
     }
 
