@@ -23,6 +23,10 @@ public final class ImmutableList<E> extends AbstractList<E> {
         return new ImmutableList<>(elements.clone());
     }
 
+    public static <E> ImmutableList<E> copyOf(java.util.Collection<? extends E> elements) {
+        return new ImmutableList<>(elements.toArray());
+    }
+
     public static ListBuilder builderWithExpectedSize(int size) {
         return new ListBuilder(size);
     }

@@ -69,7 +69,7 @@ public final class DevicePayloadStore {
         if (selectionTokensSet == null) {
             return FutureCallbacks.immediateFuture(AbsentValue.INSTANCE);
         }
-        return FutureCallbacks.immediateFuture(Executors2.of(FrozenLists.copyOf(selectionTokensSet)));
+        return FutureCallbacks.immediateFuture(Executors2.of(ImmutableList.copyOf(selectionTokensSet)));
     }
 
     /**

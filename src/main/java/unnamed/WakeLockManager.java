@@ -144,7 +144,7 @@ public final class WakeLockManager {
      */
     public void fail(Exception exception, boolean primary) {
         this.handle = null;
-        List immutableList = FrozenLists.copyOf((Collection) this.state);
+        List immutableList = ImmutableList.copyOf((Collection) this.state);
         ((Set) this.state).clear();
         int size = immutableList.size();
         for (int i = 0; i < size; ++i) {

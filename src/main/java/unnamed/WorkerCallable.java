@@ -109,7 +109,7 @@ public final class WorkerCallable implements Callable {
                         collection.add(pair);
                     }
                 }
-                return FrozenLists.copyOf(collection);
+                return ImmutableList.copyOf(collection);
             }
             case 15: {
                 return ((Lazy)this.target).getValue();
