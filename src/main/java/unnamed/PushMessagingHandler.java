@@ -172,7 +172,7 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
           = FutureTransforms.transform(outcomesFuture.withTimeout(timeoutMillis, TimeUnit.MILLISECONDS, scheduler), new TransformFunction(9), directExecutor);
       // Only TimeoutException is caught here; other failures propagate to the awaiting coroutine.
       listenableFuture =
-          CatchingFutures.catching(
+          FutureTransforms.catching(
               foradFuture,
               TimeoutException.class,
               new TimeoutHandler(this, pushMessage, 1),
