@@ -30,14 +30,14 @@ final class CellularManager {
 
     /**
      * Throws MissingPermissionException without READ_PHONE_STATE. A null list from the system is
-     * replaced by kbt.a.
+     * replaced by Codecs.NONE.
      */
     public List getActiveSubscriptions() throws MissingPermissionException {
         if (!this.hasPhoneStatePermission()) {
             throw new MissingPermissionException();
         } else {
             List<SubscriptionInfo> subs = this.getSubscriptionManager().getActiveSubscriptionInfoList();
-            return subs == null ? kbt.a : subs;
+            return subs == null ? Codecs.NONE : subs;
         }
     }
 
