@@ -30,7 +30,7 @@ public final class WakeLockManager {
         // The set must be non-empty and contain only audio and/or video track types.
         Assertions.checkArgument(!set.isEmpty());
         Assertions.checkArgument(TrackTypes.ALLOWED.containsAll(set), "trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.");
-        this.handle = FrozenSets.copyOf(set);
+        this.handle = jxw.copyOf(set);
         this.state = new ListBuilder(4);
     }
 
@@ -144,7 +144,7 @@ public final class WakeLockManager {
      */
     public void fail(Exception exception, boolean primary) {
         this.handle = null;
-        List immutableList = FrozenLists.copyOf((Collection) this.state);
+        List immutableList = ImmutableList.copyOf((Collection) this.state);
         ((Set) this.state).clear();
         int size = immutableList.size();
         for (int i = 0; i < size; ++i) {
