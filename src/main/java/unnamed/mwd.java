@@ -16,8 +16,11 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>The messages' schema strings are blank, so serialization is driven by the message class's
  * declared instance fields, in declaration order: the n-th field is field number n. Left out of
- * that numbering are {@code memoizedIsInitialized} and oneofs: an Object field {@code x} with an
- * int field {@code xCase} is a oneof whose case is the field number of its value. Fields are
+ * that numbering are {@code memoizedIsInitialized}, the presence bits (an int field whose name
+ * starts with {@code bitField}, never written) and oneofs: an Object field {@code x} with an
+ * int field {@code xCase} is a oneof whose case is the field number of its value. A singular
+ * field read from the wire sets its presence bit: the k-th field that is not repeated is bit
+ * k - 1. Fields are
  * written in the protobuf wire format; default values (0, false, "", empty bytes, null, empty
  * list) are not written; a repeated enum is a list of its numbers. The element class of a
  * repeated message field is taken from the classes in the message info's objects, in field
@@ -142,6 +145,7 @@ public abstract class mwd implements mxb {
         final List<Field> fields = new ArrayList<>();
         final List<Field[]> oneofs = new ArrayList<>();
         final List<Class<?>> elementClasses = new ArrayList<>();
+        Field presence;
 
         FieldLayout(Class<?> messageClass) {
             List<Field> declared = new ArrayList<>();
@@ -150,7 +154,11 @@ public abstract class mwd implements mxb {
                         && !field.isSynthetic()
                         && !field.getName().equals("memoizedIsInitialized")) {
                     field.setAccessible(true);
-                    declared.add(field);
+                    if (field.getName().startsWith("bitField")) {
+                        presence = field;
+                    } else {
+                        declared.add(field);
+                    }
                 }
             }
             List<Field> caseFields = new ArrayList<>();
@@ -177,6 +185,25 @@ public abstract class mwd implements mxb {
                         elementClasses.add((Class<?>) object);
                     }
                 }
+            }
+        }
+
+        /** Sets the presence bit of a singular field in the message. */
+        void markPresent(mwd message, Field singularField) throws IllegalAccessException {
+            if (presence == null) {
+                return;
+            }
+            int bit = 0;
+            for (Field field : fields) {
+                if (field == singularField) {
+                    break;
+                }
+                if (!mwm.class.isAssignableFrom(field.getType())) {
+                    bit++;
+                }
+            }
+            if (bit < 32) {
+                presence.setInt(message, presence.getInt(message) | 1 << bit);
             }
         }
 
@@ -272,6 +299,7 @@ public abstract class mwd implements mxb {
                     } else {
                         field.setBoolean(this, value != 0);
                     }
+                    layout.markPresent(this, field);
                 } else if (wireType == 0 && type != null && mwm.class.isAssignableFrom(type)) {
                     mwm list = (mwm) field.get(this);
                     if (list == null || !list.isModifiable()) {
@@ -283,8 +311,10 @@ public abstract class mwd implements mxb {
                     byte[] bytes = reader.readBytes();
                     if (type == String.class) {
                         field.set(this, new String(bytes, StandardCharsets.UTF_8));
+                        layout.markPresent(this, field);
                     } else if (type == mvg.class) {
                         field.set(this, mvg.copyFrom(bytes));
+                        layout.markPresent(this, field);
                     } else if (mwm.class.isAssignableFrom(type)) {
                         mwm list = (mwm) field.get(this);
                         if (list == null || !list.isModifiable()) {
@@ -297,6 +327,7 @@ public abstract class mwd implements mxb {
                                 : parseFrom(defaultInstanceOf(elementClass), bytes, mvr.empty()));
                     } else {
                         field.set(this, parseFrom(defaultInstanceOf(type), bytes, mvr.empty()));
+                        layout.markPresent(this, field);
                     }
                 } else {
                     reader.skip(wireType);

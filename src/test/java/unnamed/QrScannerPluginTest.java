@@ -107,7 +107,13 @@ public class QrScannerPluginTest {
 
     @Test
     public void detectImageDecodesTheQrCodeInTheBytes() throws Exception {
-        BarcodeResult result = only(detectImage(qrLuma("upi://pay?pa=shop@bank"), null));
+        Object reply = detectImage(qrLuma("upi://pay?pa=shop@bank"), null);
+        BarcodeResult result = only(reply);
+
+        // The presence bits are not written: field 1 is the format.
+        byte[] bytes = (byte[]) ((List<?>) reply).get(0);
+        assertEquals(1 << 3, bytes[0]);
+        assertEquals(unnamed.BarcodeFormat.QR_CODE.number, bytes[1]);
 
         assertEquals("upi://pay?pa=shop@bank", result.rawValue);
         assertEquals(unnamed.BarcodeFormat.QR_CODE.number, result.format);
