@@ -6,9 +6,11 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
+import android.os.Bundle;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -20,6 +22,9 @@ import java.util.Queue;
  * transaction, on Android's SQLite.
  */
 public final class CursorPlugin {
+    /** The extra of a paged cursor that holds its page size. */
+    private static final String PAGE_SIZE = "cursorPageSize";
+
     public final Context context;
     public final String path;
     public final int id;
@@ -62,31 +67,51 @@ public final class CursorPlugin {
         holder.cursor.close();
     }
 
-    /** Moves to the next row and reads it by column name. */
+    /**
+     * Reads the cursor's next page, up to the page size in its extras, as
+     * {"columns": [names], "rows": [[values], ...]}.
+     */
     public static Map readRow(Cursor cursor, String[] columns) {
+        List rows = new ArrayList();
+        int pageSize = cursor.getExtras().getInt(PAGE_SIZE, 1);
+        while (rows.size() < pageSize && cursor.moveToNext()) {
+            List values = new ArrayList();
+            for (int i = 0; i < columns.length; i++) {
+                values.add(readValue(cursor, i));
+            }
+            rows.add(values);
+        }
+        Map page = new HashMap();
+        page.put("columns", Arrays.asList(columns));
+        page.put("rows", rows);
+        return page;
+    }
+
+    /** Moves to the next row and reads it by column name. */
+    private static Map readRowMap(Cursor cursor, String[] columns) {
         Map row = new HashMap();
         if (!cursor.moveToNext()) {
             return row;
         }
         for (int i = 0; i < columns.length; i++) {
-            switch (cursor.getType(i)) {
-                case Cursor.FIELD_TYPE_INTEGER:
-                    row.put(columns[i], cursor.getLong(i));
-                    break;
-                case Cursor.FIELD_TYPE_FLOAT:
-                    row.put(columns[i], cursor.getDouble(i));
-                    break;
-                case Cursor.FIELD_TYPE_STRING:
-                    row.put(columns[i], cursor.getString(i));
-                    break;
-                case Cursor.FIELD_TYPE_BLOB:
-                    row.put(columns[i], cursor.getBlob(i));
-                    break;
-                default:
-                    row.put(columns[i], null);
-            }
+            row.put(columns[i], readValue(cursor, i));
         }
         return row;
+    }
+
+    private static Object readValue(Cursor cursor, int i) {
+        switch (cursor.getType(i)) {
+            case Cursor.FIELD_TYPE_INTEGER:
+                return cursor.getLong(i);
+            case Cursor.FIELD_TYPE_FLOAT:
+                return cursor.getDouble(i);
+            case Cursor.FIELD_TYPE_STRING:
+                return cursor.getString(i);
+            case Cursor.FIELD_TYPE_BLOB:
+                return cursor.getBlob(i);
+            default:
+                return null;
+        }
     }
 
     public void handleError(Exception exception, MethodResultWrapper operation) {
@@ -116,19 +141,26 @@ public final class CursorPlugin {
                 bind(query, arguments);
                 return new SQLiteCursor(driver, table, query);
             }, operation.argument("sql"), null, null);
-            if (operation.argument("cursorPageSize") != null) {
-                CursorHolder holder = new CursorHolder(++lastCursorId, cursor);
-                cursors.put(holder.cursorId, holder);
-                cursor = null;
-                Map reply = new HashMap();
-                reply.put("cursorId", holder.cursorId);
-                operation.success(reply);
+            Integer pageSize = operation.argument(PAGE_SIZE);
+            if (pageSize != null) {
+                // The first page; while rows remain, the cursor is kept for the next pages.
+                Bundle extras = new Bundle();
+                extras.putInt(PAGE_SIZE, pageSize);
+                cursor.setExtras(extras);
+                Map page = readRow(cursor, cursor.getColumnNames());
+                if (!cursor.isLast() && !cursor.isAfterLast()) {
+                    CursorHolder holder = new CursorHolder(++lastCursorId, cursor);
+                    cursors.put(holder.cursorId, holder);
+                    page.put("cursorId", holder.cursorId);
+                    cursor = null;
+                }
+                operation.success(page);
                 return true;
             }
             List rows = new ArrayList();
             String[] columns = cursor.getColumnNames();
             for (int i = 0; i < cursor.getCount(); i++) {
-                rows.add(readRow(cursor, columns));
+                rows.add(readRowMap(cursor, columns));
             }
             operation.success(rows);
             return true;

@@ -114,14 +114,25 @@ public class SqflitePluginTest {
     }
 
     @Test
-    public void cursorPagesRowByRowThenIsGone() throws Exception {
-        insert("a");
-        insert("b");
-        Map first = (Map) call("query", args("id", id, "sql", "SELECT name FROM t ORDER BY id", "cursorPageSize", 1));
+    public void cursorQueryAnswersPagesOfItsSizeThenIsGone() throws Exception {
+        for (String name : Arrays.asList("a", "b", "c", "d", "e")) {
+            insert(name);
+        }
+        List columns = Arrays.asList("id", "name");
+        Map first = (Map) call("query", args("id", id, "sql", "SELECT id, name FROM t ORDER BY id", "cursorPageSize", 2));
         Object cursorId = first.get("cursorId");
-        assertEquals(args("name", "a", "cursorId", cursorId), call("queryCursorNext", args("id", id, "cursorId", cursorId)));
-        assertEquals(args("name", "b"), call("queryCursorNext", args("id", id, "cursorId", cursorId)));
+        assertEquals(args("columns", columns, "rows", Arrays.asList(Arrays.asList(1L, "a"), Arrays.asList(2L, "b")), "cursorId", cursorId), first);
+        assertEquals(args("columns", columns, "rows", Arrays.asList(Arrays.asList(3L, "c"), Arrays.asList(4L, "d")), "cursorId", cursorId),
+                call("queryCursorNext", args("id", id, "cursorId", cursorId)));
+        assertEquals(args("columns", columns, "rows", Arrays.asList(Arrays.asList(5L, "e"))), call("queryCursorNext", args("id", id, "cursorId", cursorId)));
         assertEquals("sqlite_error", error("queryCursorNext", args("id", id, "cursorId", cursorId)).code);
+    }
+
+    @Test
+    public void cursorQueryOfOnePageKeepsNoCursor() throws Exception {
+        insert("a");
+        assertEquals(args("columns", Arrays.asList("name"), "rows", Arrays.asList(Arrays.asList("a"))),
+                call("query", args("id", id, "sql", "SELECT name FROM t", "cursorPageSize", 2)));
     }
 
     @Test
