@@ -24,6 +24,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import com.google.android.apps.nbu.paisa.merchant.loan.hub.LoanHubActivity;
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -492,12 +493,10 @@ public class MicroappPluginsTest {
     public void navigateToUrlOpensTheDeepLinksScreenAndAnswersWhenItReturns() throws Exception {
         Account account = new Account("merchant@example.com", "com.google");
         shadowOf(AccountManager.get(activity)).addAccount(account);
-        String action = activity.getPackageName() + ".LOAN_HUB";
-        installActivityFor(new Intent(action).setPackage(activity.getPackageName()), activity.getPackageName());
         callNative("navigateToUrl", "n1", "{\"url\":\"" + merchantUrl("LOAN_HUB") + "\"}");
         Intent screen = finishStarted(Activity.RESULT_OK, null);
 
-        assertEquals(action, screen.getAction());
+        assertEquals(LoanHubActivity.class.getName(), screen.resolveActivity(activity.getPackageManager()).getClassName());
         assertEquals(account, screen.getParcelableExtra("account"));
         assertEquals("n1", answer().getString("requestId"));
         assertEquals(0, answer().getJSONObject("result").length());
