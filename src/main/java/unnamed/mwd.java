@@ -16,13 +16,14 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>The messages' schema strings are blank, so serialization is driven by the message class's
  * declared instance fields, in declaration order: the n-th field is field number n. Left out of
- * that numbering are {@code memoizedIsInitialized}, the presence bits (an int field whose name
- * starts with {@code bitField}, never written) and oneofs: an Object field {@code x} with an
- * int field {@code xCase} is a oneof whose case is the field number of its value. A singular
- * field read from the wire sets its presence bit: the k-th field that is not repeated is bit
- * k - 1. Fields are
- * written in the protobuf wire format; default values (0, false, "", empty bytes, null, empty
- * list) are not written; a repeated enum is a list of its numbers. The element class of a
+ * that numbering are {@code memoizedIsInitialized}, the presence bits (an int field named
+ * {@code presenceBits}, {@code bitFlags} or starting with {@code bitField}, never written) and
+ * oneofs: an Object field {@code x} with an int field {@code xCase} is a oneof whose case is the
+ * field number of its value. A singular field read from the wire sets its presence bit: the k-th
+ * field that is not repeated is bit k - 1. Fields are
+ * written in the protobuf wire format; default values (0, 0.0, false, "", empty bytes, null,
+ * empty list) are not written; a double is wire type 1 (8 bytes, little-endian IEEE 754); a
+ * repeated enum is a list of its numbers. The element class of a
  * repeated message field is taken from the classes in the message info's objects, in field
  * order.
  */
@@ -154,7 +155,8 @@ public abstract class mwd implements mxb {
                         && !field.isSynthetic()
                         && !field.getName().equals("memoizedIsInitialized")) {
                     field.setAccessible(true);
-                    if (field.getName().startsWith("bitField")) {
+                    if (field.getName().startsWith("bitField") || field.getName().equals("presenceBits")
+                            || field.getName().equals("bitFlags")) {
                         presence = field;
                     } else {
                         declared.add(field);
@@ -235,6 +237,14 @@ public abstract class mwd implements mxb {
                 writeVarint(out, fieldNumber << 3);
                 writeVarint(out, longValue);
             }
+        } else if (value instanceof Double) {
+            long bits = Double.doubleToRawLongBits((Double) value);
+            if (bits != 0) {
+                writeVarint(out, (fieldNumber << 3) | 1);
+                for (int i = 0; i < 8; i++) {
+                    out.write((int) (bits >>> (8 * i)));
+                }
+            }
         } else if (value instanceof Boolean) {
             if ((Boolean) value) {
                 writeVarint(out, fieldNumber << 3);
@@ -299,6 +309,9 @@ public abstract class mwd implements mxb {
                     } else {
                         field.setBoolean(this, value != 0);
                     }
+                    layout.markPresent(this, field);
+                } else if (wireType == 1 && type == double.class) {
+                    field.setDouble(this, Double.longBitsToDouble(reader.readFixed64()));
                     layout.markPresent(this, field);
                 } else if (wireType == 0 && type != null && mwm.class.isAssignableFrom(type)) {
                     mwm list = (mwm) field.get(this);
@@ -375,6 +388,15 @@ public abstract class mwd implements mxb {
             System.arraycopy(bytes, position, result, 0, result.length);
             position += result.length;
             return result;
+        }
+
+        long readFixed64() throws mws {
+            skipBytes(8);
+            long value = 0;
+            for (int i = 1; i <= 8; i++) {
+                value |= (bytes[position - i] & 0xFFL) << (64 - 8 * i);
+            }
+            return value;
         }
 
         void skip(int wireType) throws mws {

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
+import android.hardware.Sensor;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
@@ -51,9 +52,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowNativeImageReader;
+import org.robolectric.shadows.ShadowSensor;
 
 /** The QR scanner as the launcher registers it, driven through its channel as Dart does. */
 @RunWith(RobolectricTestRunner.class)
@@ -385,10 +388,15 @@ public class QrScannerPluginTest {
     @Test
     public void theStreamSendsTheCodesOfEachFrameWhileNotPaused() throws Exception {
         startStream();
+        QrScannerPlugin plugin = (QrScannerPlugin) activity.getFlutterEngine().getPlugins().get(QrScannerPluginV1.class);
+        plugin.sensorListener.onSensorChanged(SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT)).setValues(new float[] {120.5f}).build());
 
         BarcodeResult first = only(scan(qrLuma("frame-code")));
         assertEquals("frame-code", first.rawValue);
         assertEquals(1, first.frameIndex);
+        // The light reading goes to Dart as the result's aspectRatio, a double on the wire.
+        assertEquals(120.5, first.aspectRatio, 0);
 
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "pauseStream", null));
         assertEquals(null, scan(qrLuma("paused")));
