@@ -18,7 +18,7 @@ public final class BytesListProto extends mwd {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mxk(defaultInstance, "", new Object[] {});
+                return new mxk(defaultInstance, "", new Object[] {"", mvg.class});
             case 3:
                 return new BytesListProto();
             case 4:

@@ -19,7 +19,8 @@ public final class FieldDescriptorProto extends mwd {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mxk(defaultInstance, "", new Object[] {});
+                return new mxk(defaultInstance, "", new Object[] {"", "", 2, StringListProto.class, 3, PsdProto.class,
+                        4, ByteListProto.class, 5, BytesListProto.class, 7, Boolean.class, 8, PsdProto.class});
             case 3:
                 return new FieldDescriptorProto();
             case 4:

@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,13 +24,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * field that is not repeated is bit k - 1. Fields are
  * written in the protobuf wire format; default values (0, 0.0, false, "", empty bytes, null,
  * empty list) are not written; a double is wire type 1 (8 bytes, little-endian IEEE 754); a
- * repeated enum is a list of its numbers. The element class of a
- * repeated message field is taken from the classes in the message info's objects, in field
- * order.
+ * repeated enum is a list of its numbers. The element class of a repeated message or bytes
+ * ({@link mvg}) field is taken from the classes in the message info's objects, in field order;
+ * there an Integer followed by a class is instead a oneof case and its member type (a message
+ * class or Boolean), which reading that field number puts into the message's oneof. Fields that
+ * the message does not declare are kept as read and written back after its known fields.
  */
 public abstract class mwd implements mxb {
     private static final Map<Class<?>, mwd> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
     private static final Map<Class<?>, FieldLayout> LAYOUTS = new ConcurrentHashMap<>();
+
+    /** The fields read that the message does not declare, as they were on the wire. */
+    private byte[] unknownFields = new byte[0];
 
     protected abstract Object a(int methodToInvoke, Object arg1);
 
@@ -88,6 +94,7 @@ public abstract class mwd implements mxb {
                     writeField(out, fieldNumber, oneof[0].get(this));
                 }
             }
+            out.write(unknownFields, 0, unknownFields.length);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -119,6 +126,7 @@ public abstract class mwd implements mxb {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        copy.unknownFields = unknownFields;
         return copy;
     }
 
@@ -146,6 +154,7 @@ public abstract class mwd implements mxb {
         final List<Field> fields = new ArrayList<>();
         final List<Field[]> oneofs = new ArrayList<>();
         final List<Class<?>> elementClasses = new ArrayList<>();
+        final Map<Integer, Class<?>> oneofMembers = new HashMap<>();
         Field presence;
 
         FieldLayout(Class<?> messageClass) {
@@ -182,9 +191,11 @@ public abstract class mwd implements mxb {
             mwd defaultInstance = defaultInstanceOf(messageClass);
             mxk info = defaultInstance == null ? null : (mxk) defaultInstance.a(3, null);
             if (info != null) {
-                for (Object object : info.objects) {
-                    if (object instanceof Class) {
-                        elementClasses.add((Class<?>) object);
+                for (int i = 0; i < info.objects.length; i++) {
+                    if (info.objects[i] instanceof Integer) {
+                        oneofMembers.put((Integer) info.objects[i], (Class<?>) info.objects[++i]);
+                    } else if (info.objects[i] instanceof Class) {
+                        elementClasses.add((Class<?>) info.objects[i]);
                     }
                 }
             }
@@ -264,6 +275,8 @@ public abstract class mwd implements mxb {
             for (Object element : (List<?>) value) {
                 if (element instanceof String) {
                     writeBytes(out, fieldNumber, ((String) element).getBytes(StandardCharsets.UTF_8));
+                } else if (element instanceof mvg) {
+                    writeBytes(out, fieldNumber, ((mvg) element).toByteArray());
                 } else if (element instanceof Integer) {
                     writeVarint(out, fieldNumber << 3);
                     writeVarint(out, (Integer) element);
@@ -290,8 +303,10 @@ public abstract class mwd implements mxb {
 
     private void mergeFrom(Reader reader) throws mws {
         FieldLayout layout = layout(getClass());
+        ByteArrayOutputStream unknown = new ByteArrayOutputStream();
         try {
             while (!reader.atEnd()) {
+                int start = reader.position;
                 long tag = reader.readVarint();
                 int fieldNumber = (int) (tag >>> 3);
                 int wireType = (int) (tag & 7);
@@ -300,6 +315,7 @@ public abstract class mwd implements mxb {
                 }
                 Field field = fieldNumber <= layout.fields.size() ? layout.fields.get(fieldNumber - 1) : null;
                 Class<?> type = field == null ? null : field.getType();
+                Class<?> member = field == null && !layout.oneofs.isEmpty() ? layout.oneofMembers.get(fieldNumber) : null;
                 if (wireType == 0 && (type == int.class || type == long.class || type == boolean.class)) {
                     long value = reader.readVarint();
                     if (type == int.class) {
@@ -313,6 +329,12 @@ public abstract class mwd implements mxb {
                 } else if (wireType == 1 && type == double.class) {
                     field.setDouble(this, Double.longBitsToDouble(reader.readFixed64()));
                     layout.markPresent(this, field);
+                } else if (member != null && (member == Boolean.class ? wireType == 0 : wireType == 2)) {
+                    Field[] oneof = layout.oneofs.get(0);
+                    oneof[0].set(this, member == Boolean.class
+                            ? (Object) (reader.readVarint() != 0)
+                            : parseFrom(defaultInstanceOf(member), reader.readBytes(), mvr.empty()));
+                    oneof[1].setInt(this, fieldNumber);
                 } else if (wireType == 0 && type != null && mwm.class.isAssignableFrom(type)) {
                     mwm list = (mwm) field.get(this);
                     if (list == null || !list.isModifiable()) {
@@ -337,6 +359,8 @@ public abstract class mwd implements mxb {
                         Class<?> elementClass = layout.elementClass(field);
                         list.add(elementClass == null
                                 ? new String(bytes, StandardCharsets.UTF_8)
+                                : elementClass == mvg.class
+                                ? mvg.copyFrom(bytes)
                                 : parseFrom(defaultInstanceOf(elementClass), bytes, mvr.empty()));
                     } else {
                         field.set(this, parseFrom(defaultInstanceOf(type), bytes, mvr.empty()));
@@ -344,8 +368,10 @@ public abstract class mwd implements mxb {
                     }
                 } else {
                     reader.skip(wireType);
+                    unknown.write(reader.bytes, start, reader.position - start);
                 }
             }
+            unknownFields = unknown.toByteArray();
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,8 +9,10 @@ import static org.junit.Assert.fail;
 
 import android.graphics.Color;
 import android.os.Parcel;
+import android.util.Base64;
 import android.util.Pair;
 
+import com.google.android.gms.googlehelp.FRDProductSpecificDataEntry;
 import com.google.android.gms.googlehelp.GoogleHelp;
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
 
@@ -21,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -93,6 +97,45 @@ public class HelpPluginTest {
         Pair<Object, StartingFlow> launch = HelpLauncher.launched.get(0);
         assertTrue(launch.first instanceof GoogleHelp);
         assertSame(StartingFlow.DEFAULT_INSTANCE, launch.second);
+    }
+
+    private static byte[] hex(String digits) {
+        byte[] bytes = new byte[digits.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(digits.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    @Test
+    public void frdValuesReachTheHelpRequest() {
+        // Identifier 3 with a string list (case 2), and identifier 4 with byte chunks (case 5).
+        send(Collections.singletonMap("helpFRDProductSpecificValuesBytes", Arrays.asList(
+                hex("08031210120e0a077061796f7574730a03757069"), hex("0804120a2a080a0201020a026162"))));
+
+        List<?> entries = ((GoogleHelp) HelpLauncher.launched.get(0).first).J;
+        assertEquals(2, entries.size());
+        FRDProductSpecificDataEntry strings = (FRDProductSpecificDataEntry) entries.get(0);
+        assertEquals(3, strings.a);
+        assertEquals(2, strings.b);
+        assertEquals(Arrays.asList("payouts", "upi"), strings.d);
+        FRDProductSpecificDataEntry chunks = (FRDProductSpecificDataEntry) entries.get(1);
+        assertEquals(4, chunks.a);
+        assertEquals(5, chunks.b);
+        assertArrayEquals(new byte[][] {{1, 2}, "ab".getBytes()}, chunks.g);
+    }
+
+    @Test
+    public void sessionOptionsAndStartingFlowPassThroughWhole() {
+        Map<String, Object> args = new HashMap<>();
+        args.put("openingMode", 2);
+        args.put("gseSessionOptionsBytes", hex("0a0568656c6c6f1001"));
+        args.put("gseStartingFlowBytes", hex("0a037061791802"));
+        send(args);
+
+        Pair<Object, StartingFlow> launch = HelpLauncher.launched.get(0);
+        assertArrayEquals(hex("0a0568656c6c6f1001"), Base64.decode(((GoogleHelp) launch.first).O, 0));
+        assertArrayEquals(hex("0a037061791802"), launch.second.toByteArray());
     }
 
     @Test
