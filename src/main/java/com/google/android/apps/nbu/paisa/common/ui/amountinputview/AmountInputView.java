@@ -152,8 +152,9 @@ public final class AmountInputView extends RelativeLayout {
             .toString();
       }
       editText.digits = new StringBuilder(str);
-      // Stays -1 when the string holds no separator.
-      editText.decimalPosition = str.lastIndexOf(editText.decimalSeparator);
+      // The digits keep BigDecimal's '.' whatever the locale's separator; -1 when there is no
+      // fraction.
+      editText.decimalPosition = str.lastIndexOf('.');
       editText.updateText();
     }
     // money must be non-null here. An empty code falls back to the INR symbol.
