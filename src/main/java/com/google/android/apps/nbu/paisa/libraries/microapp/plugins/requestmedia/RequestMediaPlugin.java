@@ -244,7 +244,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
         request4.multipleFiles = true;
         // A fileId means a follow-up pick from the pending list. The picker is not launched, and
         // the pending list is kept so later ids can still be found.
-        if (requestJson.has("fileId")) {
+        if (requestJson.has("fileId") && !requestJson.getString("fileId").isEmpty()) {
           final String fileId = requestJson.getString("fileId");
           Optional file = Optional.empty();
           for (Object pending : pendingFiles) {
