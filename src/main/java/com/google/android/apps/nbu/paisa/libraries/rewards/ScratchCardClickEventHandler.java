@@ -120,9 +120,9 @@ public final class ScratchCardClickEventHandler implements ahu {
         float cardHeight = (resources.getDimension(R.dimen.reward_card_height) / cardWidthDimension) * scaledWidth;
         // The card is centered horizontally and placed at a fixed fraction of the screen height.
         float centerX = screenWidth / 2.0f;
-        // For 2400 px height at 440 dpi the ratio is about 5.5. That does not exceed 720, so 0.33
-        // applies and centerY is 792.
-        float centerY = screenHeight * (screenHeight / densityDpi > 720.0f ? 0.382f : 0.33f);
+        // For 2400 px height at 440 dpi the height is about 873 dp. That exceeds 720, so 0.382
+        // applies and centerY is about 917.
+        float centerY = screenHeight * (screenHeight / (densityDpi / 160.0f) > 720.0f ? 0.382f : 0.33f);
         // For cardWidth 300, halfWidth is 300 * 1.6757 / 2, about 251.4 px.
         float halfWidth = (cardWidth * 1.6757f) / 2.0f;
         float halfHeight = (1.6757f * cardHeight) / 2.0f;
