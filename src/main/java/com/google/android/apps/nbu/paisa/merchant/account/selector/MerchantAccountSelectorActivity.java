@@ -204,9 +204,10 @@ public final class MerchantAccountSelectorActivity extends BaseActivity implemen
     }
 
     /**
-     * Left empty and super is not called, so the inherited behavior never runs.
+     * Only calls super, so fragments are dispatched to the resumed state.
      */
     protected final void onResumeFragments() {
+        super.onResumeFragments();
     }
 
     /**
