@@ -144,10 +144,12 @@ public final class LoanHubActivity extends BaseActivity
   }
 
   /**
-   * No-op: the base implementation is not invoked.
+   * Delegates to the base implementation so hosted fragments are resumed.
    */
   @Override
-  protected final void onResumeFragments() {}
+  protected final void onResumeFragments() {
+    super.onResumeFragments();
+  }
 
   /**
    * No-op: the base implementation is not invoked.
