@@ -157,7 +157,7 @@ public final class NavigateToUrlPlugin implements MicroappPlugin, DefaultLifecyc
                   DestinationRequest.DEFAULT_INSTANCE,
                   Base64.decode(destination, Base64.NO_WRAP),
                   mvr.empty());
-    } catch (mws e) {
+    } catch (mws | IllegalArgumentException e) {
       logger.atWarning().withCause(e)
               .withInjectedLogSite(
                   "com/google/android/apps/nbu/paisa/merchant/microapp/plugins/navigatetourl/NavigateToUrlPlugin",
