@@ -71,7 +71,7 @@ public final class RequestMerchantConsentPlugin implements MicroappPlugin, Defau
       }
       ((MerchantConsentRequest) consentRequestBuilder.instance).request = request;
       // All three keys are required. If any one is missing, consentRequest stays empty and this
-      // method sends no reply at all, not even an error.
+      // method sends an error.
       if (args.has("title")
           && args.has("continueButtonText")
           && args.has("timestampSecondsAtEarliest")) {
@@ -97,6 +97,8 @@ public final class RequestMerchantConsentPlugin implements MicroappPlugin, Defau
         ((MerchantConsentRequest) consentRequestBuilder.instance).timestampSecondsAtEarliest =
             timestampSecondsAtEarliest;
         consentRequest = Optional.of((MerchantConsentRequest) consentRequestBuilder.build());
+      } else {
+        callback.sendError(request, "Failded to parse request", 5);
       }
     } catch (JSONException e) {
       // Because build() is the last step in the try, consentRequest is still empty after any parse
