@@ -24,6 +24,7 @@ public final class GrowthKitBootCompletedBroadcastReceiver extends BroadcastRece
         // Objects.equals tolerates a null action; any other action, or none, is ignored.
         if (Objects.equals(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
                 || Objects.equals(intent.getAction(), "android.intent.action.PACKAGE_REPLACED")
+                || Objects.equals(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")
                 || Objects.equals(intent.getAction(), "android.intent.action.QUICKBOOT_POWERON")) {
             try {
                 // The supplier is looked up by this receiver's class; a wrong type or a missing
