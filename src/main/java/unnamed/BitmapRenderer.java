@@ -93,7 +93,7 @@ public final class BitmapRenderer implements Renderer {
             int rate = renderConfig.rate;
             // Only a result of 1 finishes: progress jumps to 100 and the loader is released. Any
             // other result retries after 10 ms, with no limit on attempts.
-            if (bitmapLoader.submitBitmap(bitmap, new FrameInfo(j, -2.1474836E09F)) == 1) {
+            if (bitmapLoader.submitBitmap(bitmap, new FrameInfo(j, rate)) == 1) {
                 this.progress = 100;
                 this.loader.release();
             } else {
