@@ -196,6 +196,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     synchronized (sessionLock) {
       if (requestBuilder != null) {
         try {
+          if (captureSession == null) {
+            result.error("Unable to set camera zoom", "No capture session. Camera might not be started.", null);
+            return;
+          }
           Rect localRect = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
           paramDouble = Math.max(1.0D,
                   Math.min(paramDouble, characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM).floatValue()));
@@ -216,6 +220,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         } catch (CameraAccessException | IllegalStateException e) {
           result.error("Unable to set camera zoom", e.getMessage(), null);
         }
+      } else {
+        result.error("Unable to set camera zoom", "No capture session. Camera might not be started.", null);
       }
     }
   }
@@ -225,6 +231,10 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     synchronized (sessionLock) {
       if (requestBuilder != null) {
         try {
+          if (captureSession == null) {
+            result.error("Failed to toggle flashlight", "No capture session. Camera might not be started.", null);
+            return;
+          }
           requestBuilder.set(CaptureRequest.FLASH_MODE,
                   paramBoolean != true ? CaptureRequest.FLASH_MODE_OFF : CaptureRequest.FLASH_MODE_TORCH);
           captureSession.setRepeatingRequest(requestBuilder.build(), null, null);
@@ -232,6 +242,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
         } catch (CameraAccessException e) {
           result.error("Failed to toggle flashlight", e.getMessage(), null);
         }
+      } else {
+        result.error("Failed to toggle flashlight", "No capture session. Camera might not be started.", null);
       }
     }
   }
