@@ -14,6 +14,7 @@ extends CameraDevice.StateCallback {
     final ImageStreamTarget target;
     final MethodChannel.Result result;
     final Camera2Impl camera;
+    private boolean replied;
 
     public CameraDeviceCallback(Camera2Impl camera2Impl, ImageStreamTarget imageStreamTarget, MethodChannel.Result result) {
         this.target = imageStreamTarget;
@@ -32,16 +33,20 @@ extends CameraDevice.StateCallback {
     public final void onError(CameraDevice cameraDevice, int errorCode) {
         Camera2Impl camera2Impl = this.camera;
         camera2Impl.closeCamera();
-        // Code 3 is handled like a disconnect, and no error event is sent.
-        if (errorCode == 3) {
-            camera2Impl.disconnectOrDefer();
-            return;
-        }
         String message = errorCode != 1
                 ? errorCode != 2
                 ? errorCode != 4 ? errorCode != 5 ? "Unknown camera error" : "The camera service has encountered a fatal error."
                 : "The camera device has encountered a fatal error" : "Max cameras in use"
                 : "The camera device is in use already.";
+        if (!this.replied) {
+            this.replied = true;
+            this.result.error("CameraAccess", message, null);
+        }
+        // Code 3 is handled like a disconnect, and no error event is sent.
+        if (errorCode == 3) {
+            camera2Impl.disconnectOrDefer();
+            return;
+        }
         camera2Impl.sendEventOnUiThread(CameraEventType.ERROR, message);
     }
 
@@ -52,6 +57,7 @@ extends CameraDevice.StateCallback {
     @Override
     public final void onOpened(CameraDevice cameraDevice) {
         Camera2Impl camera = this.camera;
+        this.replied = true;
         synchronized (camera.sessionLock) {
             // The reader matches the preview size and holds at most 2 images at a time.
             camera.imageReader = ImageReader.newInstance(camera.previewSize.getWidth(), camera.previewSize.getHeight(), 256, 2);
