@@ -49,12 +49,13 @@ public final class CameraUtils {
     }
 
     /**
-     * Drops every queued message and callback, then interrupts the looper thread.
+     * Drops every queued message and callback and quits the looper, so its thread ends.
      */
     public static void quitHandler(Handler paramHandler) {
         Thread localThread = paramHandler.getLooper().getThread();
         if (localThread != null) {
             paramHandler.removeCallbacksAndMessages(null);
+            paramHandler.getLooper().quit();
             localThread.interrupt();
         }
     }
