@@ -423,6 +423,7 @@ public final class ChannelMessageHandler implements MessageHandler {
                     Context context3 = webPlugin.context;
                     WebView webView = new WebView(context3);
                     webView.clearCache(true);
+                    webView.destroy();
                     wrapper.add(0, null);
                 } catch (Throwable bridge) {
                     wrapper = CacheMessages.wrapError(bridge);
