@@ -25,18 +25,18 @@ public final class ChannelReply2 implements Reply
                 break;
             }
             case 1: {
-                // Kind 1 reads a list of more than one element as code, message and details.
+                // Kind 1 logs a list of more than one element as code, message and details.
                 if (o instanceof List) {
                     final List list = (List)o;
                     if (list.size() > 1) {
-                        new PluginException((String)list.get(0), (String)list.get(1), list.get(2));
+                        ReplyHandler.handle(this.channelName, list);
                     }
                 }
                 else {
                     // A reply that is not a list is treated as a failure to reach the named
                     // channel.
                     final String channelName = this.channelName;
-                    new PluginException("channel-error", "Unable to establish connection on channel: " + channelName + ".", "");
+                    ReplyHandler.handle(channelName, o);
                 }
                 break;
             }
