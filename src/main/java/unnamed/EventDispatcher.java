@@ -135,7 +135,7 @@ public final class EventDispatcher {
     public final void debug(String message) {
         // 3 is Log.DEBUG, so this passes only when the tag is loggable at DEBUG or lower.
         if (logLevel <= 3)
-            prefixMessage(message);
+            Log.d((String)this.tag, prefixMessage(message));
     }
 
     public final void logErrorWithCause(String message, Throwable throwable) {
@@ -297,11 +297,12 @@ public final class EventDispatcher {
         } else {
             StringBuilder tagBuilder = new StringBuilder();
             tagBuilder.append('[');
-            String tag = tags[0];
-            if (tagBuilder.length() > 1) {
-                tagBuilder.append(',');
+            for (String tag : tags) {
+                if (tagBuilder.length() > 1) {
+                    tagBuilder.append(',');
+                }
+                tagBuilder.append(tag);
             }
-            tagBuilder.append(tag);
             tagBuilder.append("] ");
             sb = tagBuilder;
         }
