@@ -42,6 +42,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     @Override
     public final void onAttachedToActivity(ActivityPluginBinding binding) {
         activity = binding.getActivity();
+        helper = null;
     }
 
     @Override
@@ -63,12 +64,14 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     @Override
     public final void onDetachedFromActivity() {
         activity = null;
+        helper = null;
     }
 
     @Override
     public final void onDetachedFromActivityForConfigChanges() {
         // The activity is restored in onReattachedToActivityForConfigChanges.
         activity = null;
+        helper = null;
     }
 
     @Override
@@ -152,8 +155,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
         }
 
         FeedbackSender helper = this.helper;
-        // Created once with the activity attached at the first call and reused afterwards, even if
-        // the activity changes.
+        // Created with the currently attached activity and reused until the activity changes.
         if (helper == null) {
             helper = new FeedbackSender((Context) activity, (char[]) null, (byte[]) null);
             this.helper = helper;
@@ -176,5 +178,6 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
     @Override
     public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         activity = binding.getActivity();
+        helper = null;
     }
 }
