@@ -40,6 +40,8 @@ public final class FileOverridesCommitListener implements TaskCompleteListener {
                Object flagsObj = configurationMap.get("flags");
                if (!(flagsObj instanceof Map)) {
                   ((LogRecord)((LogRecord)FileOverridesLogger.LOGGER.atWarning()).withSite("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 40, "FlutterHermeticFileOverrides.java")).log("configurationMap doesn't contain a Map<String, Object> with key FLAGS.");
+                  result.success(configurationMap);
+                  return;
                }
 
                Map flags = (Map) flagsObj;
