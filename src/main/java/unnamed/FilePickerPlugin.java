@@ -176,7 +176,7 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 	    } else {
 	      // This intent sets no multiple-selection extra and returns on REQ_FILE_PICKER, so the
 	      // reply holds at most one path.
-	      if (!isMediaOnly(allowedMimeTypes)) {
+	      if (useLegacyPhotoPicker || !isMediaOnly(allowedMimeTypes)) {
 	        startFilePicker(activity, allowedMimeTypes);
 	      } else if (!isMediaOnly(allowedMimeTypes)) {
 	        pendingResult.replyError(new IllegalStateException("invalid_mime_type"));
