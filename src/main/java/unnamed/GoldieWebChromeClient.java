@@ -72,9 +72,10 @@ public final class GoldieWebChromeClient extends WebChromeClient {
                     activity.startActivityForResult(intent, 10001);
                     return true;
                 } catch (Exception unused) {
-                    // The chooser could not start, so the stored callback is cancelled and false
-                    // is returned.
+                    // The chooser could not start, so the stored callback is cancelled and true
+                    // is returned, since it has already been answered.
                     clearFileCallback();
+                    return true;
                 }
             }
         }
