@@ -37,13 +37,13 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
             case 0:
                 arrayList = new ArrayList();
                 ReplyCallback replyCallback = new ReplyCallback(arrayList, basicMessageChannel$Reply, 0);
-                ((InAppUpdatesPlugin) this.host).getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateInfoHandler(replyCallback, 2));
+                ((InAppUpdatesPlugin) this.host).getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateInfoHandler(replyCallback, 2)).addOnFailureListener(new ResultCallback2(replyCallback, 2));
                 return;
             case 1:
                 arrayList = new ArrayList();
                 ReplyCallback replyCallback2 = new ReplyCallback(arrayList, basicMessageChannel$Reply, 1);
                 InAppUpdatesPlugin inAppUpdatesPlugin = (InAppUpdatesPlugin) this.host;
-                inAppUpdatesPlugin.getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateResultCallback(inAppUpdatesPlugin, replyCallback2, 0));
+                inAppUpdatesPlugin.getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateResultCallback(inAppUpdatesPlugin, replyCallback2, 0)).addOnFailureListener(new ResultCallback2(replyCallback2, 2));
                 return;
             case 2:
                 arrayList = new ArrayList();
@@ -51,7 +51,7 @@ public final class HostApiHandler implements BasicMessageChannel.MessageHandler 
                 InAppUpdatesPlugin inAppUpdatesPlugin2 = (InAppUpdatesPlugin) this.host;
                 // Same lookup as case 1; the trailing 1 selects a different mode of
                 // UpdateResultCallback.
-                inAppUpdatesPlugin2.getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateResultCallback(inAppUpdatesPlugin2, replyCallback3, 1));
+                inAppUpdatesPlugin2.getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(new UpdateResultCallback(inAppUpdatesPlugin2, replyCallback3, 1)).addOnFailureListener(new ResultCallback2(replyCallback3, 2));
                 return;
             case 3:
                 arrayList = new ArrayList();

@@ -79,7 +79,8 @@ public final class InAppUpdatesPlugin
     }
 
     /**
-     * Reads update info asynchronously. The callback is answered from the success listener below.
+     * Reads update info asynchronously. The callback is answered from the listeners below; a
+     * failed lookup is answered as an error.
      */
     public final void startUpdate(ResultCallback4 callback, int updateType) {
         OnSuccessListener<UpdateInfo> listener =
@@ -132,7 +133,7 @@ public final class InAppUpdatesPlugin
 
 
                 };
-        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<UpdateInfo>) listener);
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<UpdateInfo>) listener).addOnFailureListener(new ResultCallback2(callback, 2));
     }
 
     public final void handleInstallState(UpdateInfo appUpdateInfo) {
