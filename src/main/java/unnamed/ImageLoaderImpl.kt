@@ -209,7 +209,7 @@ class ImageLoaderImpl(
                 try {
                     FileUtils.writeToFile(buffer, cacheFilePath)
                 } catch (retryException: IOException) {
-                    Log.e("FileCache", "Cannot write file to cache: " + cacheFilePath, e)
+                    Log.e("FileCache", "Cannot write file to cache: " + cacheFilePath, retryException)
                 }
             } catch (ioE: IOException) {
                 Log.e("FileCache", "Cannot write file to cache: " + cacheFilePath, ioE)
