@@ -51,15 +51,15 @@ public final class ListenerRelay implements TaskCallback {
         executor.execute(new TaskCompletionRunnable(this, task, 1));
         break;
   			case 1:
-  				// Canceled listeners are called inline on the completing thread, not on the
-  				// executor.
+  				// Canceled listeners are called on the executor, like the other listener
+  				// types.
   				if (((CancellationToken) task).canceled) {
                 synchronized (this.lock) {
                     if (this.listener == null) {
                         return;
                     }
                 }
-                new DispatchRunnable(this, 0).run();
+                executor.execute(new DispatchRunnable(this, 0));
             	}
   				break;
         case 2:
