@@ -418,6 +418,8 @@ public final class MethodCallRunnable implements Runnable {
                 if (scanner.camera != null) {
                     // The camera call receives result and is responsible for the reply.
                     scanner.camera.setZoomLevel(result, zoomLevel);
+                } else {
+                    result.success(null);
                 }
                 break;
             case "toggleFlashlight":
@@ -434,6 +436,8 @@ public final class MethodCallRunnable implements Runnable {
                 }
                 if (scanner.camera != null) {
                     scanner.camera.setFlashlight(result, turnOnFlashlight);
+                } else {
+                    result.success(null);
                 }
                 break;
             case "getOrientation":
@@ -479,6 +483,7 @@ public final class MethodCallRunnable implements Runnable {
                 Integer cropSize = call.argument("argCropSize");
                 // A missing crop size is stored as 0.
                 scanner.cropSize = cropSize == null ? 0 : cropSize;
+                result.success(null);
                 break;
             default:
                 // Any method name not listed above is reported to Flutter as not implemented.
