@@ -253,6 +253,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
             }
             case "methodPauseWebView": {
                 this.webView.onPause();
+                result.success(null);
                 return;
             }
             case "methodPostResponse": {
@@ -279,6 +280,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
             }
             case "methodResumeWebView": {
                 this.webView.onResume();
+                result.success(null);
                 return;
             }
             case "methodSetBundleCache": {
