@@ -19,6 +19,6 @@ public final class NumberValue extends EntityValue {
             return "NaN";
         }
         double d = value;
-        return d == Math.rint(d) && !Double.isInfinite(d) ? Long.toString((long) d) : Double.toString(d);
+        return d == Math.rint(d) && !Double.isInfinite(d) && d >= Long.MIN_VALUE && d < Long.MAX_VALUE ? Long.toString((long) d) : Double.toString(d);
     }
 }
