@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 public abstract class PeerToolbarView extends LinearLayout {
     public PeerToolbarView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public PeerToolbarView(Context context, AttributeSet attrs) {
