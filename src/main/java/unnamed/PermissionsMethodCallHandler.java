@@ -344,12 +344,14 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                     case "goToBatteryOptimizationSettings":
                         Context context4 = this.handler.context;
                         Intent batteryIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+                        batteryIntent.setFlags(268435456);
                         context4.startActivity(batteryIntent);
                         result.success((Object) null);
                         return;
                     case "goToNotificationSettings":
                         Context context3=this.handler.context;
                         Intent i=new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context3.getPackageName());
+                        i.setFlags(268435456);
                         context3.startActivity(i);
                         result.success(null);
                         return;
@@ -359,6 +361,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         if (Build.VERSION.SDK_INT >= 34) {
                             Intent fullScreenIntent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT")
                                     .setData(Uri.parse("package:" + handler2.context.getPackageName()));
+                            fullScreenIntent.setFlags(268435456);
                             handler2.context.startActivity(fullScreenIntent);
                         }
                         result.success(null);
