@@ -190,8 +190,9 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         }
 
         MethodChannel.Result result = this.pendingResult;
-        // Cleared before the request code is checked, so any activity result ends the pending
-        // call. The reply re-reads system state and ignores the result code and data.
+        // Cleared before the request code is checked and restored for other codes, so only
+        // codes 100 and 101 end the pending call. The reply re-reads system state and ignores
+        // the result code and data.
         this.pendingResult = null;
 
         switch (i) {
@@ -202,6 +203,7 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
                 result.success(isFullScreenIntentAllowed() ? 2 : 4);
                 return true;
             default:
+                this.pendingResult = result;
                 return false;
         }
     }
@@ -231,8 +233,14 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
 
                     result.success(status);
                 } else if (ArraysKt.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && ArraysKt.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
-                    result.success(2);
-                    this.permissionStore.markRequested("synth-read-photos-videos");
+                    // From API 34 the user may allow only selected photos, which leaves both media
+                    // permissions denied; there the dialog's end is the answer.
+                    if (Build.VERSION.SDK_INT >= 34 || !ArraysKt.contains(grantResults, -1)) {
+                        result.success(2);
+                        this.permissionStore.markRequested("synth-read-photos-videos");
+                    } else {
+                        result.success(checkPermissionStatus("synth-read-photos-videos"));
+                    }
                 } else {
                     // 0 is PERMISSION_GRANTED. A denial re-reads status and does not mark the
                     // permission as requested.
