@@ -53,7 +53,7 @@ public final class ProviderFactory implements PluginProvider {
             }
             case 3: {
                 StyledAttributes attributes = (StyledAttributes) secondDependency.get();
-                Executors2 value = ((ProvidedValueFactory) firstDependency).provide();
+                Executors2 value = (Executors2) ((ProvidedValueFactory) firstDependency).provide();
                 return new WorkerImplFactory(value, attributes);
             }
             case 4: {
