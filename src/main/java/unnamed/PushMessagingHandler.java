@@ -27,7 +27,7 @@ public final class PushMessagingHandler implements PluginRegistry.NewIntentListe
   public final Application.ActivityLifecycleCallbacks lifecycleCallbacks;
   public final PushMessagingMethodChannel notificationEvents;
 
-  public boolean activityResumed = false;
+  public volatile boolean activityResumed = false;
   public final ServiceHelper registry;
   /**
    * volatile so a new value written on one thread is seen by the threads that read it while
