@@ -79,8 +79,8 @@ public final class RateLimitedByteSource implements ByteSource
             if (n < 0) {
                 throw new IllegalArgumentException(Strings.format(n, "length cannot be negative, got ", ""));
             }
-            // Requests above 65536 bytes are rejected before the cap is applied.
-            if (n > 65536) {
+            // Requests larger than the buffer are rejected before the cap is applied.
+            if (n > array.length) {
                 throw new IllegalArgumentException("Buffer length must be greater than or equal to desired number of bytes.");
             }
             if (n == 0) {
