@@ -265,12 +265,12 @@ class ServiceHelper {
         val aeLock = params.aeLock
         if (aeLock != null) {
             val key = CaptureRequest.CONTROL_AE_LOCK
-            map[key] = false
+            map[key] = aeLock
         }
         val awbLock = params.awbLock
         if (awbLock != null) {
             val key = CaptureRequest.CONTROL_AWB_LOCK
-            map[key] = false
+            map[key] = awbLock
         }
         return map
     }
