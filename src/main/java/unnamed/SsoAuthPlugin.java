@@ -224,6 +224,10 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 }
                 break;
             case LAUNCH_MANAGE_ACCOUNTS_FLOW:
+                if (this.activity == null) {
+                    result.error(ERROR_ACITVITY_UNAVAILABLE, "Flutter app must be running", null);
+                    break;
+                }
                 this.activity.startActivity(new Intent(Settings.ACTION_SYNC_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 result.success(null);
                 break;
@@ -270,6 +274,10 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 {
                     String email = call.argument("email");
                     Activity activity = this.activity;
+                    if (activity == null) {
+                        result.error(ERROR_ACITVITY_UNAVAILABLE, "Flutter app must be running", null);
+                        break;
+                    }
                     if (email == null) {
                         throw new NullPointerException("Null accountName");
                     }
