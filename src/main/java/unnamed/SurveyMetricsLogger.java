@@ -381,9 +381,12 @@ public final class SurveyMetricsLogger {
             // The temp file is written first and then renamed over the target, so the target is
             // swapped in one step and a reader never sees half-written JSON.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", ((knw) this.installationContext).a().getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            fileOutputStream.write(json.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                tempFile.delete();
+                throw e;
+            }
             if (!tempFile.renameTo(getPersistedInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
