@@ -247,10 +247,6 @@ public final class SwitchRunnable implements Runnable {
         final WorkSpecStore workSpecDao = workDatabase.B();
         final WorkSpecRef dr = (WorkSpecRef) this.extra;
         final String workSpecId = dr.id;
-        // Finished work is neither cancelled nor rescheduled.
-        if (workSpecDao.isFinished(workSpecId)) {
-          return;
-        }
         Iterator iterator = ((List) payload).listIterator(0);
 
         // Every scheduler drops the spec before schedule runs, so none keeps an earlier copy
