@@ -33,7 +33,15 @@ public final class SyncQueue {
                     return;
                 }
             }
-            task.run();
+            boolean completed = false;
+            try {
+                task.run();
+                completed = true;
+            } finally {
+                if (!completed) {
+                    executor.execute(this::drain);
+                }
+            }
         }
     }
 }
