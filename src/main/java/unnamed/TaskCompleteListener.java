@@ -92,7 +92,7 @@ public final class TaskCompleteListener implements CompletionListener {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
                 }
-                ((MethodChannel.Result)this.target).error("Phenotype.unregister", task.getException().getMessage(), "");
+                ((MethodChannel.Result)this.target).error("Phenotype.unregister", task.getException() != null ? task.getException().getMessage() : "Task was canceled.", "");
                 return;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class TaskCompleteListener implements CompletionListener {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
                 }
-                ((MethodChannel.Result)this.target).error("Phenotype.register", task.getException().getMessage(), "");
+                ((MethodChannel.Result)this.target).error("Phenotype.register", task.getException() != null ? task.getException().getMessage() : "Task was canceled.", "");
                 return;
             }
             case 5: {
@@ -110,7 +110,7 @@ public final class TaskCompleteListener implements CompletionListener {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
                 }
-                ((MethodChannel.Result)this.target).error("Phenotype.setExternalExperimentIds", task.getException().getMessage(), "");
+                ((MethodChannel.Result)this.target).error("Phenotype.setExternalExperimentIds", task.getException() != null ? task.getException().getMessage() : "Task was canceled.", "");
                 return;
             }
             case 6: {
@@ -119,7 +119,7 @@ public final class TaskCompleteListener implements CompletionListener {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
                 }
-                ((MethodChannel.Result)this.target).error("Phenotype.setFlagOverride", task.getException().getMessage(), "");
+                ((MethodChannel.Result)this.target).error("Phenotype.setFlagOverride", task.getException() != null ? task.getException().getMessage() : "Task was canceled.", "");
                 return;
             }
             case 7: {
@@ -128,7 +128,7 @@ public final class TaskCompleteListener implements CompletionListener {
                     ((MethodChannel.Result)this.target).success(true);
                     return;
                 }
-                ((MethodChannel.Result)this.target).error("Phenotype.commit", task.getException().getMessage(), "");
+                ((MethodChannel.Result)this.target).error("Phenotype.commit", task.getException() != null ? task.getException().getMessage() : "Task was canceled.", "");
                 return;
             }
             case 8:
