@@ -124,6 +124,11 @@ public final class TaskCompletionRunnable implements Runnable {
             return;
         }
 
+        if (task == null) {
+            ((ContinuationHolder) this.owner).onFailure(new NullPointerException("Continuation returned null"));
+            return;
+        }
+
         // On the direct executor, the owner hears the follow-up outcome on whichever thread
         // completes it.
         Executor directExecutor = TaskExecutors.directExecutor;
