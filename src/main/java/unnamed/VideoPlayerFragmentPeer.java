@@ -15,6 +15,9 @@ public final class VideoPlayerFragmentPeer {
     public long lastInteraction;
 
     void play(Uri video) {
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         exoPlayer = new ExoPlayer();
         exoPlayer.setMediaUri(video);
         exoPlayer.play();
