@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * a method used with a different state type throws ClassCastException.
  */
 public final class WakeLockManager {
-    public Object handle;
+    public volatile Object handle;
     public final Object state;
 
     public WakeLockManager(Set set) {
