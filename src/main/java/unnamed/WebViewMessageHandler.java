@@ -53,7 +53,12 @@ public final class WebViewMessageHandler implements MessageHandler {
                 if (((WebViewPlugin) target).applicationContext == null) {
                     throw new IllegalStateException("Application context not available");
                 }
-                new WebView(((WebViewPlugin) target).applicationContext).clearCache(true);
+                WebView webView = new WebView(((WebViewPlugin) target).applicationContext);
+                try {
+                    webView.clearCache(true);
+                } finally {
+                    webView.destroy();
+                }
                 // Success replies with a one-element list holding null. Any throw replaces the
                 // list with the one from wrapError.
                 list.add(0, null);
