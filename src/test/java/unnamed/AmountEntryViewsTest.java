@@ -175,6 +175,16 @@ public class AmountEntryViewsTest {
         amount.setAmount(new MoneyValue("", 0, 0));
         assertEquals("", amount.editText.getText().toString());
         assertEquals(0, amount.editText.digits.length());
+
+        // A comma-separator locale keeps the fraction's trailing zero.
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            amount.setAmount(new MoneyValue("EUR", 12, 500_000_000));
+            assertEquals("12,50", amount.editText.getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -55,6 +55,12 @@ public class GrowthKitBootCompletedBroadcastReceiverTest {
         receiver.onReceive(app, replaced);
         assertEquals(1, workManager.uniqueWork.size());
 
+        // The app's own update comes as MY_PACKAGE_REPLACED.
+        workManager.uniqueWork.clear();
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, workManager.uniqueWork.size());
+
         workManager.uniqueWork.clear();
         receiver.onReceive(app, new Intent(Intent.ACTION_SCREEN_ON));
         receiver.onReceive(app, new Intent());

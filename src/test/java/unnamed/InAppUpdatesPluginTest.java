@@ -163,5 +163,8 @@ public class InAppUpdatesPluginTest {
         store.reportProgress(11, 1, 1);
         store.connection = null;
         assertEquals(3, call("installUpdate").size());
+        // So is each update info lookup.
+        assertEquals(3, call("updateAvailability").size());
+        assertEquals(3, call("startImmediateUpdate").size());
     }
 }

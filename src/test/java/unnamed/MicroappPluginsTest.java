@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,6 +241,11 @@ public class MicroappPluginsTest {
         assertEquals("c4", answer().getString("requestId"));
         assertEquals(5, answer().getJSONObject("error").getInt("code"));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        // A missing key is answered too.
+        callNative("requestMerchantConsent", "c5", "{\"title\":\"T\",\"continueButtonText\":\"OK\"}");
+        assertEquals("c5", answer().getString("requestId"));
+        assertEquals(5, answer().getJSONObject("error").getInt("code"));
     }
 
     private static Location location(double latitude, double longitude) {
@@ -391,6 +397,9 @@ public class MicroappPluginsTest {
         assertEquals("Requested file is not in pending list", answer().getJSONObject("error").getString("message"));
         callNative("requestMedia", "f4", pdf + ",\"fileId\":\"" + files.getJSONObject(0).getString("fileId") + "\"}");
         assertEquals(5, answer().getJSONObject("error").getInt("code"));
+        // An empty fileId is a new pick.
+        callNative("requestMedia", "f5", pdf + ",\"maxFiles\":2,\"fileId\":\"\"}");
+        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test
@@ -516,6 +525,8 @@ public class MicroappPluginsTest {
         assertEquals("Failed to create intent for given destination", answer().getJSONObject("error").getString("message"));
         callNative("navigateToUrl", "n5", "{\"url\":\"android-app://" + activity.getPackageName() + "/open\"}");
         assertEquals("No destination specified in merchant app url", answer().getJSONObject("error").getString("message"));
+        callNative("navigateToUrl", "n7", "{\"url\":\"android-app://" + activity.getPackageName() + "/open?destination=A\"}");
+        assertEquals("Failed to parse destination specified in merchant app url", answer().getJSONObject("error").getString("message"));
         callNative("navigateToUrl", "n6", "{}");
         assertEquals("n6", answer().getString("requestId"));
         assertEquals(5, answer().getJSONObject("error").getInt("code"));

@@ -187,6 +187,8 @@ public class PermissionsPluginTest {
         assertEquals("package:" + app.getPackageName(), started.intent.getDataString());
         PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
         shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        // Another screen's result leaves the request waiting.
+        shadowOf(activity).callOnActivityResult(4242, Activity.RESULT_OK, null);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         assertEquals(2, decode(reply));
     }

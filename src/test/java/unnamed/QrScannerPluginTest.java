@@ -26,7 +26,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.flutter.plugin.common.FlutterException;
-import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.io.File;
@@ -198,6 +197,9 @@ public class QrScannerPluginTest {
         assertEquals(2, camera.state);
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "resumeCamera", null));
         assertEquals(1, camera.state);
+        // A closed capture session is reported.
+        camera.captureSession = null;
+        assertError("Unable to set camera zoom", "setZoom", Collections.singletonMap("argZoomLevel", 2.0));
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "dispose", null));
         assertTrue(camera.isClosed());
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "getOrientation", null));
@@ -214,6 +216,9 @@ public class QrScannerPluginTest {
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "getMaxSupportedZoom", null));
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "exportFrameAsJpegMethod", null));
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "pauseCamera", null));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "setZoom", Collections.singletonMap("argZoomLevel", 2.0)));
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "toggleFlashlight",
+                Collections.singletonMap("argTurnOnFlashlight", true)));
         assertEquals(null, MethodCalls.call(activity, CHANNEL, "dispose", null));
         assertTrue(MethodCalls.call(activity, CHANNEL, "noSuchMethod", null) == MethodCalls.NOT_IMPLEMENTED);
     }
@@ -407,9 +412,7 @@ public class QrScannerPluginTest {
     @Test
     public void aCropSizeScansOnlyTheCentreOfTheFrame() throws Exception {
         startStream();
-        // setCropSize sends no reply.
-        activity.getFlutterEngine().getDartExecutor().dartToPlatform(CHANNEL, StandardMethodCodec.INSTANCE
-                .encodeMethodCall(new MethodCall("setCropSize", Collections.singletonMap("argCropSize", 120))), reply -> { });
+        assertEquals(null, MethodCalls.call(activity, CHANNEL, "setCropSize", Collections.singletonMap("argCropSize", 120)));
 
         assertEquals("centre", only(scan(qrLuma("centre", 100, 50))).rawValue);
         // A code in the top-left corner lies outside the 120 square in the middle.

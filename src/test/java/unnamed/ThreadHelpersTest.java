@@ -80,6 +80,24 @@ public class ThreadHelpersTest {
         assertTrue(cancellation.task.isComplete());
         assertFalse(laterResult.task.isComplete());
     }
+    /** A queued task that throws does not stop the tasks queued after it. */
+    @Test
+    public void queueKeepsRunningAfterATaskThrows() {
+        List<Runnable> posted = new ArrayList<>();
+        TaskQueueExecutor queue = new TaskQueueExecutor(posted::add);
+        List<String> ran = new ArrayList<>();
+        queue.execute(() -> {
+            throw new IllegalStateException("broken");
+        });
+        queue.execute(() -> ran.add("next"));
+
+        assertThrows(IllegalStateException.class, () -> posted.remove(0).run());
+        while (!posted.isEmpty()) {
+            posted.remove(0).run();
+        }
+        assertEquals(List.of("next"), ran);
+    }
+
     /** The ad-id client is disconnected when the latch is not counted down in time, and kept when it is. */
     @Test
     public void autoDisconnectThreadClosesTheClientOnlyAfterTheTimeout() throws Exception {

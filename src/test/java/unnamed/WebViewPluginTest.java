@@ -187,9 +187,9 @@ public class WebViewPluginTest {
         assertEquals(true, call("methodMaybeGoBack", null).get());
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
 
-        call("methodPauseWebView", null);
+        assertNull(call("methodPauseWebView", null).get());
         assertTrue(shadowOf(webView).wasOnPauseCalled());
-        call("methodResumeWebView", null);
+        assertNull(call("methodResumeWebView", null).get());
         assertTrue(shadowOf(webView).wasOnResumeCalled());
     }
 
