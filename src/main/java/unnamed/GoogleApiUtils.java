@@ -632,7 +632,7 @@ public class GoogleApiUtils {
   public static void openPlayStore(Context context) {
     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity. A missing
     // handler is only logged.
-    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.apps.tachyon")).addFlags(268435456);
+    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.apps.tachyon")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
     try {
       context.startActivity(intent);
@@ -658,7 +658,7 @@ public class GoogleApiUtils {
 
 
     if(gplayEnabled) {
-      Intent intent = new Intent("com.google.android.gms.duokit.action.INSTALL_DUO_VIA_ALLEYOOP").setClassName(context, DuoKitContainerActivity.class.getName()).addFlags(268435456);
+      Intent intent = new Intent("com.google.android.gms.duokit.action.INSTALL_DUO_VIA_ALLEYOOP").setClassName(context, DuoKitContainerActivity.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       if(executors2.isPresent()) {
         intent.putExtra("com.google.android.apps.tachyon.extra.REFERRER", (String) executors2.get());
       }

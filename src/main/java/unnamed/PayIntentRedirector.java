@@ -39,7 +39,7 @@ public final class PayIntentRedirector implements IntentRedirector {
         Intent targetIntent = new Intent();
         targetIntent.setData(sourceIntent.getData());
         targetIntent.setAction(sourceIntent.getAction());
-        targetIntent.addFlags(268435456);
+        targetIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         targetIntent.addFlags(100663296);
         int flags = targetIntent.getFlags();
         // Clear FLAG_ACTIVITY_NEW_DOCUMENT.

@@ -337,21 +337,21 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         intent.addCategory("android.intent.category.DEFAULT");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because this
                         // context may be the application context when no Activity is attached.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         contextForSettings.startActivity(intent);
                         result.success((Object) null);
                         return;
                     case "goToBatteryOptimizationSettings":
                         Context context4 = this.handler.context;
                         Intent batteryIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                        batteryIntent.setFlags(268435456);
+                        batteryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context4.startActivity(batteryIntent);
                         result.success((Object) null);
                         return;
                     case "goToNotificationSettings":
                         Context context3=this.handler.context;
                         Intent i=new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context3.getPackageName());
-                        i.setFlags(268435456);
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context3.startActivity(i);
                         result.success(null);
                         return;
@@ -361,7 +361,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         if (Build.VERSION.SDK_INT >= 34) {
                             Intent fullScreenIntent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT")
                                     .setData(Uri.parse("package:" + handler2.context.getPackageName()));
-                            fullScreenIntent.setFlags(268435456);
+                            fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             handler2.context.startActivity(fullScreenIntent);
                         }
                         result.success(null);

@@ -260,7 +260,7 @@ public final class PushMessagingPlugin
                     Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the
                     // activity is started from a non-activity context.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Context context = this.context;
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     intent.putExtra("android.provider.extra.CHANNEL_ID", channelId);
@@ -395,7 +395,7 @@ public final class PushMessagingPlugin
             case "showAppNotificationSettings":
                 {
                     Intent intent = new Intent();
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     Context context = this.context;
                     // The settings intent carries both the "app_package"/"app_uid" extras and the

@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -307,7 +308,7 @@ public final class VideoPlayerActivity extends BaseActivity implements PeerHolde
                 activity.getWindow().getDecorView().setSystemUiVisibility(4102);
             }
             // Keep the screen on during playback
-            activity.getWindow().addFlags(128);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // The content view is set only after the peer exists and the window flags are applied.
             activity.setContentView(R.layout.video_player_activity);
             // Cleared once the peer exists. Later ensurePeer calls return the existing peer
