@@ -18,7 +18,7 @@ public final class InsetsControllerHelper {
         controller.hide(WindowInsets.Type.systemBars());
     }
 
-    public void showSystemBars() {
+    public void showTransientBarsBySwipe() {
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

@@ -302,7 +302,7 @@ public final class VideoPlayerActivity extends BaseActivity implements PeerHolde
                 View decorView = activity.getWindow().getDecorView();
                 InsetsControllerHelper insetController = (InsetsControllerHelper) new WindowInsetsHelper(window, decorView).controller;
                 insetController.hideSystemBars();
-                insetController.showSystemBars();
+                insetController.showTransientBarsBySwipe();
             } else {
                 // Immersive sticky, fullscreen, hidden navigation
                 activity.getWindow().getDecorView().setSystemUiVisibility(4102);
