@@ -136,25 +136,25 @@ public final class AmountInputView extends RelativeLayout {
       editText.digits.setLength(0);
       editText.decimalPosition = -1;
     } else {
-      String str;
+      String amountText;
       // A fractional amount is cut to the format's maximum fraction digits, using the format's own
       // rounding mode.
       if (money.fractionalPart != 0) {
-        str = MoneyDecimals
+        amountText = MoneyDecimals
             .toBigDecimal(money)
             .setScale(
                 editText.numberFormat.getMaximumFractionDigits(),
                 editText.numberFormat.getRoundingMode())
             .toString();
       } else {
-        str = MoneyDecimals
+        amountText = MoneyDecimals
             .toBigDecimal(money)
             .toString();
       }
-      editText.digits = new StringBuilder(str);
+      editText.digits = new StringBuilder(amountText);
       // The digits keep BigDecimal's '.' whatever the locale's separator; -1 when there is no
       // fraction.
-      editText.decimalPosition = str.lastIndexOf('.');
+      editText.decimalPosition = amountText.lastIndexOf('.');
       editText.updateText();
     }
     // money must be non-null here. An empty code falls back to the INR symbol.
