@@ -115,26 +115,26 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
         builder.copyOnWrite();
         builder.isBuilt = false;
       }
-      MediaMessage mediaMessage2 = (MediaMessage) builder.instance;
-      mediaMessage2.fileId = id;
+      MediaMessage fileIdMessage = (MediaMessage) builder.instance;
+      fileIdMessage.fileId = id;
     }
     mvy outerBuilder =
         MediaPickerRequest.DEFAULT_INSTANCE.newBuilder();
-    PluginRequest requestInfo2 = request.pluginRequest;
-    if (requestInfo2 == null) {
-      requestInfo2 = PluginRequest.DEFAULT_INSTANCE;
+    PluginRequest outerRequestInfo = request.pluginRequest;
+    if (outerRequestInfo == null) {
+      outerRequestInfo = PluginRequest.DEFAULT_INSTANCE;
     }
-    String request2 = requestInfo2.requestId;
+    String requestId = outerRequestInfo.requestId;
     if (outerBuilder.isBuilt) {
       outerBuilder.copyOnWrite();
       outerBuilder.isBuilt = false;
     }
     MediaPickerRequest requestMediaRequest = (MediaPickerRequest) outerBuilder.instance;
-    request2.getClass();
-    requestMediaRequest.id = request2;
-    MediaMessage mediaMessage3 = (MediaMessage) builder.build();
-    mediaMessage3.getClass();
-    requestMediaRequest.media = mediaMessage3;
+    requestId.getClass();
+    requestMediaRequest.id = requestId;
+    MediaMessage builtMediaMessage = (MediaMessage) builder.build();
+    builtMediaMessage.getClass();
+    requestMediaRequest.media = builtMediaMessage;
     return (MediaPickerRequest) outerBuilder.build();
   }
 
@@ -196,12 +196,12 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
         requestBuilder.copyOnWrite();
         requestBuilder.isBuilt = false;
       }
-      MediaPluginRequest request2 = (MediaPluginRequest) requestBuilder.instance;
-      mwm sourcesList = request2.allowedSources;
+      MediaPluginRequest sourcesRequest = (MediaPluginRequest) requestBuilder.instance;
+      mwm sourcesList = sourcesRequest.allowedSources;
       if (!sourcesList.isModifiable()) {
-        request2.allowedSources = mwd.mutableCopy(sourcesList);
+        sourcesRequest.allowedSources = mwd.mutableCopy(sourcesList);
       }
-      request2.allowedSources.addAll(allowedSources);
+      sourcesRequest.allowedSources.addAll(allowedSources);
       List allowedMimeTypes = new ArrayList();
       // allowedMimeTypes is required. A missing key makes getJSONArray throw a JSON exception,
       // which is not an IllegalArgumentException, so it is reported as a generic failure (15). An
@@ -223,12 +223,12 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
         requestBuilder.copyOnWrite();
         requestBuilder.isBuilt = false;
       }
-      MediaPluginRequest request3 = (MediaPluginRequest) requestBuilder.instance;
-      mwm mimeTypesList = request3.allowedMimeTypes;
+      MediaPluginRequest mimeTypesRequest = (MediaPluginRequest) requestBuilder.instance;
+      mwm mimeTypesList = mimeTypesRequest.allowedMimeTypes;
       if (!mimeTypesList.isModifiable()) {
-        request3.allowedMimeTypes = mwd.mutableCopy(mimeTypesList);
+        mimeTypesRequest.allowedMimeTypes = mwd.mutableCopy(mimeTypesList);
       }
-      request3.allowedMimeTypes.addAll(allowedMimeTypes);
+      mimeTypesRequest.allowedMimeTypes.addAll(allowedMimeTypes);
 
       // Multi-file mode is requested either by maxFiles above 1 or by a non-empty fileId. It only
       // takes effect when multipleFilesAllowed was set at construction.
@@ -240,8 +240,8 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
           requestBuilder.copyOnWrite();
           requestBuilder.isBuilt = false;
         }
-        MediaPluginRequest request4 = (MediaPluginRequest) requestBuilder.instance;
-        request4.multipleFiles = true;
+        MediaPluginRequest multipleFilesRequest = (MediaPluginRequest) requestBuilder.instance;
+        multipleFilesRequest.multipleFiles = true;
         // A fileId means a follow-up pick from the pending list. The picker is not launched, and
         // the pending list is kept so later ids can still be found.
         if (requestJson.has("fileId") && !requestJson.getString("fileId").isEmpty()) {
@@ -283,8 +283,8 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
       }
       return;
     }
-    MediaPluginRequest request5 = (MediaPluginRequest) requestBuilder.build();
-    launchMediaPicker(request5, buildDefaultMediaRequest(request5));
+    MediaPluginRequest builtRequest = (MediaPluginRequest) requestBuilder.build();
+    launchMediaPicker(builtRequest, buildDefaultMediaRequest(builtRequest));
   }
 
   public final void capturePhoto(final MediaPluginRequest request) {
@@ -323,15 +323,14 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
       builder.isBuilt = false;
     }
     MediaPluginRequest copy = (MediaPluginRequest) builder.instance;
-    MediaPluginRequest defaultInstance = MediaPluginRequest.DEFAULT_INSTANCE;
     copy.selectedSource = RequestMediaSource.FILES.value;
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    MediaPluginRequest copy2 = (MediaPluginRequest) builder.instance;
+    MediaPluginRequest fileCopy = (MediaPluginRequest) builder.instance;
     media.getClass();
-    copy2.file = media;
+    fileCopy.file = media;
     MediaPluginRequest requestWithFileId = (MediaPluginRequest) builder.build();
     this.currentRequest = requestWithFileId;
     processMediaUri(requestWithFileId, generateTransferId);
@@ -383,7 +382,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
     }
     // The loading indicator is shown only when generateTransferId is true. Follow-up picks from
     // the pending list pass false.
-    if (Boolean.valueOf(generateTransferId).booleanValue()) {
+    if (generateTransferId) {
       this.loadingController.show();
     }
     this.futures.listen(
@@ -415,14 +414,14 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
           .putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
     }
     // Grants read and write access to the output URI.
-    cameraIntent.addFlags(3);
+    cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     Context context = this.fragment.getContext();
     PackageManager pm = context.getPackageManager();
     // With no activity able to handle the intent, error 11 is reported instead of launching.
     ResolveInfo resolveInfo = pm.resolveActivity(cameraIntent, 0);
     if (resolveInfo == null) {
-      PluginRequest requestInfo2 = request.pluginRequest == null ? PluginRequest.DEFAULT_INSTANCE : request.pluginRequest;
-      reportError(requestInfo2, "The user's phone does not support camera functionality.", 11);
+      PluginRequest errorRequestInfo = request.pluginRequest == null ? PluginRequest.DEFAULT_INSTANCE : request.pluginRequest;
+      reportError(errorRequestInfo, "The user's phone does not support camera functionality.", 11);
     } else {
       this.activityLauncher.launchForResult(
           cameraIntent,
@@ -439,12 +438,12 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
   /**
    * maxFilesLimit is narrowed to int. Both trailing byte arrays are ignored.
    */
-  public RequestMediaPlugin(Fragment fragment, FutureListenerRegistry futures, StartActivityMixin activityLauncher, ViewEventBinder buttonBinder, MediaFileManager fileFactor, Object resultStore, IntentFactory intentFactory, LoadingIndicator loadingController, long timeout, boolean multipleFilesAllowed, long maxFilesLimit, byte[] unusedData, byte[] unusedExtra) {
+  public RequestMediaPlugin(Fragment fragment, FutureListenerRegistry futures, StartActivityMixin activityLauncher, ViewEventBinder buttonBinder, MediaFileManager fileFactory, Object resultStore, IntentFactory intentFactory, LoadingIndicator loadingController, long timeout, boolean multipleFilesAllowed, long maxFilesLimit, byte[] unusedData, byte[] unusedExtra) {
     this.fragment = fragment;
     this.futures = futures;
     this.activityLauncher = activityLauncher;
     this.buttonBinder = buttonBinder;
-    this.fileFactory = fileFactor;
+    this.fileFactory = fileFactory;
     this.resultStore = resultStore;
     this.intentFactory = intentFactory;
     this.loadingController = loadingController;
