@@ -25,8 +25,7 @@ public final class BitmapRenderer implements Renderer {
 
     public BitmapRenderer(Context context, RenderConfig request, RendererListener listener, AssetLoader factory) {
         Assertions.checkArgument(request.durationUs != -9223372036854775807L);
-        int rate = request.rate;
-        Assertions.checkArgument(rate != -2147483647);
+        Assertions.checkArgument(request.rate != -2147483647);
         this.context = context;
         this.request = request;
         this.listener = listener;
@@ -89,11 +88,11 @@ public final class BitmapRenderer implements Renderer {
                 return;
             }
             RenderConfig renderConfig = this.request;
-            long j = renderConfig.durationUs;
+            long durationUs = renderConfig.durationUs;
             int rate = renderConfig.rate;
             // Only a result of 1 finishes: progress jumps to 100 and the loader is released. Any
             // other result retries after 10 ms, with no limit on attempts.
-            if (bitmapLoader.submitBitmap(bitmap, new FrameInfo(j, rate)) == 1) {
+            if (bitmapLoader.submitBitmap(bitmap, new FrameInfo(durationUs, rate)) == 1) {
                 this.progress = 100;
                 this.loader.release();
             } else {
@@ -101,10 +100,10 @@ public final class BitmapRenderer implements Renderer {
             }
         } catch (dmc e) {
             this.listener.c(e);
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException e) {
             // Other runtime failures are wrapped with code 1000, so the listener always receives a
             // RenderException.
-            this.listener.c(new dmc("Asset loader error", e2, 1000));
+            this.listener.c(new dmc("Asset loader error", e, 1000));
         }
     }
 }
