@@ -68,14 +68,14 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
    * A null activity is rejected up front because lifecycle callbacks, UI-thread posting and the
    * camera service all go through it.
    */
-  public Camera2Impl(Activity paramActivity, TextureRegistry paramTextureRegistry, String paramString) {
-    if (paramActivity == null) {
+  public Camera2Impl(Activity activity, TextureRegistry textureRegistry, String cameraId) {
+    if (activity == null) {
       throw new IllegalStateException("No activity available!");
     }
-    this.activity = paramActivity;
-    this.cameraId = paramString;
+    this.activity = activity;
+    this.cameraId = cameraId;
     this.closed = new AtomicBoolean(false);
-    this.textureRegistry = paramTextureRegistry;
+    this.textureRegistry = textureRegistry;
   }
 
   /**
@@ -188,11 +188,11 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   @Override
   public final void sendEventOnUiThread(final CameraEventType eventName, final String description) {
     activity.runOnUiThread(
-            new TaskRunnable2((Object) this, (Object) eventName, (Object) description, 11, (char[]) null));
+            new TaskRunnable2(this, eventName, description, 11, (char[]) null));
   }
 
   @Override
-  public final void setZoomLevel(Result result, double paramDouble) {
+  public final void setZoomLevel(Result result, double zoomLevel) {
     synchronized (sessionLock) {
       if (requestBuilder != null) {
         try {
@@ -200,23 +200,23 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
             result.error("Unable to set camera zoom", "No capture session. Camera might not be started.", null);
             return;
           }
-          Rect localRect = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-          paramDouble = Math.max(1.0D,
-                  Math.min(paramDouble, characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM).floatValue()));
-          double d = localRect.width();
-          int i = (int) (d / paramDouble);
-          int j = localRect.height();
-          j = (int) (j / paramDouble);
-          d = localRect.width();
-          int k = (int) d;
-          k = (k - i) / 2;
-          int m = localRect.height();
-          int n = (int) m;
-          n = (n - j) / 2;
-          localRect = new Rect(k, n, k + i, n + j);
-          requestBuilder.set(CaptureRequest.SCALER_CROP_REGION, localRect);
+          Rect cropRegion = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+          zoomLevel = Math.max(1.0D,
+                  Math.min(zoomLevel, characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM).floatValue()));
+          double sensorWidth = cropRegion.width();
+          int cropWidth = (int) (sensorWidth / zoomLevel);
+          int cropHeight = cropRegion.height();
+          cropHeight = (int) (cropHeight / zoomLevel);
+          sensorWidth = cropRegion.width();
+          int left = (int) sensorWidth;
+          left = (left - cropWidth) / 2;
+          int sensorHeight = cropRegion.height();
+          int top = sensorHeight;
+          top = (top - cropHeight) / 2;
+          cropRegion = new Rect(left, top, left + cropWidth, top + cropHeight);
+          requestBuilder.set(CaptureRequest.SCALER_CROP_REGION, cropRegion);
           captureSession.setRepeatingRequest(requestBuilder.build(), null, null);
-          result.success(paramDouble);
+          result.success(zoomLevel);
         } catch (CameraAccessException | IllegalStateException e) {
           result.error("Unable to set camera zoom", e.getMessage(), null);
         }
@@ -227,7 +227,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   }
 
   @Override
-  public final void setFlashlight(Result result, boolean paramBoolean) {
+  public final void setFlashlight(Result result, boolean turnOnFlashlight) {
     synchronized (sessionLock) {
       if (requestBuilder != null) {
         try {
@@ -236,7 +236,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
             return;
           }
           requestBuilder.set(CaptureRequest.FLASH_MODE,
-                  paramBoolean != true ? CaptureRequest.FLASH_MODE_OFF : CaptureRequest.FLASH_MODE_TORCH);
+                  turnOnFlashlight != true ? CaptureRequest.FLASH_MODE_OFF : CaptureRequest.FLASH_MODE_TORCH);
           captureSession.setRepeatingRequest(requestBuilder.build(), null, null);
           result.success(null);
         } catch (CameraAccessException e) {
@@ -257,33 +257,33 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
    * Replaces any existing session. The preview texture is always the first output. Extra surfaces
    * are session outputs but become request targets only for non-preview templates.
    */
-  protected final void createPreviewSession(int i, Surface... surface) throws CameraAccessException {
+  protected final void createPreviewSession(int templateType, Surface... surface) throws CameraAccessException {
     synchronized (sessionLock) {
       closeCaptureSession();
       if (cameraDevice == null) {
         throw new CameraAccessException(CameraAccessException.CAMERA_ERROR, "The camera was closed before creating capture session.");
       }
-      this.requestBuilder = cameraDevice.createCaptureRequest(i);
-      SurfaceTexture localSurfaceTexture = surfaceEntry.surfaceTexture();
+      this.requestBuilder = cameraDevice.createCaptureRequest(templateType);
+      SurfaceTexture surfaceTexture = surfaceEntry.surfaceTexture();
       // The buffer size is set before the texture is wrapped in a Surface, so frames arrive at
       // preview size.
-      localSurfaceTexture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
-      Surface localSurface = new Surface(localSurfaceTexture);
-      this.requestBuilder.addTarget(localSurface);
-      List localList = Arrays.asList(surface);
+      surfaceTexture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
+      Surface previewSurface = new Surface(surfaceTexture);
+      this.requestBuilder.addTarget(previewSurface);
+      List extraSurfaces = Arrays.asList(surface);
       // The extra surfaces are only targets of non-preview requests.
-      if (i != CameraDevice.TEMPLATE_PREVIEW) {
-        Iterator iterator = localList.iterator();
+      if (templateType != CameraDevice.TEMPLATE_PREVIEW) {
+        Iterator iterator = extraSurfaces.iterator();
         while (iterator.hasNext()) {
-          Surface localSurface2 = (Surface) iterator.next();
-          this.requestBuilder.addTarget(localSurface2);
+          Surface extraSurface = (Surface) iterator.next();
+          this.requestBuilder.addTarget(extraSurface);
         }
       }
-      CameraSessionCallback paramCallback = new CameraSessionCallback(this);
-      ArrayList<Surface> localArrayList = new ArrayList<>();
-      localArrayList.add(localSurface);
-      localArrayList.addAll(localList);
-      cameraDevice.createCaptureSession(localArrayList, paramCallback, backgroundHandler);
+      CameraSessionCallback sessionCallback = new CameraSessionCallback(this);
+      ArrayList<Surface> outputSurfaces = new ArrayList<>();
+      outputSurfaces.add(previewSurface);
+      outputSurfaces.addAll(extraSurfaces);
+      cameraDevice.createCaptureSession(outputSurfaces, sessionCallback, backgroundHandler);
     }
   }
 
@@ -291,7 +291,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
    * Later calls return immediately. The messenger task runs on the UI thread and this call waits
    * for it. A failure is rethrown unchecked and leaves the instance uninitialized.
    */
-  public final void initialize(BinaryMessenger messenger, int i) throws CameraAccessException {
+  public final void initialize(BinaryMessenger messenger, int resolutionPreset) throws CameraAccessException {
 
     if (initialized) {
       return;
@@ -312,8 +312,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
     orientationHelper.register();
     // Both use the same preset. selectCamcorderProfile throws if the device has no usable profile,
     // which aborts initialization.
-    previewSize = CameraUtils.getPreviewSize(cameraId, i);
-    CameraUtils.selectCamcorderProfile(cameraId, i);
+    previewSize = CameraUtils.getPreviewSize(cameraId, resolutionPreset);
+    CameraUtils.selectCamcorderProfile(cameraId, resolutionPreset);
     initialized = true;
   }
 
@@ -325,11 +325,11 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   @Override
   public final void openCamera(Result result, ImageReader reader, FrameConsumer listener) {
     try {
-      ImageStreamConfig localManager = new ImageStreamConfig(this, reader, listener);
+      ImageStreamConfig streamConfig = new ImageStreamConfig(this, reader, listener);
       backgroundHandler = CameraUtils.createBackgroundHandler("cameraBackground");
       activity.getApplication().registerActivityLifecycleCallbacks(this);
       cameraManager.openCamera(cameraId,
-              new CameraDeviceCallback(this, localManager, result),
+              new CameraDeviceCallback(this, streamConfig, result),
               backgroundHandler);
     } catch (CameraAccessException e) {
       throw sneakyThrow(e);
@@ -337,29 +337,29 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   }
 
   @Override
-  public final void onActivityCreated(Activity paramActivity, Bundle paramBundle) {
+  public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
   }
 
   @Override
-  public final void onActivityDestroyed(Activity paramActivity) {
+  public final void onActivityDestroyed(Activity activity) {
     if (isClosed()) {
       return;
     }
-    if (paramActivity == activity) {
+    if (activity == this.activity) {
       closeCamera();
     }
   }
 
   @Override
-  public final void onActivityPaused(Activity paramActivity) {
-    if (paramActivity == activity) {
+  public final void onActivityPaused(Activity activity) {
+    if (activity == this.activity) {
       activityResumed = false;
     }
   }
 
   @Override
-  public final void onActivityResumed(Activity paramActivity) {
-    if (paramActivity == activity) {
+  public final void onActivityResumed(Activity activity) {
+    if (activity == this.activity) {
       activityResumed = true;
       if (pendingDisconnect) {
         sendEventOnUiThread(CameraEventType.DISCONNECTED, null);
@@ -369,7 +369,7 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   }
 
   @Override
-  public final void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle) {
+  public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
   }
 
   @Override
