@@ -16,23 +16,23 @@ extends CameraDevice.StateCallback {
     final Camera2Impl camera;
     private boolean replied;
 
-    public CameraDeviceCallback(Camera2Impl camera2Impl, ImageStreamTarget imageStreamTarget, MethodChannel.Result result) {
-        this.target = imageStreamTarget;
+    public CameraDeviceCallback(Camera2Impl camera, ImageStreamTarget target, MethodChannel.Result result) {
+        this.target = target;
         this.result = result;
-        this.camera = camera2Impl;
+        this.camera = camera;
     }
 
     @Override
     public final void onDisconnected(CameraDevice cameraDevice) {
-        Camera2Impl camera2Impl = this.camera;
-        camera2Impl.closeCamera();
-        camera2Impl.disconnectOrDefer();
+        Camera2Impl camera = this.camera;
+        camera.closeCamera();
+        camera.disconnectOrDefer();
     }
 
     @Override
     public final void onError(CameraDevice cameraDevice, int errorCode) {
-        Camera2Impl camera2Impl = this.camera;
-        camera2Impl.closeCamera();
+        Camera2Impl camera = this.camera;
+        camera.closeCamera();
         String message = errorCode != 1
                 ? errorCode != 2
                 ? errorCode != 4 ? errorCode != 5 ? "Unknown camera error" : "The camera service has encountered a fatal error."
@@ -44,10 +44,10 @@ extends CameraDevice.StateCallback {
         }
         // Code 3 is handled like a disconnect, and no error event is sent.
         if (errorCode == 3) {
-            camera2Impl.disconnectOrDefer();
+            camera.disconnectOrDefer();
             return;
         }
-        camera2Impl.sendEventOnUiThread(CameraEventType.ERROR, message);
+        camera.sendEventOnUiThread(CameraEventType.ERROR, message);
     }
 
     /**
@@ -94,8 +94,8 @@ extends CameraDevice.StateCallback {
                     }
                 }
             }
-            catch (CameraAccessException cameraAccessException) {
-                this.result.error("CameraAccess", cameraAccessException.getMessage(), null);
+            catch (CameraAccessException e) {
+                this.result.error("CameraAccess", e.getMessage(), null);
                 // The camera is closed after replying, so a failed open leaves no device held.
                 this.camera.closeCamera();
                 return;
