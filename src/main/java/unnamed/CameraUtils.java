@@ -13,8 +13,8 @@ public final class CameraUtils {
     /**
      * Starts a new HandlerThread, so the returned handler runs its work off the UI thread.
      */
-    public static Handler createBackgroundHandler(String paramString) {
-        HandlerThread thread = new HandlerThread(paramString);
+    public static Handler createBackgroundHandler(String threadName) {
+        HandlerThread thread = new HandlerThread(threadName);
         thread.start();
         return new Handler(thread.getLooper());
     }
@@ -24,13 +24,13 @@ public final class CameraUtils {
      * spurious wakeups. An error captured on the UI thread is rethrown unchecked, and an interrupt
      * is logged and rethrown.
      */
-    public static void runOnUiThreadAndWait(Activity paramActivity, final Runnable paramRunnable)
+    public static void runOnUiThreadAndWait(Activity activity, final Runnable task)
             throws InterruptedException {
-        final WorkerCallable localWorkerCallable =
-                new WorkerCallable(paramRunnable, 6);
+        final WorkerCallable workerCallable =
+                new WorkerCallable(task, 6);
         final UiThreadResult uiTr = new UiThreadResult();
-        paramActivity.runOnUiThread(
-                new DelegatingTask(uiTr, localWorkerCallable, 18));
+        activity.runOnUiThread(
+                new DelegatingTask(uiTr, workerCallable, 18));
         synchronized (uiTr) {
             while (!uiTr.ready) {
                 try {
@@ -51,65 +51,65 @@ public final class CameraUtils {
     /**
      * Drops every queued message and callback and quits the looper, so its thread ends.
      */
-    public static void quitHandler(Handler paramHandler) {
-        Thread localThread = paramHandler.getLooper().getThread();
-        if (localThread != null) {
-            paramHandler.removeCallbacksAndMessages(null);
-            paramHandler.getLooper().quit();
-            localThread.interrupt();
+    public static void quitHandler(Handler handler) {
+        Thread thread = handler.getLooper().getThread();
+        if (thread != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler.getLooper().quit();
+            thread.interrupt();
         }
     }
 
     /**
-     * paramInt - 1 maps presets 1 to 5 onto cases 4 down to 0, and other values take the default
+     * resolutionPreset - 1 maps presets 1 to 5 onto cases 4 down to 0, and other values take the default
      * branch. Each case falls through to the next candidate when the device lacks that profile,
      * and it throws if none exists. The camera id must parse as an integer.
      */
-    static CamcorderProfile selectCamcorderProfile(String paramString, int paramInt) {
-        switch (paramInt - 1) {
+    static CamcorderProfile selectCamcorderProfile(String cameraId, int resolutionPreset) {
+        switch (resolutionPreset - 1) {
             default:
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 1)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 1);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_HIGH)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_HIGH);
                 }
             case 4:
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 8)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 8);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_2160P)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_2160P);
                 }
             case 3:
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 6)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 6);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_1080P)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_1080P);
                 }
             case 2:
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 5)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 5);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_720P)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_720P);
                 }
             case 1:
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 4)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 4);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_480P)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_480P);
                 }
             case 0:
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 7)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 7);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_QVGA)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_QVGA);
                 }
-                if (CamcorderProfile.hasProfile(Integer.parseInt(paramString), 0)) {
-                    return CamcorderProfile.get(Integer.parseInt(paramString), 0);
+                if (CamcorderProfile.hasProfile(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_LOW)) {
+                    return CamcorderProfile.get(Integer.parseInt(cameraId), CamcorderProfile.QUALITY_LOW);
                 }
                 throw new IllegalArgumentException("No capture session available for current capture session.");
         }
     }
 
-    public static Size getPreviewSize(String paramString, int paramInt) {
+    public static Size getPreviewSize(String cameraId, int resolutionPreset) {
         // On devices whose manufacturer or brand contains "moto" or "vivo", presets above 3 are
         // capped at 3. For example, 5 becomes 3 and so starts at case 2.
         if ((Build.MANUFACTURER.toLowerCase().contains("moto")) ||
                 (Build.BRAND.toLowerCase().contains("moto")) ||
                 (Build.MANUFACTURER.toLowerCase().contains("vivo")) ||
                 (Build.BRAND.toLowerCase().contains("vivo"))) {
-            if (paramInt - 1 > 2) {
-                paramInt = 3;
+            if (resolutionPreset - 1 > 2) {
+                resolutionPreset = 3;
             }
         }
-        CamcorderProfile profile = selectCamcorderProfile(paramString, paramInt);
+        CamcorderProfile profile = selectCamcorderProfile(cameraId, resolutionPreset);
         return new Size(profile.videoFrameWidth, profile.videoFrameHeight);
     }
 
