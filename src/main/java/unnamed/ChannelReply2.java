@@ -18,16 +18,16 @@ public final class ChannelReply2 implements Reply
     }
     
     @Override
-    public final void reply(final Object o) {
+    public final void reply(final Object message) {
         switch (this.kind) {
             default: {
-                ReplyHandler.handle(this.channelName, o);
+                ReplyHandler.handle(this.channelName, message);
                 break;
             }
             case 1: {
                 // Kind 1 logs a list of more than one element as code, message and details.
-                if (o instanceof List) {
-                    final List list = (List)o;
+                if (message instanceof List) {
+                    final List list = (List)message;
                     if (list.size() > 1) {
                         ReplyHandler.handle(this.channelName, list);
                     }
@@ -35,13 +35,12 @@ public final class ChannelReply2 implements Reply
                 else {
                     // A reply that is not a list is treated as a failure to reach the named
                     // channel.
-                    final String channelName = this.channelName;
-                    ReplyHandler.handle(channelName, o);
+                    ReplyHandler.handle(this.channelName, message);
                 }
                 break;
             }
             case 0: {
-                ReplyHandler.handle(this.channelName, o);
+                ReplyHandler.handle(this.channelName, message);
                 break;
             }
         }
