@@ -49,9 +49,7 @@ public final class EventDispatcher {
         ((PopupContainerView)payload).popupWindow = new PopupWindow((View)payload, 0, 0, focusable);
         ((PopupContainerView)payload).addView(panelContainer);
         if (FlagRegistry.isActive()) {
-            int[] values = ViewConstants.values;
-            // 4 = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            ((View)this.payload).setImportantForAccessibility(4);
+            ((View)this.payload).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -95,7 +93,7 @@ public final class EventDispatcher {
         for (ListenerEntry info : (CopyOnWriteArrayList<ListenerEntry>) this.payload) {
             Object listener = info.listener;
             Object handler = info.handler;
-            ListenerCallRunnable runnable = new ListenerCallRunnable((Object) this, listener, (Object) event, 18, (byte[]) null);
+            ListenerCallRunnable runnable = new ListenerCallRunnable(this, listener, event, 18, (byte[]) null);
             MediaUtil.post((Handler) handler, runnable);
         }
     }
@@ -115,12 +113,12 @@ public final class EventDispatcher {
      * "HttpResponse:\n   200  <headers>\n No upload id."
      */
     public final String describeResponse() {
-        Object obj = this.payload;
-        String str = ((HeadersBuilder)obj).getHeader("X-GUploader-UploadID");
-        String description = obj.toString();
-        String uploadInfo = str == null ? "\n" +
+        Object headers = this.payload;
+        String uploadId = ((HeadersBuilder)headers).getHeader("X-GUploader-UploadID");
+        String description = headers.toString();
+        String uploadInfo = uploadId == null ? "\n" +
                 " No upload id." : "\n" +
-                " Upload id: " + str;
+                " Upload id: " + uploadId;
         return "HttpResponse:\n" +
                 "   " + logLevel + "  " + description + uploadInfo;
     }
@@ -133,8 +131,8 @@ public final class EventDispatcher {
     }
 
     public final void debug(String message) {
-        // 3 is Log.DEBUG, so this passes only when the tag is loggable at DEBUG or lower.
-        if (logLevel <= 3)
+        // This passes only when the tag is loggable at DEBUG or lower.
+        if (logLevel <= Log.DEBUG)
             Log.d((String)this.tag, prefixMessage(message));
     }
 
@@ -262,7 +260,7 @@ public final class EventDispatcher {
         for (ListenerEntry info : (CopyOnWriteArrayList<ListenerEntry>) this.payload) {
             Object listener = info.listener;
             Object handler = info.handler;
-            ListenerCallRunnable task = new ListenerCallRunnable((Object) this, listener, (Object) error,
+            ListenerCallRunnable task = new ListenerCallRunnable(this, listener, error,
                     17, (byte[]) null);
             MediaUtil.post((Handler) handler, task);
         }
@@ -311,7 +309,7 @@ public final class EventDispatcher {
         // Lowest level (VERBOSE = 2 .. ASSERT = 7) that is loggable for the tag
         int level;
         // If no level from 2 to 7 is loggable, level ends at 8 and every level check fails.
-        for (level = 2; (level <= 7)
+        for (level = Log.VERBOSE; (level <= Log.ASSERT)
                 && !Log.isLoggable((String)this.tag, level); level++);
         this.logLevel = level;
     }
@@ -323,17 +321,16 @@ public final class EventDispatcher {
     }
 
     /**
-     * i holds the colors and f their start points, which pair up by index. At least one color is
-     * required.
+     * colors and startPoints pair up by index. At least one color is required.
      */
-    public EventDispatcher(int[] i, float[] f, int d) {
-        i.getClass();
-        f.getClass();
-        this.payload = i;
-        this.tag = f;
+    public EventDispatcher(int[] colors, float[] startPoints, int d) {
+        colors.getClass();
+        startPoints.getClass();
+        this.payload = colors;
+        this.tag = startPoints;
         this.logLevel = d;
-        int length = i.length;
-        if (length != f.length)
+        int length = colors.length;
+        if (length != startPoints.length)
             throw new IllegalArgumentException
                     ("colors and startPoints should be same length");
         if (length == 0)
@@ -341,8 +338,8 @@ public final class EventDispatcher {
         else {
             // The check is strict: {0f, 0.5f, 1f} passes, but {0f, 0f} is rejected, and so is NaN,
             // because the comparison is false.
-            for (int idx = 1; idx < f.length; idx++)
-                if (!(f[idx] > f[idx - 1]))
+            for (int idx = 1; idx < startPoints.length; idx++)
+                if (!(startPoints[idx] > startPoints[idx - 1]))
                     throw new IllegalArgumentException
                             ("startPoints should be in increasing order");
         }
