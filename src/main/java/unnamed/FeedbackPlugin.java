@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ApplicationErrorReport;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -157,7 +156,7 @@ class FeedbackPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, 
         FeedbackSender helper = this.helper;
         // Created with the currently attached activity and reused until the activity changes.
         if (helper == null) {
-            helper = new FeedbackSender((Context) activity, (char[]) null, (byte[]) null);
+            helper = new FeedbackSender(activity, (char[]) null, (byte[]) null);
             this.helper = helper;
         }
         Task task = helper.startFeedback(
