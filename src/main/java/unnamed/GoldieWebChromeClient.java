@@ -26,9 +26,9 @@ public final class GoldieWebChromeClient extends WebChromeClient {
     public ValueCallback filePathCallback;
     public final Function2 progressListener = new CounterState(1);
 
-    public GoldieWebChromeClient(final PigeonChannelHelper apiHolder1, final Function0 activityProvider1) {
-        apiHolder = apiHolder1;
-        activityProvider = activityProvider1;
+    public GoldieWebChromeClient(final PigeonChannelHelper apiHolder, final Function0 activityProvider) {
+        this.apiHolder = apiHolder;
+        this.activityProvider = activityProvider;
     }
 
     /**
@@ -59,14 +59,14 @@ public final class GoldieWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onShowFileChooser(final WebView webView,
-                                           final ValueCallback filePathCallback1, final WebChromeClient.FileChooserParams fileChooserParams) {
-        if (filePathCallback1 != null && fileChooserParams != null) {
+                                           final ValueCallback filePathCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
+        if (filePathCallback != null && fileChooserParams != null) {
             Activity activity = (Activity) this.activityProvider.invoke();
             if (activity != null) {
                 // Cancels a chooser still pending before the new callback is stored.
                 clearFileCallback();
                 Intent intent = fileChooserParams.createIntent();
-                filePathCallback = filePathCallback1;
+                this.filePathCallback = filePathCallback;
                 try {
                     // 10001 is the request code the chooser result comes back with.
                     activity.startActivityForResult(intent, 10001);
