@@ -95,9 +95,9 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 	          return ImageAndVideoMode.INSTANCE;
 	        } else if (allowedMimeTypes.size() == 1) {
 	          return new MimeTypeMode(allowedMimeTypes.get(0));
-	        } else if (allowedMimeTypes.stream().allMatch(o -> o.startsWith("image/"))) {
+	        } else if (allowedMimeTypes.stream().allMatch(mimeType -> mimeType.startsWith("image/"))) {
 	          return ImageOnlyMode.INSTANCE;
-	        } else if (allowedMimeTypes.stream().allMatch(o -> o.startsWith("video/"))) {
+	        } else if (allowedMimeTypes.stream().allMatch(mimeType -> mimeType.startsWith("video/"))) {
 	          return VideoOnlyMode.INSTANCE;
 	        } else {
 	          return ImageAndVideoMode.INSTANCE;
@@ -110,7 +110,7 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 	        return allowedMimeTypes != null
 	            && !allowedMimeTypes.isEmpty()
 	            && allowedMimeTypes.stream()
-	                .allMatch(o -> o.startsWith("image/") || o.startsWith("video/"));
+	                .allMatch(mimeType -> mimeType.startsWith("image/") || mimeType.startsWith("video/"));
 	    }
 
 	private static void startFilePicker(Activity activity, List<String> allowedMimeTypes) {
@@ -225,12 +225,12 @@ public final class FilePickerPlugin implements FlutterPlugin, ActivityAware, Act
 		          // list may be shorter or empty.
 		          int clipItemCount = Math.min(clipData.getItemCount(), maxFileCount);
 
-		          final ImmutableList collect =
+		          final ImmutableList paths =
 		              (ImmutableList) IntStream.range(0, clipItemCount)
 		                  .mapToObj(new ClipItemMapper(this, clipData))
 		                  .filter(Objects::nonNull)
 		                  .collect(ReadOnlyListCollector.INSTANCE);
-		          finishWithPaths(collect);
+		          finishWithPaths(paths);
 		          break;
 		        } else {
 		          finishWithPaths(null);
