@@ -133,7 +133,7 @@ public final class InAppUpdatesPlugin
 
 
                 };
-        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener((OnSuccessListener<UpdateInfo>) listener).addOnFailureListener(new ResultCallback2(callback, 2));
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(listener).addOnFailureListener(new ResultCallback2(callback, 2));
     }
 
     public final void handleInstallState(UpdateInfo appUpdateInfo) {
@@ -163,10 +163,10 @@ public final class InAppUpdatesPlugin
         if (this.pendingResult != null) {
             if (requestCode == 1) {
                 StartUpdateResponse callResult = new StartUpdateResponse(0);
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED, and any other code is
-                // FAILED. Only success keeps the progress listener registered.
-                if (resultCode != -1) {
-                    if (resultCode != 0) {
+                // Any code other than RESULT_OK and RESULT_CANCELED is FAILED. Only success keeps
+                // the progress listener registered.
+                if (resultCode != Activity.RESULT_OK) {
+                    if (resultCode != Activity.RESULT_CANCELED) {
                         unregisterListener();
                         callResult.setStartUpdateResult(StartUpdateResult.FAILED);
                     } else {
@@ -176,9 +176,7 @@ public final class InAppUpdatesPlugin
                 } else {
                     callResult.setStartUpdateResult(StartUpdateResult.SUCCESS);
                 }
-                ResultCallback4 resultCallback =
-                        this.pendingResult;
-                resultCallback.onSuccess(callResult);
+                this.pendingResult.onSuccess(callResult);
                 // Cleared after replying so a later startUpdate is accepted.
                 this.pendingResult = null;
 
