@@ -33,8 +33,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
     private final MicroappRuntime runtime;
 
     static {
-        ClassLogger logger = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView");
-        LOGGER = logger;
+        LOGGER = ClassLogger.forClassName("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView");
     }
 
     public MicroappPlatformView(Context context, BinaryMessenger messenger, int id, CreateWebViewParams params) {
@@ -42,13 +41,11 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
         // For id 3 the name is the base channel name plus "_3"; the Dart side must build the same
         // name. Locale.ENGLISH keeps the digits ASCII whatever the device locale.
         String name = String.format(Locale.ENGLISH, "%s_%d", "plugins.gpay.google.com/microapp/webview", id);
-        MethodChannel methodChannel = new MethodChannel(messenger, name);
-        this.channel = methodChannel;
+        this.channel = new MethodChannel(messenger, name);
         this.channel.setMethodCallHandler(this);
         this.bridgeState = new WebViewBundleCache();
         // The runtime takes the first listener as message handler and the second as error handler.
-        MicroappRuntime microappRuntime = new MicroappRuntime(new BridgeListener(this, null), new BridgeListener(this, null), this.bridgeState, params.userAgentSuffix, params.consoleLogFile);
-        this.runtime = microappRuntime;
+        this.runtime = new MicroappRuntime(new BridgeListener(this, null), new BridgeListener(this, null), this.bridgeState, params.userAgentSuffix, params.consoleLogFile);
         WebSettings settings = this.webView.getSettings();
         this.webView.requestFocus();
         settings.setJavaScriptEnabled(true);
@@ -88,13 +85,13 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
      * or bad bytes are logged with the method name and give null, which callers turn into an error
      * reply or a plain success.
      */
-    private static mwd parseRequest(Object obj, mwd parser, String method) {
+    private static mwd parseRequest(Object data, mwd parser, String method) {
         Object message;
         try {
-            message = mwd.parseFrom(parser, (byte[]) obj, mvr.empty());
+            message = mwd.parseFrom(parser, (byte[]) data, mvr.empty());
         } catch (ClassCastException | mws exception) {
-            LoggingCall logEntry = (LoggingCall) ((LoggingCall) LOGGER.atSevere()).withCause(exception);
-            ((LoggingCall) logEntry.withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView", "parseProtoFromData", 150, "MicroappPlatformWebView.java")).log("Fail to parse WebView method call, method name: %s", method);
+            LoggingCall logEntry = LOGGER.atSevere().withCause(exception);
+            logEntry.withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappPlatformWebView", "parseProtoFromData", 150, "MicroappPlatformWebView.java").log("Fail to parse WebView method call, method name: %s", method);
             message = null;
         }
         return (mwd) message;
@@ -165,7 +162,6 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
                 // Arguments must be a map holding the serialized settings under this key; any
                 // other type throws ClassCastException.
                 argument = ((Map) call.arguments()).get("webviewSettingArg");
-                FeatureFlagsMessage defaultMessage = FeatureFlagsMessage.DEFAULT_INSTANCE;
                 FeatureFlagsMessage featureFlags = (FeatureFlagsMessage) MicroappPlatformView.parseRequest(argument, (mwd) mwd.F(FeatureFlagsMessage.class), call.method);
                 if (featureFlags != null) {
                     WebView webView = this.webView;
@@ -173,7 +169,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
                     WebView.setWebContentsDebuggingEnabled(featureFlags.enabled);
                     // debug true gives mode 0, always allowing mixed content; false gives mode 1,
                     // never allowing it.
-                    settings.setMixedContentMode(!featureFlags.debug ? 1 : 0);
+                    settings.setMixedContentMode(!featureFlags.debug ? WebSettings.MIXED_CONTENT_NEVER_ALLOW : WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                     // cached true lets media start without a user gesture.
                     settings.setMediaPlaybackRequiresUserGesture(!featureFlags.cached);
                     settings.setSupportMultipleWindows(featureFlags.secure);
@@ -182,15 +178,14 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
                     // WebView default stays.
                     if (WebViewFeatures.isSupported("FORCE_DARK") && WebViewFeatures.isSupported("FORCE_DARK_STRATEGY")) {
                         if (featureFlags.persistent) {
-                            // Force-dark value 2 means on and 0 off; the strategy is applied only
-                            // when dark is forced.
-                            CompatUtils.setForceDark(settings, 2);
+                            // The strategy is applied only when dark is forced.
+                            CompatUtils.setForceDark(settings, WebSettings.FORCE_DARK_ON);
                             if (!WebViewFeatures.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
                                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                             }
                             CompatUtils.getSettingsAdapter(settings).applyForceDarkStrategy();
                         } else {
-                            CompatUtils.setForceDark(settings, 0);
+                            CompatUtils.setForceDark(settings, WebSettings.FORCE_DARK_OFF);
                         }
                     }
                     MicroappWebChromeClient webChromeClient = this.chromeClient;
@@ -207,7 +202,6 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
             }
             case "methodLoadMicroappUrl": {
                 argument = ((Map) call.arguments()).get("runtimeContextArg");
-                BundleFileMessage defaultMessage = BundleFileMessage.DEFAULT_INSTANCE;
                 BundleFileMessage microappInfo = (BundleFileMessage) MicroappPlatformView.parseRequest(argument, (mwd) mwd.F(BundleFileMessage.class), call.method);
                 if (microappInfo != null) {
                     MicroappRuntime microappRuntime = this.runtime;
@@ -215,7 +209,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
                     // An empty allow-list only logs a warning; nothing loads, yet the call still
                     // reports success.
                     if (microappInfo.hashes.isEmpty()) {
-                        LoggingCall logEntry = (LoggingCall) ((LoggingCall) MicroappRuntime.LOGGER.atWarning()).withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime", "loadMicroappUrl", 80, "MicroappRuntime.java");
+                        LoggingCall logEntry = MicroappRuntime.LOGGER.atWarning().withInjectedLogSite("com/google/nbu/paisa/flutter/plugins/microapp/runtime/MicroappRuntime", "loadMicroappUrl", 80, "MicroappRuntime.java");
                         logEntry.log("Allowed top level url list should not be empty.");
                     } else {
                         MicroappWebViewClient webViewClient = microappRuntime.urlPolicy;
@@ -285,9 +279,7 @@ public final class MicroappPlatformView implements PlatformView, MethodChannel.M
             }
             case "methodSetBundleCache": {
                 // Here the raw call arguments are the serialized message, not a map entry.
-                Object arguments = call.arguments;
-                BundleEntryListMessage defaultMessage = BundleEntryListMessage.DEFAULT_INSTANCE;
-                BundleEntryListMessage bundleList = (BundleEntryListMessage) MicroappPlatformView.parseRequest(arguments, (mwd) mwd.F(BundleEntryListMessage.class), call.method);
+                BundleEntryListMessage bundleList = (BundleEntryListMessage) MicroappPlatformView.parseRequest(call.arguments, (mwd) mwd.F(BundleEntryListMessage.class), call.method);
                 if (bundleList != null) {
                     WebViewBundleCache bundleCache = this.bridgeState;
                     ParamsBuilder builder = new ParamsBuilder(4);
