@@ -18,7 +18,7 @@ public final class NumberValue extends EntityValue {
         if (value == null) {
             return "NaN";
         }
-        double d = value;
-        return d == Math.rint(d) && !Double.isInfinite(d) && d >= Long.MIN_VALUE && d < Long.MAX_VALUE ? Long.toString((long) d) : Double.toString(d);
+        double number = value;
+        return number == Math.rint(number) && !Double.isInfinite(number) && number >= Long.MIN_VALUE && number < Long.MAX_VALUE ? Long.toString((long) number) : Double.toString(number);
     }
 }
