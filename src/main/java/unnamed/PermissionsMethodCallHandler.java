@@ -53,7 +53,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                 case "backgroundLocation":
                     // Below API 29 there is no separate background permission, so fine location
                     // stands in for it.
-                    return Build.VERSION.SDK_INT >= 29 ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION";
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "android.permission.ACCESS_BACKGROUND_LOCATION" : "android.permission.ACCESS_FINE_LOCATION";
                 case "fitness":
                     return "android.permission.ACTIVITY_RECOGNITION";
                 case "ignoreBatteryOptimizations":
@@ -73,18 +73,18 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                 case "readPhotos":
                     // On API 33+ this marker is not a real permission. requestPermission expands
                     // it into READ_MEDIA_IMAGES plus READ_MEDIA_VIDEO.
-                    return Build.VERSION.SDK_INT >= 33 ? "synth-read-photos-videos" : "android.permission.READ_EXTERNAL_STORAGE";
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "synth-read-photos-videos" : "android.permission.READ_EXTERNAL_STORAGE";
                 case "photos":
                     return "android.permission.WRITE_EXTERNAL_STORAGE";
                 // The Bluetooth and notification names throw below their API level instead of
                 // mapping to an older permission.
                 case "bluetoothConnect":
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         return "android.permission.BLUETOOTH_CONNECT";
                     }
                     throw new IllegalArgumentException("BLUETOOTH_CONNECT not supported before API level 31");
                 case "bluetoothScan":
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         return "android.permission.BLUETOOTH_SCAN";
                     }
                     throw new IllegalArgumentException("BLUETOOTH_SCAN not supported before API level 31");
@@ -99,9 +99,9 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                 case "addOnlyPhotos":
                     return "android.permission.WRITE_EXTERNAL_STORAGE";
                 case "readAudio":
-                    return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
                 case "postNotification":
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         return "android.permission.POST_NOTIFICATIONS";
                     }
                     throw new IllegalArgumentException("POST_NOTIFICATIONS not supported before API level 33");
@@ -158,39 +158,39 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                             return;
                         }
 
-                        String permission1 = permissionFor(call);
-                        result.success(this.handler.checkPermissionStatus(permission1));
+                        String checkedPermission = permissionFor(call);
+                        result.success(this.handler.checkPermissionStatus(checkedPermission));
                         return;
                     case "checkPermissionV2":
-                        String name1 = (String) call.argument("permissionName");
-                        name1.getClass();
-                        if (Intrinsics.areEqual(name1, "postNotification")) {
+                        String v2PermissionName = (String) call.argument("permissionName");
+                        v2PermissionName.getClass();
+                        if (Intrinsics.areEqual(v2PermissionName, "postNotification")) {
                             result.success(this.handler.getNotificationPermissionStatus());
                             return;
                         }
 
-                        PermissionsPlugin handler1 = this.handler;
-                        String permission2 = permissionFor(call);
-                        int intValue3;
-                        if (handler1.isLocationPermission(permission2)) {
+                        PermissionsPlugin v2Handler = this.handler;
+                        String v2Permission = permissionFor(call);
+                        int permissionStatus;
+                        if (v2Handler.isLocationPermission(v2Permission)) {
                             // 2: background location granted, 3: only foreground location granted, 4: none
-                            if (handler1.isPermissionGranted(handler1.backgroundLocationPermission)) {
-                                intValue3 = 2;
-                            } else if (handler1.isPermissionGranted(handler1.coarseLocationPermission) || handler1.isPermissionGranted(handler1.fineLocationPermission)) {
-                                intValue3 = 3;
+                            if (v2Handler.isPermissionGranted(v2Handler.backgroundLocationPermission)) {
+                                permissionStatus = 2;
+                            } else if (v2Handler.isPermissionGranted(v2Handler.coarseLocationPermission) || v2Handler.isPermissionGranted(v2Handler.fineLocationPermission)) {
+                                permissionStatus = 3;
                             } else {
-                                intValue3 = 4;
+                                permissionStatus = 4;
                             }
                         } else {
                             // Non-location permissions never report 3.
-                            intValue3 = handler1.isPermissionGranted(permission2) ? 2 : 4;
+                            permissionStatus = v2Handler.isPermissionGranted(v2Permission) ? 2 : 4;
                         }
-                        result.success(intValue3);
+                        result.success(permissionStatus);
                         return;
                     case "requestPermission":
-                        String name2 = (String) call.argument("permissionName");
-                        name2.getClass();
-                        if (Intrinsics.areEqual(name2, "postNotification")) {
+                        String requestedName = (String) call.argument("permissionName");
+                        requestedName.getClass();
+                        if (Intrinsics.areEqual(requestedName, "postNotification")) {
 
                             PermissionsPlugin plugin = this.handler;
                             // Already granted: reply 2 without prompting.
@@ -209,7 +209,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                             // Stored before the request so the result listener can reply later.
                             plugin.pendingResult = result;
 
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 String[] perms = {"android.permission.POST_NOTIFICATIONS"};
 
                                 // Android 13
@@ -226,11 +226,11 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                             return;
                         }
 
-                        String permission2c = permissionFor(call);
+                        String requestedPermission = permissionFor(call);
                         PermissionsPlugin handler = this.handler;
                         // A granted permission replies 2 without a dialog, including the
                         // settings-based ones below. Location is answered by its own rules below.
-                        if (!handler.isLocationPermission(permission2c) && handler.isPermissionGranted(permission2c)) {
+                        if (!handler.isLocationPermission(requestedPermission) && handler.isPermissionGranted(requestedPermission)) {
                             result.success(2);
                             return;
                         }
@@ -240,35 +240,35 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                             // Battery optimization is granted through a settings screen, not a
                             // dialog. The reply arrives through the activity result for request
                             // code 100.
-                            if (Intrinsics.areEqual(permission2c, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+                            if (Intrinsics.areEqual(requestedPermission, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
                                 handler.pendingResult = result;
-                                Intent intent3 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:"+context.getPackageName()));
-                                ((Activity)context).startActivityForResult(intent3,100);
-                            } else if (Intrinsics.areEqual(permission2c, "android.permission.USE_FULL_SCREEN_INTENT")) {
+                                Intent batteryOptimizationIntent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:"+context.getPackageName()));
+                                ((Activity)context).startActivityForResult(batteryOptimizationIntent,100);
+                            } else if (Intrinsics.areEqual(requestedPermission, "android.permission.USE_FULL_SCREEN_INTENT")) {
                                 handler.pendingResult = result;
 
                                 // The full-screen-intent settings screen exists only on API 34+.
                                 // Older versions reply 2 at once.
-                                if (Build.VERSION.SDK_INT >= 34) {
-                                    Intent i = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT")
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                                    Intent fullScreenSettingsIntent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT")
                                             .setData(Uri.parse("package:" + context.getPackageName()));
-                                    ((Activity) context).startActivityForResult(i, 101);
+                                    ((Activity) context).startActivityForResult(fullScreenSettingsIntent, 101);
                                 } else {
                                     result.success(2);
                                 }
-                            } else if (handler.isLocationPermission(permission2c)) {
+                            } else if (handler.isLocationPermission(requestedPermission)) {
                                 if (context instanceof Activity) {
-                                    String str = handler.backgroundLocationPermission;
+                                    String background = handler.backgroundLocationPermission;
                                     // Background location implies foreground, so any location
                                     // request is already fully satisfied.
-                                    if (handler.isPermissionGranted(str)) {
+                                    if (handler.isPermissionGranted(background)) {
                                         result.success(2);
                                         return;
                                     }
                                     String fine = handler.fineLocationPermission;
                                     // Asking for fine location while either foreground permission
                                     // is held replies 3 without prompting.
-                                    if (Intrinsics.areEqual(permission2c, fine)
+                                    if (Intrinsics.areEqual(requestedPermission, fine)
                                             && (handler.isPermissionGranted(handler.coarseLocationPermission) || handler.isPermissionGranted(fine))) {
                                         result.success(3);
                                         return;
@@ -281,14 +281,14 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                          // Background requests add both only when no foreground
                                          // permission is held. For example, with coarse granted, a
                                          // background request sends just {background}.
-                                         if(!Intrinsics.areEqual(permission2c,str)){
+                                         if(!Intrinsics.areEqual(requestedPermission,background)){
                                              perms=new String[]{fine,coarse};
                                          } else {
                                             if(!hasForeground){
-                                            perms=new String[] {fine,coarse,str};
+                                            perms=new String[] {fine,coarse,background};
 
                                             }else{
-                                                perms=new String[]{str};
+                                                perms=new String[]{background};
                                             }
                                          }
                                     ActivityPermissions.requestPermissions((Activity) context,perms,123);
@@ -298,8 +298,8 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                     // Every permission actually sent in the dialog is recorded,
                                     // not only the one the caller named.
                                     for(int i = 0; i < length; ++i){
-                                        String str2 = permissions[i];
-                                        keyValueMap.markRequested(str2);
+                                        String requested = permissions[i];
+                                        keyValueMap.markRequested(requested);
 
                                     }
 
@@ -307,20 +307,20 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                                     throw new IllegalStateException("Permission can only be requested when an Activity is attached");
                                 }
                             } else {
-                                String str=permission2c;
+                                String dialogPermission=requestedPermission;
                                 // The synthetic photos marker becomes two real media permissions
                                 // in a single request.
-                                if(Intrinsics.areEqual(permission2c,"synth-read-photos-videos")){
-                                    str="android.permission.READ_MEDIA_IMAGES";
-                                    String str2="android.permission.READ_MEDIA_VIDEO";
+                                if(Intrinsics.areEqual(requestedPermission,"synth-read-photos-videos")){
+                                    dialogPermission="android.permission.READ_MEDIA_IMAGES";
+                                    String videoPermission="android.permission.READ_MEDIA_VIDEO";
                                     handler.pendingResult=result;
-                                    ActivityPermissions.requestPermissions((Activity)context,new String []{str,str2},123);
+                                    ActivityPermissions.requestPermissions((Activity)context,new String []{dialogPermission,videoPermission},123);
                                 }else{handler.pendingResult=result;
-                                    ActivityPermissions.requestPermissions((Activity)context,new String []{str},123);
+                                    ActivityPermissions.requestPermissions((Activity)context,new String []{dialogPermission},123);
                                 }
                                // The name recorded is the mapped value, so the photos case stores
                                // the marker rather than the two media permissions.
-                               handler.permissionStore.markRequested(permission2c);
+                               handler.permissionStore.markRequested(requestedPermission);
                             }
                         } else {
                             throw new IllegalStateException("Permission can only be requested when an Activity is attached");
@@ -335,34 +335,34 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         Uri uri = Uri.fromParts("package", contextForSettings.getPackageName(), null);
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
                         intent.addCategory("android.intent.category.DEFAULT");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because this
-                        // context may be the application context when no Activity is attached.
+                        // FLAG_ACTIVITY_NEW_TASK is needed because this context may be the
+                        // application context when no Activity is attached.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         contextForSettings.startActivity(intent);
-                        result.success((Object) null);
+                        result.success(null);
                         return;
                     case "goToBatteryOptimizationSettings":
-                        Context context4 = this.handler.context;
+                        Context batteryContext = this.handler.context;
                         Intent batteryIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                         batteryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context4.startActivity(batteryIntent);
-                        result.success((Object) null);
+                        batteryContext.startActivity(batteryIntent);
+                        result.success(null);
                         return;
                     case "goToNotificationSettings":
-                        Context context3=this.handler.context;
-                        Intent i=new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context3.getPackageName());
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context3.startActivity(i);
+                        Context notificationContext=this.handler.context;
+                        Intent notificationIntent=new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", notificationContext.getPackageName());
+                        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        notificationContext.startActivity(notificationIntent);
                         result.success(null);
                         return;
                     case "goToFullScreenIntentSettings":
-                        PermissionsPlugin handler2 = this.handler;
+                        PermissionsPlugin fullScreenHandler = this.handler;
                         // Below API 34 nothing is opened, but the call still succeeds.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             Intent fullScreenIntent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT")
-                                    .setData(Uri.parse("package:" + handler2.context.getPackageName()));
+                                    .setData(Uri.parse("package:" + fullScreenHandler.context.getPackageName()));
                             fullScreenIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            handler2.context.startActivity(fullScreenIntent);
+                            fullScreenHandler.context.startActivity(fullScreenIntent);
                         }
                         result.success(null);
                         return;
@@ -373,7 +373,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
         } catch (IllegalArgumentException e) {
             // Unsupported or API-gated names arrive here. Requests made without an attached
             // Activity arrive at the STATE_ERROR clause.
-            Log.e("PermissionsPlugin", "onMethodCall: " + call.method, (Throwable) e);
+            Log.e("PermissionsPlugin", "onMethodCall: " + call.method, e);
             result.error("ARGUMENT_ERROR", e.getMessage(), null);
         } catch (IllegalStateException e) {
             Log.e("PermissionsPlugin","onMethodCall: " + call.method, e);
