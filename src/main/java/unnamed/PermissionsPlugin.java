@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 
@@ -82,9 +83,8 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         Object systemService = this.context.getSystemService("notification");
         systemService.getClass();
         NotificationManager notificationManager = (NotificationManager) systemService;
-        int i = Build.VERSION.SDK_INT;
         // canUseFullScreenIntent exists from API 34. Earlier levels are always treated as allowed.
-        if (i < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return true;
         }
         if (packageName != null) {
@@ -94,31 +94,30 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         return false;
     }
 
-    public final int checkPermissionStatus(String str) {
+    public final int checkPermissionStatus(String permission) {
         // Fails fast with NullPointerException on a null permission name.
-        str.getClass();
+        permission.getClass();
         // Location uses the combined check only where isLocationPermission holds, which is API 29
         // and above.
-        if (isLocationPermission(str)) {
+        if (isLocationPermission(permission)) {
             return getLocationPermissionStatus();
         }
-        if (isPermissionGranted(str)) {
+        if (isPermissionGranted(permission)) {
             return 2;
         }
-        if (shouldShowRationale(str) || !this.permissionStore.wasRequested(str)) {
+        if (shouldShowRationale(permission) || !this.permissionStore.wasRequested(permission)) {
             return 1;
         }
         return 4;
     }
 
     public final int getNotificationPermissionStatus() {
-        Object instance = CompatInit.INSTANCE;
         // Reads the notifications-enabled state rather than a permission grant. Below API 33,
         // where POST_NOTIFICATIONS does not exist, the disabled state maps to 4.
         if (((NotificationManager) this.context.getSystemService("notification")).areNotificationsEnabled()) {
             return 2;
         } else {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 return 4;
             }
             if (!shouldShowRationale("android.permission.POST_NOTIFICATIONS") && this.permissionStore.wasRequested("android.permission.POST_NOTIFICATIONS")) {
@@ -128,30 +127,29 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         }
     }
 
-    public final boolean isPermissionGranted(String str) {
-        switch (str) {
+    public final boolean isPermissionGranted(String permission) {
+        switch (permission) {
             // These names are answered by their own system checks instead of a permission lookup.
             case "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS":
                 return isBatteryOptimizationIgnored();
             case "android.permission.USE_FULL_SCREEN_INTENT":
                 return isFullScreenIntentAllowed();
             case "android.permission.WRITE_EXTERNAL_STORAGE":
-                int i = Build.VERSION.SDK_INT;
                 // From API 30 this always reports granted.
-                if (i < 30 && SelfPermissions.check(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && SelfPermissions.check(this.context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
                 return true;
             // This key is not an Android permission. It is granted only on API 33, and only when
             // both media permissions are held.
             case "synth-read-photos-videos":
-                if (Build.VERSION.SDK_INT >= 33 && Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     Context context = this.context;
-                    return SelfPermissions.check(context, "android.permission.READ_MEDIA_IMAGES") == 0 && SelfPermissions.check(context, "android.permission.READ_MEDIA_VIDEO") == 0;
+                    return SelfPermissions.check(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && SelfPermissions.check(context, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED;
                 }
                 return false;
             default:
-                if (SelfPermissions.check(this.context, str) == 0) {
+                if (SelfPermissions.check(this.context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return true;
                 }
 
@@ -159,9 +157,9 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         }
     }
 
-    public final boolean isLocationPermission(String str) {
+    public final boolean isLocationPermission(String permission) {
         // Below API 29 location permissions get no combined handling.
-        if (Build.VERSION.SDK_INT >= 29 && ArraysKt.contains(new String[]{this.coarseLocationPermission, this.fineLocationPermission, this.backgroundLocationPermission}, str)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ArraysKt.contains(new String[]{this.coarseLocationPermission, this.fineLocationPermission, this.backgroundLocationPermission}, permission)) {
             return true;
         }
 
@@ -172,20 +170,20 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
      * A non-Activity context cannot ask for a rationale. It reports true, so status stays 1 and
      * never becomes 4.
      */
-    public final boolean shouldShowRationale(String str) {
+    public final boolean shouldShowRationale(String permission) {
         Context context = this.context;
         if (context instanceof Activity) {
-            return ((Activity) context).shouldShowRequestPermissionRationale(str);
+            return ((Activity) context).shouldShowRequestPermissionRationale(permission);
         }
 
         return true;
     }
 
     @Override // io.flutter.plugin.common.PluginRegistry.ActivityResultListener
-    public final boolean onActivityResult(int i, int i2, Intent intent) {
+    public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // Returns false so other result listeners still receive the call.
         if (this.pendingResult == null) {
-            ((LoggingCall) logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt")).log("onActivityResult called with no pending result, ignoring.");
+            logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt").log("onActivityResult called with no pending result, ignoring.");
             return false;
         }
 
@@ -195,7 +193,7 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
         // the result code and data.
         this.pendingResult = null;
 
-        switch (i) {
+        switch (requestCode) {
             case 100:
                 result.success(isBatteryOptimizationIgnored() ? 2 : 4);
                 return true;
@@ -224,32 +222,31 @@ public final class PermissionsPlugin implements PluginRegistry.RequestPermission
                 if (permissions.length == 0 || grantResults.length == 0) {
                     result.success(1);
                     return true;
-                } else if (isLocationPermission((String) ArraysKt.first(permissions))) {
+                } else if (isLocationPermission(ArraysKt.first(permissions))) {
                     int status = getLocationPermissionStatus();
                     // Marked as requested only when status is 2 or 3.
                     if (status != 4 && status != 1) {
-                        this.permissionStore.markRequested((String) ArraysKt.first(permissions));
+                        this.permissionStore.markRequested(ArraysKt.first(permissions));
                     }
 
                     result.success(status);
                 } else if (ArraysKt.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && ArraysKt.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
                     // From API 34 the user may allow only selected photos, which leaves both media
                     // permissions denied; there the dialog's end is the answer.
-                    if (Build.VERSION.SDK_INT >= 34 || !ArraysKt.contains(grantResults, -1)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !ArraysKt.contains(grantResults, PackageManager.PERMISSION_DENIED)) {
                         result.success(2);
                         this.permissionStore.markRequested("synth-read-photos-videos");
                     } else {
                         result.success(checkPermissionStatus("synth-read-photos-videos"));
                     }
                 } else {
-                    // 0 is PERMISSION_GRANTED. A denial re-reads status and does not mark the
-                    // permission as requested.
-                    if (grantResults[0] == 0) {
+                    // A denial re-reads status and does not mark the permission as requested.
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         result.success(2);
-                        this.permissionStore.markRequested((String) ArraysKt.first(permissions));
+                        this.permissionStore.markRequested(ArraysKt.first(permissions));
                     } else {
-                        int i = checkPermissionStatus((String) ArraysKt.first(permissions));
-                        result.success(i);
+                        int status = checkPermissionStatus(ArraysKt.first(permissions));
+                        result.success(status);
                     }
                     return true;
                 }
