@@ -59,12 +59,12 @@ public final class SurveyMetricsLogger {
      * logs.
      */
     public static SurveyMetricsLogger getInstance() {
-        SurveyMetricsLogger surveyMetricsLogger = instance;
-        if (surveyMetricsLogger == null) {
-            surveyMetricsLogger = new SurveyMetricsLogger();
-            instance = surveyMetricsLogger;
+        SurveyMetricsLogger logger = instance;
+        if (logger == null) {
+            logger = new SurveyMetricsLogger();
+            instance = logger;
         }
-        return surveyMetricsLogger;
+        return logger;
     }
 
     /**
@@ -77,12 +77,12 @@ public final class SurveyMetricsLogger {
                 file = (File) this.cache;
                 if (file == null) {
                     knw app = (knw) this.installationContext;
-                    String sb = "PersistedInstallation." + app.h() + ".json";
-                    this.cache = new File(app.a().getNoBackupFilesDir(), sb);
+                    String fileName = "PersistedInstallation." + app.h() + ".json";
+                    this.cache = new File(app.a().getNoBackupFilesDir(), fileName);
                     file = (File) this.cache;
                     if (!file.exists()) {
                         // Move a file left in the backed-up files directory to the no-backup directory.
-                        file = new File(app.a().getFilesDir(), sb);
+                        file = new File(app.a().getFilesDir(), fileName);
                         if (file.exists() && !file.renameTo((File) this.cache)) {
                             Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory", new IOException("Unable to move the file from back up to non back up directory"));
                             // If the move fails, this call returns the old backed-up file. cache
@@ -98,7 +98,6 @@ public final class SurveyMetricsLogger {
     }
 
     private final void logMetrics(mvy generatedMessageBuilder, mxw metadata, mvp duration, Context context, String accountName) {
-        jjm flagState = jeo.c;
         Context flagContext = jeo.b;
         ntj flagSource = nti.a.b;
 
@@ -114,7 +113,6 @@ public final class SurveyMetricsLogger {
         Object sessionId = this.installationContext;
         generatedMessageBuilder.copyOnWrite();
         nbo event = (nbo) generatedMessageBuilder.instance;
-        nbo defaultEvent = nbo.a;
         // Needs the String session id, so the instance must come from the private constructor.
         event.c = (String) sessionId;
 
@@ -136,7 +134,6 @@ public final class SurveyMetricsLogger {
         contextMessage.b |= 2;
 
         String language = Locale.getDefault().getLanguage();
-        jjm languageFlagState = jeo.c;
         // With the flag set this sends the full tag, such as "en-US", instead of only "en".
         if (jeo.b(nue.b(jeo.b)))
             language = Locale.getDefault().toLanguageTag();
@@ -153,9 +150,9 @@ public final class SurveyMetricsLogger {
         languageTarget.e = languageInfo;
         languageTarget.b |= 4;
         // "Unknown" stays wherever the package lookup fails or gives an empty value.
+        String appLabel = "Unknown";
         String packageName = "Unknown";
-        String packageName2 = "Unknown";
-        String s = "Unknown";
+        String versionName = "Unknown";
         PackageManager packageManager = context.getPackageManager();
         if (packageManager != null) {
             try {
@@ -163,13 +160,13 @@ public final class SurveyMetricsLogger {
                 if (packageInfo != null) {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
-                        packageName = applicationLabel.toString();
+                        appLabel = applicationLabel.toString();
                     }
                     if (!TextUtils.isEmpty(packageInfo.versionName)) {
-                        s = packageInfo.versionName;
+                        versionName = packageInfo.versionName;
                     } else {
                         // Falls back to the numeric versionCode when versionName is empty.
-                        s = Integer.toString(packageInfo.versionCode);
+                        versionName = Integer.toString(packageInfo.versionCode);
                     }
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -177,34 +174,34 @@ public final class SurveyMetricsLogger {
             }
         }
         if (!TextUtils.isEmpty(context.getPackageName())) {
-            packageName2 = context.getPackageName();
+            packageName = context.getPackageName();
         }
 
 
-        mvy appLogic = mzn.a.newBuilder();
-        appLogic.copyOnWrite();
-        mzn modelTarget = (mzn) appLogic.instance;
+        mvy appInfoBuilder = mzn.a.newBuilder();
+        appInfoBuilder.copyOnWrite();
+        mzn modelTarget = (mzn) appInfoBuilder.instance;
         Build.MODEL.getClass();
         modelTarget.b = Build.MODEL;
-        appLogic.copyOnWrite();
-        ((mzn) appLogic.instance).c = FutureCallbacks.toOrdinal(3);
+        appInfoBuilder.copyOnWrite();
+        ((mzn) appInfoBuilder.instance).c = FutureCallbacks.toOrdinal(3);
         Build.VERSION.RELEASE.getClass();
-        appLogic.copyOnWrite();
-        mzn releaseTarget = (mzn) appLogic.instance;
+        appInfoBuilder.copyOnWrite();
+        mzn releaseTarget = (mzn) appInfoBuilder.instance;
         releaseTarget.d = Build.VERSION.RELEASE;
-        appLogic.copyOnWrite();
-        mzn labelTarget = (mzn) appLogic.instance;
+        appInfoBuilder.copyOnWrite();
+        mzn labelTarget = (mzn) appInfoBuilder.instance;
+        appLabel.getClass();
+        labelTarget.e = appLabel;
+        appInfoBuilder.copyOnWrite();
+        mzn packageTarget = (mzn) appInfoBuilder.instance;
         packageName.getClass();
-        labelTarget.e = packageName;
-        appLogic.copyOnWrite();
-        mzn packageTarget = (mzn) appLogic.instance;
-        packageName2.getClass();
-        packageTarget.f = packageName2;
-        appLogic.copyOnWrite();
-        mzn versionTarget = (mzn) appLogic.instance;
-        s.getClass();
-        versionTarget.g = s;
-        mzn appInfo = (mzn) appLogic.build();
+        packageTarget.f = packageName;
+        appInfoBuilder.copyOnWrite();
+        mzn versionTarget = (mzn) appInfoBuilder.instance;
+        versionName.getClass();
+        versionTarget.g = versionName;
+        mzn appInfo = (mzn) appInfoBuilder.build();
 
         // Raw UTC offset of the default time zone, in seconds.
         String timeZoneId = TimeZone.getDefault().getID();
@@ -296,7 +293,6 @@ public final class SurveyMetricsLogger {
             odt loggerProvider = (odt) provider;
             if (loggerProvider.a == null) {
                 Context applicationContext = context.getApplicationContext();
-                jjm loggerFlagState = jeo.c;
                 Context loggerFlagContext = jeo.b;
                 ntj loggerFlagSource = nti.a.b;
                 String flagValue = (String) ntj.a.dZ(loggerFlagContext);
