@@ -38,23 +38,23 @@ public final class RateLimitedByteSource implements ByteSource
     }
     
     @Override
-    public final long skip(final long n) throws IOException {
+    public final long skip(final long byteCount) throws IOException {
         synchronized (this) {
-            if (n < 0L) {
+            if (byteCount < 0L) {
                 throw new IllegalArgumentException("Can't skip negative bytes.");
             }
             // Zero-byte skips return immediately without touching the delegate.
-            if (n == 0L) {
+            if (byteCount == 0L) {
                 return 0L;
             }
             // Remaining allowance is 2097152 - (position - mark), clamped at 0. With mark 0 and
             // position 2000000 that is 97152.
-            final long max = Math.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
-            if (max == 0L) {
+            final long allowance = Math.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
+            if (allowance == 0L) {
                 // Once the cap is reached, skip returns 0 rather than throwing.
                 return 0L;
             }
-            return this.delegate.skip(Math.min(n, max));
+            return this.delegate.skip(Math.min(byteCount, allowance));
         }
     }
     
@@ -74,24 +74,24 @@ public final class RateLimitedByteSource implements ByteSource
     }
     
     @Override
-    public final int read(final byte[] array, int n) throws IOException {
+    public final int read(final byte[] buffer, int length) throws IOException {
         synchronized (this) {
-            if (n < 0) {
-                throw new IllegalArgumentException(Strings.format(n, "length cannot be negative, got ", ""));
+            if (length < 0) {
+                throw new IllegalArgumentException(Strings.format(length, "length cannot be negative, got ", ""));
             }
             // Requests larger than the buffer are rejected before the cap is applied.
-            if (n > array.length) {
+            if (length > buffer.length) {
                 throw new IllegalArgumentException("Buffer length must be greater than or equal to desired number of bytes.");
             }
-            if (n == 0) {
+            if (length == 0) {
                 return 0;
             }
             // Reads use the same allowance as skip. At the cap they return 0 rather than -1.
-            final long max = Math.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
-            if (max == 0L) {
+            final long allowance = Math.max(2097152L - (this.getPosition() - this.getMarkPosition()), 0L);
+            if (allowance == 0L) {
                 return 0;
             }
-            return this.delegate.read(array, (int)Math.min(n, max));
+            return this.delegate.read(buffer, (int)Math.min(length, allowance));
         }
     }
 }
