@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -124,9 +123,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
      * helper and the registry, and every future callback in this class runs on it.
      */
     public SsoAuthPlugin() {
-        Executor sharedExecutor = AppExecutors.background;
         executor = new DelegatingTaskExecutor(AppExecutors.background);
-        jro sharedDefault = jro.a;
     }
 
     /**
@@ -394,7 +391,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         Context context = binding.getApplicationContext();
         BinaryMessenger messenger = binding.getBinaryMessenger();
         TaskExecutor pluginExecutor;
-        SignOutResult signOutResult = new SignOutResult(context, pluginExecutor = this.executor);
+        SignOutResult helper = new SignOutResult(context, pluginExecutor = this.executor);
         AccountRegistryBuilder builder = new AccountRegistryBuilder();
         builder.context = context.getApplicationContext();
         builder.backgroundExecutor = pluginExecutor;
@@ -416,7 +413,7 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
         this.channel = new MethodChannel(messenger, METHOD_CHANNEL_NAME);
         // The application is used for the demo-user check and for every SharedPreferences access.
         this.application = (Application) context.getApplicationContext();
-        this.signInHelper = signOutResult;
+        this.signInHelper = helper;
         this.dispatcher = registry;
         // The listener is kept in a field so that onDetachedFromEngine can remove the same
         // instance.
@@ -664,46 +661,46 @@ final public class SsoAuthPlugin implements MethodCallHandler, FlutterPlugin, Ac
                 return ERROR_NETWORK_SERVER;
             case "exception":
                 error = ERROR_EXCEPTION;
-                ((ked) ((ked) LOG.g().g(keh.a, "flutter"))
+                LOG.g().g(keh.a, "flutter")
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 613,
-                        "SSOAuthPlugin.java"))
+                        "SSOAuthPlugin.java")
                     .t("Unhandled error code: %s", ERROR_EXCEPTION);
                 return error;
             case "status":
                 error = ERROR_STATUS;
-                ((ked) ((ked) LOG.g().g(keh.a, "flutter"))
+                LOG.g().g(keh.a, "flutter")
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 617,
-                        "SSOAuthPlugin.java"))
+                        "SSOAuthPlugin.java")
                     .t("Unhandled error code: %s", ERROR_STATUS);
                 return error;
             case ERRORCODE_FAILED_TO_RECOVER:
                 error = ERRORCODE_FAILED_TO_RECOVER;
-                ((ked) ((ked) LOG.e().g(keh.a, "flutter"))
+                LOG.e().g(keh.a, "flutter")
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 632,
-                        "SSOAuthPlugin.java"))
+                        "SSOAuthPlugin.java")
                     .t("Removing account data with error code: %s", error);
                 clearSavedAccountData();
                 return error;
             case ERRORCODE_SIGN_IN_FAILED:
                 error = ERROR_SIGN_IN_FAILED;
-                ((ked) ((ked) LOG.e().g(keh.a, "flutter"))
+                LOG.e().g(keh.a, "flutter")
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 622,
-                        "SSOAuthPlugin.java"))
+                        "SSOAuthPlugin.java")
                     .t("Removing account data with error code: %s", error);
                 clearSavedAccountData();
                 return error;
             case ERRORCODE_SIGN_IN_REQUIRED:
                 error = ERROR_SIGN_IN_REQUIRED;
-                ((ked) ((ked) LOG.e().g(keh.a, "flutter"))
+                LOG.e().g(keh.a, "flutter")
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 627,
-                        "SSOAuthPlugin.java"))
+                        "SSOAuthPlugin.java")
                     .t("Removing account data with error code: %s", error);
                 clearSavedAccountData();
                 return error;
             default:
-                ((ked) ((ked) LOG.g().g(keh.a, "flutter"))
+                LOG.g().g(keh.a, "flutter")
                     .i("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "handleErrorCode", 636,
-                        "SSOAuthPlugin.java"))
+                        "SSOAuthPlugin.java")
                     .t("Unhandled error code: %s, removing account data...", errorCode);
                 clearSavedAccountData();
         }
