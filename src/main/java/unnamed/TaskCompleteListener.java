@@ -30,34 +30,31 @@ public final class TaskCompleteListener implements CompletionListener {
         switch (this.kind) {
             case 0: {
                 Map resultNames = AriPlugin.RESULT_NAMES;
-                String exception = "";
+                String errorMessage = "";
                 if (task.isSuccessful()) {
                     ((MethodChannel.Result)this.target).success(AriPlugin.RESULT_NAMES);
                     return;
                 }
                 if (task.getException() != null) {
-                    Exception e2 = task.getException();
-                    if (e2 instanceof ApiException) {
-                        int statusCode = ((ApiException)e2).getStatusCode();
+                    Exception exception = task.getException();
+                    if (exception instanceof ApiException) {
+                        int statusCode = ((ApiException)exception).getStatusCode();
                         // Status code 24500 gets its own fixed name. Every other code goes through
                         // GoogleApiUtils.statusCodeToString.
-                        String string = statusCode != 24500 ? GoogleApiUtils.statusCodeToString(statusCode) : "REQUEST_NOT_ALLOWED";
-                        exception = string;
+                        errorMessage = statusCode != 24500 ? GoogleApiUtils.statusCodeToString(statusCode) : "REQUEST_NOT_ALLOWED";
                     } else {
                         // The message may be null, and it is passed on to error() as it is.
-                        String string = e2.getMessage();
-                        exception = string;
+                        errorMessage = exception.getMessage();
                     }
                 } else {
                     // With no exception attached, this case needs the PendingTaskImpl
                     // implementation to read the canceled flag. If the task was not canceled, the
                     // error message stays empty.
-                    boolean canceled = task.canceled;
-                    if (canceled) {
-                        exception = "Task was canceled.";
+                    if (task.canceled) {
+                        errorMessage = "Task was canceled.";
                     }
                 }
-                ((MethodChannel.Result)this.target).error("logAuditRecordError", exception, null);
+                ((MethodChannel.Result)this.target).error("logAuditRecordError", errorMessage, null);
                 return;
             }
             case 1: {
@@ -156,8 +153,8 @@ public final class TaskCompleteListener implements CompletionListener {
     /**
      * Takes a target of any type. The caller must pass the type that matches kind.
      */
-    public TaskCompleteListener(Object object, int kind) {
+    public TaskCompleteListener(Object target, int kind) {
         this.kind = kind;
-        this.target = object;
+        this.target = target;
     }
 }
