@@ -30,32 +30,32 @@ public final class TaskCompletionRunnable implements Runnable {
   // Selects which action run() performs with owner and argument.
   private final int kind;
 
-  public TaskCompletionRunnable(Object obj, Task task, int i) {
-    this.kind = i;
+  public TaskCompletionRunnable(Object owner, Task task, int kind) {
+    this.kind = kind;
     this.argument = task;
-    this.owner = obj;
+    this.owner = owner;
   }
 
-  public TaskCompletionRunnable(CancellationToken cancellationToken, Callable callable, int i) {
-    this.kind = i;
+  public TaskCompletionRunnable(CancellationToken cancellationToken, Callable callable, int kind) {
+    this.kind = kind;
     this.owner = cancellationToken;
     this.argument = callable;
   }
 
-  public TaskCompletionRunnable(Object owner, Object argument, int i) {
-    this.kind = i;
+  public TaskCompletionRunnable(Object owner, Object argument, int kind) {
+    this.kind = kind;
     this.owner = owner;
     this.argument = argument;
   }
 
-  public TaskCompletionRunnable(Object argument, Object owner, int i, byte[] bArr) {
-    this.kind = i;
+  public TaskCompletionRunnable(Object argument, Object owner, int kind, byte[] marker) {
+    this.kind = kind;
     this.argument = argument;
     this.owner = owner;
   }
 
-  public TaskCompletionRunnable(Runnable runnable, Context context, int i) {
-    this.kind = i;
+  public TaskCompletionRunnable(Runnable runnable, Context context, int kind) {
+    this.kind = kind;
     this.argument = runnable;
     this.owner = context;
   }
@@ -77,8 +77,8 @@ public final class TaskCompletionRunnable implements Runnable {
         }
         return;
       case 1: {
-        Object obj = ((ListenerRelay) this.owner).lock;
-        synchronized (obj) {
+        Object lock = ((ListenerRelay) this.owner).lock;
+        synchronized (lock) {
             OnCompleteListener listener = (OnCompleteListener) ((ListenerRelay) this.owner).listener;
             if (listener != null) {
                 listener.onComplete((Task) this.argument);
@@ -87,13 +87,13 @@ public final class TaskCompletionRunnable implements Runnable {
         return;
       }
       case 2: {
-         Object obj2 = ((ListenerRelay) this.owner).lock;
-         synchronized (obj2) {
+         Object lock = ((ListenerRelay) this.owner).lock;
+         synchronized (lock) {
             OnSuccessListener onSuccessListener = (OnSuccessListener) ((ListenerRelay) this.owner).listener;
             if (onSuccessListener != null) {
                 // getResult is reached only through relays that post kind 2 for successful tasks.
-                Object f = ((Task) this.argument).getResult();
-                onSuccessListener.onSuccess(f);
+                Object result = ((Task) this.argument).getResult();
+                onSuccessListener.onSuccess(result);
             }
         }
         return;
@@ -151,19 +151,19 @@ public final class TaskCompletionRunnable implements Runnable {
         } catch (Throwable throwable) {
             CancellationToken token = (CancellationToken) this.owner;
             RuntimeException wrapped = new RuntimeException(throwable);
-            token.setException((Exception) wrapped);
+            token.setException(wrapped);
             return;
         }
       case 5: {
         int activityFlag = SystemTrayActivity.a;
         Object intent = this.argument;
         Object context = this.owner;
-        // Priority is lowered to 10 for the handler and restored in finally, even if the handler
-        // throws.
+        // Priority is lowered to THREAD_PRIORITY_BACKGROUND for the handler and restored in
+        // finally, even if the handler throws.
         int threadPriority = android.os.Process.getThreadPriority(0);
 
         try {
-            android.os.Process.setThreadPriority(10);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
             AccountProvider provider = (AccountProvider) NotificationComponents.fromContext((Context) context).getEntryPoints().get("systemtray");
             // With no system-tray entry point or no handler, the intent is dropped without error.
             if (provider != null && provider.get() != null) {
@@ -181,13 +181,11 @@ public final class TaskCompletionRunnable implements Runnable {
         return;
       }
       case 6: {
-        Object runnable = this.argument;
-        ((TaskQueueExecutor) this.owner).execute((Runnable) runnable);
+        ((TaskQueueExecutor) this.owner).execute((Runnable) this.argument);
         return;
       }
       case 7: {
-        Object runnable = this.argument;
-        ((TaskQueueExecutor) this.owner).execute((Runnable) runnable);
+        ((TaskQueueExecutor) this.owner).execute((Runnable) this.argument);
         return;
       }
       case 8: {
@@ -281,7 +279,7 @@ public final class TaskCompletionRunnable implements Runnable {
             
             break;
       case 19: {
-        SharedPreferences sharedPreferences = ((Context) this.owner).getSharedPreferences("PhenotypeStickyAccount", 0);
+        SharedPreferences sharedPreferences = ((Context) this.owner).getSharedPreferences("PhenotypeStickyAccount", Context.MODE_PRIVATE);
         // Every string entry whose value equals the account is removed. The editor is created
         // lazily, so nothing is committed when no entry matches.
         for (Map.Entry entry : sharedPreferences.getAll().entrySet()) {
@@ -303,10 +301,9 @@ public final class TaskCompletionRunnable implements Runnable {
         break;
       }
       default: {
-          Object future = this.argument;
            try {
           // Any failure of the future is only logged, never rethrown.
-          FutureCallbacks.getDone((Future) future);
+          FutureCallbacks.getDone((Future) this.argument);
         } catch (Exception exception) {
           Log.w("FlagStore", "Failed to store account on flag read for: " + ((FlagReader) this.owner).packageName + " which may lead to stale flags.", exception);
         }
