@@ -5,11 +5,8 @@ import android.webkit.WebView;
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler;
 import io.flutter.plugin.common.BasicMessageChannel.Reply;
 
-import j$.time.Duration;
-
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
-import java.util.logging.Logger;
 
 /**
  * cid picks the branch. 0 and 2 run work on executors and reply from the future callback. 1 hands
@@ -26,24 +23,23 @@ public final class WebViewMessageHandler implements MessageHandler {
     }
 
     @Override
-    public final void onMessage(Object o, Reply reply) {
+    public final void onMessage(Object message, Reply reply) {
         int kind = this.cid;
         if (kind == 0) {
             ArrayList list = new ArrayList();
             ErrorCallback2 errorCallback = new ErrorReplyCallback(list, reply, 1);
-            Object target;
-            Object o1 = target = this.target;
+            Object target = this.target;
             WebViewPlugin webViewPlugin = (WebViewPlugin) target;
             // Checking before submitting lets a detached plugin reply with an error at once
             // instead of queuing work.
             if (webViewPlugin.applicationContext == null) {
                 errorCallback.onError(new IllegalStateException("Application context not available"));
             } else {
-                FutureCallbacks.addCallback(webViewPlugin.executor.submit(new TaskCallable(o1, 11)), new CallbackAdapter(errorCallback, 6), new MainThreadExecutor());
+                FutureCallbacks.addCallback(webViewPlugin.executor.submit(new TaskCallable(target, 11)), new CallbackAdapter(errorCallback, 6), new MainThreadExecutor());
             }
         } else if (kind == 1) {
             ArrayList list = new ArrayList();
-            FilePickerArgs pickerArgs = (FilePickerArgs) ((ArrayList) o).get(0);
+            FilePickerArgs pickerArgs = (FilePickerArgs) ((ArrayList) message).get(0);
             PickerResultReply pickerReply = new PickerResultReply(list, reply);
             ((FilePickerPlugin) this.target).pickFiles(pickerArgs, pickerReply);
         } else if (kind != 2) {
@@ -68,19 +64,15 @@ public final class WebViewMessageHandler implements MessageHandler {
             reply.reply(list);
         } else {
             ArrayList list = new ArrayList();
-            String argument = (String) ((ArrayList) o).get(0);
+            String argument = (String) ((ArrayList) message).get(0);
             ErrorReplyCallback replyCallback = new ErrorReplyCallback(list, reply, 0);
-            Object target = this.target;
-            WebCookieWriter writer = new WebCookieWriter(((WebViewPlugin) target).applicationContext);
+            WebCookieWriter writer = new WebCookieWriter(((WebViewPlugin) this.target).applicationContext);
             DeferredCall request = new DeferredCall(writer, argument, 18, null);
-            Duration timeout = RetryDefaults.timeout;
             RetryBackoff backoff = new RetryBackoff();
             RetryPredicate predicate = new RetryPredicate(17);
-            Executor taskExecutor = AppExecutors.background;
             DelegatingTaskExecutor executorImpl = new DelegatingTaskExecutor(AppExecutors.background);
-            Logger logger = RetryingTask.logger;
             RetryClock clock = RetryClock.DEFAULT;
-            Executor executor = (Executor) ((ExecutorHolder) Executors2.wrap(executorImpl)).executor;
+            Executor executor = ((ExecutorHolder) Executors2.wrap(executorImpl)).executor;
             // The reply is sent from the future's callback, so onMessage returns before the
             // retried work finishes.
             FutureCallbacks.addCallback(new RetryingTask(request, backoff, predicate, executor, RetryListener.NONE, clock), new CallbackAdapter(replyCallback, 7), new MainThreadExecutor());
