@@ -242,7 +242,7 @@ public final class RequestMediaPlugin implements MicroappPlugin, DefaultLifecycl
         }
         MediaPluginRequest multipleFilesRequest = (MediaPluginRequest) requestBuilder.instance;
         multipleFilesRequest.multipleFiles = true;
-        // A fileId means a follow-up pick from the pending list. The picker is not launched, and
+        // A non-empty fileId means a follow-up pick from the pending list. The picker is not launched, and
         // the pending list is kept so later ids can still be found.
         if (requestJson.has("fileId") && !requestJson.getString("fileId").isEmpty()) {
           final String fileId = requestJson.getString("fileId");
