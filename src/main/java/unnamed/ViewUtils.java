@@ -24,7 +24,7 @@ public final class ViewUtils {
         return drawable;
     }
 
-    /** Enables or disables the view and all its descendants. */
+    /** Enables or disables all the view's descendants; the caller sets the view itself. */
     public static void setEnabledRecursively(View root, boolean enabled, boolean notifyAccessibility) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
