@@ -194,12 +194,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   @Override
   public final void setZoomLevel(Result result, double zoomLevel) {
     synchronized (sessionLock) {
-      if (requestBuilder != null) {
+      if (requestBuilder != null && captureSession != null) {
         try {
-          if (captureSession == null) {
-            result.error("Unable to set camera zoom", "No capture session. Camera might not be started.", null);
-            return;
-          }
           Rect cropRegion = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
           zoomLevel = Math.max(1.0D,
                   Math.min(zoomLevel, characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM).floatValue()));
@@ -229,12 +225,8 @@ public final class Camera2Impl implements Application.ActivityLifecycleCallbacks
   @Override
   public final void setFlashlight(Result result, boolean turnOnFlashlight) {
     synchronized (sessionLock) {
-      if (requestBuilder != null) {
+      if (requestBuilder != null && captureSession != null) {
         try {
-          if (captureSession == null) {
-            result.error("Failed to toggle flashlight", "No capture session. Camera might not be started.", null);
-            return;
-          }
           requestBuilder.set(CaptureRequest.FLASH_MODE,
                   turnOnFlashlight != true ? CaptureRequest.FLASH_MODE_OFF : CaptureRequest.FLASH_MODE_TORCH);
           captureSession.setRepeatingRequest(requestBuilder.build(), null, null);
