@@ -247,6 +247,10 @@ public class QrScannerPluginTest {
 
         @Implementation
         protected void setOnImageAvailableListener(ImageReader.OnImageAvailableListener newListener, Handler newHandler) {
+            // An earlier test's reader, closed when it is collected, clears only its own listener.
+            if (newListener == null && real != reader) {
+                return;
+            }
             reader = real;
             listener = newListener;
             handler = newHandler;
