@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Parcel;
@@ -195,6 +196,14 @@ public class CustomViewsTest {
         assertEquals(Color.GREEN, bitmap.getPixel(50, 50));
         assertEquals(Color.BLUE, bitmap.getPixel(50, 1));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(1, 1));
+
+        // A color shown after an image replaces the image.
+        Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        image.setImageDrawable(new BitmapDrawable(activity.getResources(), red));
+        assertEquals(Color.RED, draw(image).getPixel(50, 50));
+        image.setImageDrawable(new ColorDrawable(Color.YELLOW));
+        assertEquals(Color.YELLOW, draw(image).getPixel(50, 50));
     }
 
     @Test

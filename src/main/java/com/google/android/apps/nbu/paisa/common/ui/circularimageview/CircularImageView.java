@@ -107,7 +107,7 @@ public final class CircularImageView extends ImageView {
 
   /**
    * Bitmaps are used directly, and layer or vector drawables are rasterized once radius is known.
-   * Any other drawable leaves no shader.
+   * A color drawable fills with its color, and any other drawable leaves no shader.
    */
   private void updateShader() {
     Drawable drawable = getDrawable();
@@ -120,6 +120,7 @@ public final class CircularImageView extends ImageView {
       ColorDrawable color =
               (ColorDrawable) drawable;
       fillPaint.setColor(color.getColor());
+      fillPaint.setShader(null);
     } else {
       if (drawable instanceof LayerDrawable || drawable instanceof VectorDrawable
           || drawable instanceof CompatVectorDrawable) {
