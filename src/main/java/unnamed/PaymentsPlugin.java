@@ -419,8 +419,8 @@ public final class PaymentsPlugin
     }
 
     /**
-     * This also runs on configuration changes. Pending results are dropped without a reply, so a
-     * flow that finishes after reattachment is only logged.
+     * Pending results are dropped without a reply. A configuration change keeps them, so a flow
+     * that finishes after reattachment still answers.
      */
     private final void detachFromActivity() {
         this.activity = null;
@@ -443,7 +443,9 @@ public final class PaymentsPlugin
 
     @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware
     public final void onDetachedFromActivityForConfigChanges() {
-        detachFromActivity();
+        this.activity = null;
+        this.activityBinding.removeActivityResultListener(this);
+        this.activityBinding = null;
     }
 
     @Override // io.flutter.embedding.engine.plugins.activity.ActivityAware

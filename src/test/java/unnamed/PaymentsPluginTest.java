@@ -38,6 +38,7 @@ import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsPayload;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 import com.google.nbu.paisa.flutter.manzana.app.MainActivity;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
@@ -209,6 +210,18 @@ public class PaymentsPluginTest {
         ShadowActivity.IntentForResult started = started(1235);
         assertArrayEquals(PARAMS, started.intent.getByteArrayExtra("com.google.android.gms.wallet.firstparty.EXTRA_INITIALIZE_TOKEN"));
         assertArrayEquals(new byte[] {9}, started.intent.getByteArrayExtra("com.google.android.gms.wallet.firstparty.EXTRA_AUTH_TOKEN"));
+        runFlow(started);
+        assertEquals(map("fixFlowStatus", "fixFlowResultCanceled"), decode(reply));
+    }
+
+    @Test
+    public void aFlowOnScreenThroughARotationStillAnswers() {
+        AtomicReference<ByteBuffer> reply = send("fixFlow", "paymentsActionTokens", PARAMS, "authToken", new byte[] {9});
+        ShadowActivity.IntentForResult started = started(1235);
+        PaymentsPlugin plugin = (PaymentsPlugin) activity.getFlutterEngine().getPlugins().get(PaymentsPlugin.class);
+        ActivityPluginBinding binding = ReflectionHelpers.getField(activity.getFlutterEngine().getPlugins(), "activityBinding");
+        plugin.onDetachedFromActivityForConfigChanges();
+        plugin.onReattachedToActivityForConfigChanges(binding);
         runFlow(started);
         assertEquals(map("fixFlowStatus", "fixFlowResultCanceled"), decode(reply));
     }
