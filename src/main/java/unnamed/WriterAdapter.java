@@ -113,7 +113,7 @@ public final class WriterAdapter {
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((pgz) this.delegate).w(fieldNumber, value);
+        ((pgz) this.delegate).s(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
@@ -121,7 +121,7 @@ public final class WriterAdapter {
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((pgz) this.delegate).s(fieldNumber, value);
+        ((pgz) this.delegate).w(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
@@ -129,7 +129,7 @@ public final class WriterAdapter {
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((pgz) this.delegate).D(fieldNumber, value);
+        ((pgz) this.delegate).u(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) {
@@ -160,7 +160,7 @@ public final class WriterAdapter {
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((pgz) this.delegate).u(fieldNumber, value);
+        ((pgz) this.delegate).D(fieldNumber, value);
     }
 
     /**
