@@ -18,8 +18,8 @@ public final class RateLimitedByteSource implements ByteSource
     
     @Override
     public final synchronized long getLength() {
-        // Always reports the 2097152-byte cap, whatever length the delegate has.
-        return 2097152L;
+        // The delegate's length, at most the 2097152-byte cap.
+        return Math.min(this.delegate.getLength(), 2097152L);
     }
     
     @Override
