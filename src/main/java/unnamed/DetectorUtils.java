@@ -48,8 +48,8 @@ public final class DetectorUtils {
     }
 
     /**
-     * Every field gets a fixed value: no landmarks, no classifications, no contours, fast mode,
-     * tracking off and a minimum face size of 0.1.
+     * The minimum face size is the caller's. The other fields get a fixed value: no landmarks, no
+     * classifications, no contours, fast mode and tracking off.
      */
     public static MlOptions createOptions(FaceDetectorOptions options) {
         MlOptionsBuilder newOptions = new MlOptionsBuilder();
@@ -66,7 +66,7 @@ public final class DetectorUtils {
 
         newOptions.trackingEnabled = Boolean.FALSE;
         float minFaceSize = options.minFaceSize;
-        newOptions.minFaceSize = 0.1F;
+        newOptions.minFaceSize = minFaceSize;
 
         return new MlOptions(newOptions);
     }
