@@ -161,13 +161,13 @@ public final class PaymentsPlugin
                         // The getClass() calls act as null checks: a null value throws
                         // NullPointerException before the field is set.
                         byteString.getClass();
-                        request.version |= 1;
+                        request.bitField |= 1;
                         request.mode = byteString;
                         for (PayloadEntry entry : payloadEntries) {
                             mvy resultBuilder = ResultMessage.DEFAULT_INSTANCE.newBuilder();
                             int status = entry.status;
                             resultBuilder.copyOnWrite();
-                            ((ResultMessage) resultBuilder.instance).count |= 1;
+                            ((ResultMessage) resultBuilder.instance).bitField |= 1;
                             ((ResultMessage) resultBuilder.instance).status = status;
                             String message = entry.message;
                             resultBuilder.copyOnWrite();
@@ -175,7 +175,7 @@ public final class PaymentsPlugin
                             // A null entry message therefore throws here, and result.success below
                             // is never reached.
                             message.getClass();
-                            resultMessage.count |= 2;
+                            resultMessage.bitField |= 2;
                             resultMessage.message = message;
                             ResultMessage resultMessage2 = (ResultMessage) resultBuilder.build();
                             requestBuilder.copyOnWrite();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RequestMessage extends mwd implements mxb {
     public static final RequestMessage DEFAULT_INSTANCE;
-    public int version;
+    public int bitField;
     public mvg mode = mvg.d;
     public mwm options = mxj.a;
 

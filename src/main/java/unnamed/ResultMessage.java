@@ -3,7 +3,7 @@ package unnamed;
 public final class ResultMessage extends mwd implements mxb {
     public static final ResultMessage DEFAULT_INSTANCE;
     public int status;
-    public int count;
+    public int bitField;
     public String message = "";
 
     static {

@@ -43,6 +43,7 @@ import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -236,19 +237,15 @@ public class PaymentsPluginTest {
     }
 
     /** A purchase manager token: mode bytes and one option (status 7, "ok"), built the way the plugin builds them. */
+    /** Purchase tokens as Dart writes them: mode bytes (field 1) and one option (field 2) of status 7 and message "ok". */
     private static byte[] purchaseTokens() {
-        mvy option = ResultMessage.DEFAULT_INSTANCE.newBuilder();
-        ResultMessage result = (ResultMessage) option.instance;
-        result.count = 3;
-        result.status = 7;
-        result.message = "ok";
-        mvy builder = RequestMessage.DEFAULT_INSTANCE.newBuilder();
-        RequestMessage request = (RequestMessage) builder.instance;
-        request.version = 1;
-        request.mode = mvg.copyFrom(new byte[] {4, 5});
-        request.options = mwd.mutableCopy(request.options);
-        request.options.add(option.build());
-        return builder.build().toByteArray();
+        ByteArrayOutputStream option = new ByteArrayOutputStream();
+        option.writeBytes(new byte[] {0x08, 7});
+        option.writeBytes(field(2, "ok".getBytes(StandardCharsets.UTF_8)));
+        ByteArrayOutputStream tokens = new ByteArrayOutputStream();
+        tokens.writeBytes(field(1, new byte[] {4, 5}));
+        tokens.writeBytes(field(2, option.toByteArray()));
+        return tokens.toByteArray();
     }
 
     @Test
